@@ -1,0 +1,21 @@
+package app.galnezo.spotify.bridge;
+
+import unnamed.Continuation;
+import unnamed.Flow;
+
+/**
+ * The hidden bridge page that scripts run on.
+ */
+public interface BridgeHost {
+
+    /**
+     * Runs a script on the bridge page; a suspending call.
+     */
+    Object evaluate(String string, Continuation continuation);
+
+    /**
+     * The messages the bridge page sends up.
+     */
+    Flow getMessages();
+
+}

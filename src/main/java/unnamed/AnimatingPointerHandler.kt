@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+class AnimatingPointerHandler(val block: StateValue) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() {
+        val R = fontScale * 80f
+        val pd = 350L
+        // Each step gets a fresh pointer-event scope, and the loop ends only on cancellation.
+        while (true) awaitPointerEventScope(AnimationStep(pd, R, block))
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import android.view.Choreographer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * [Choreographer.getInstance] is per thread, so it is fetched on the main thread.
+ */
+private suspend fun ChoreographerFetch(): Choreographer =
+    withContext(Dispatchers.Main) { Choreographer.getInstance() }

@@ -1,0 +1,24 @@
+package unnamed
+
+import android.content.Context
+import app.galnezo.api.Jam
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.joinJam(
+    raw: String,
+    onDismiss: () -> Unit,
+    jam: Jam,
+    context: Context,
+) {
+    // An input that doesn't resolve shows the error snackbar, and join is never called.
+    val sessionId = TrackIdResolver.resolve(raw)
+    if (sessionId == null) {
+        SnackbarHelper.showError(context)
+        return
+    }
+    // Join failures show the same snackbar, and onDismiss runs only after a successful join.
+    runCatching {
+        jam.join(sessionId)
+    }.onSuccess { onDismiss() }
+        .onFailure { SnackbarHelper.showError(context) }
+}

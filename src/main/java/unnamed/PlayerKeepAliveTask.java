@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.media.AudioAttributes;
+import android.media.AudioFormat;
+import android.media.AudioTrack;
+import android.os.Handler;
+
+import app.galnezo.host.android.GalnezoRuntime;
+
+public final class PlayerKeepAliveTask implements Runnable {
+    public final byte variant;
+    public final boolean enable;
+
+    public PlayerKeepAliveTask(byte b, boolean enable) {
+        this.variant = b;
+        this.enable = enable;
+    }
+
+    @Override
+    public final void run() {
+        boolean enabled = this.enable;
+        // Variant 0 suspends or resumes the runtime player. Any other variant starts the
+        // keep-alive audio track, or schedules its stop.
+        switch (this.variant) {
+            case 0:
+                if (enabled) {
+                    GalnezoRuntime.INSTANCE.suspendPlayer();
+                    return;
+                } else {
+                    GalnezoRuntime.INSTANCE.resume();
+                    return;
+                }
+            default:
+                if (enabled) {
+                    Handler handler = dk5.a;
+                    qa pendingTask = dk5.c;
+                    // Cancels a pending stop first, so enabling again within the delay keeps the
+                    // current track.
+                    handler.removeCallbacks(pendingTask);
+                    if (dk5.b == null) {
+                        // 48000 Hz, channel mask 4 (CHANNEL_OUT_MONO), encoding 2
+                        // (ENCODING_PCM_16BIT). The same values are used for the track below.
+                        int minBufferSize = AudioTrack.getMinBufferSize(48000, 4, 2);
+                        Object result;
+                        try {
+                            // Usage 1 is USAGE_MEDIA, content type 2 is CONTENT_TYPE_MUSIC, and
+                            // transfer mode 1 is MODE_STREAM.
+                            result = ResultHelper.constructor_impl(new AudioTrack.Builder().setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(2).build()).setAudioFormat(new AudioFormat.Builder().setSampleRate(48000).setChannelMask(4).setEncoding(2).build()).setBufferSizeInBytes(minBufferSize).setTransferMode(1).build());
+                        } catch (Throwable th) {
+                            result = ResultFactory.e(th);
+                        }
+                        // A failed build leaves audioTrack null, so nothing is stored or started.
+                        AudioTrack audioTrack = (AudioTrack) (ResultHelper.isFailure_impl(result) ? null : result);
+                        if (audioTrack != null) {
+                            dk5.b = audioTrack;
+                            try {
+                                // A failure in play() is passed to ListUtils.z, and the feeder
+                                // thread still starts.
+                                audioTrack.play();
+                                ResultHelper.constructor_impl(UnitValue.a);
+                            } catch (Throwable th) {
+                                ListUtils.z(th);
+                            }
+                            Thread thread = new Thread(new ul(audioTrack, minBufferSize), "speaker-keepalive");
+                            // Daemon, so this thread never keeps the process alive on its own.
+                            thread.setDaemon(true);
+                            thread.start();
+                        }
+                    }
+                } else if (dk5.b != null) {
+                    // Reschedule the pending task to run after 15 seconds.
+                    Handler handler = dk5.a;
+                    qa pendingTask = dk5.c;
+                    handler.removeCallbacks(pendingTask);
+                    handler.postDelayed(pendingTask, 15000L);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+private suspend fun ValueUpdater(s: zg, value: Any?) {
+    s.c()
+    val v = s.b(value)
+    s.c.l.value = v
+    s.e.value = v }
