@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+/** The process's service locator: the application and the shared player controller. */
+public final class AppDependencies {
+    public static final AppDependencies INSTANCE = new AppDependencies();
+    public static Application app;
+    private static PlayerController controller;
+
+    private AppDependencies() {
+    }
+
+    public static Context appContext() {
+        return app.getApplicationContext();
+    }
+
+    public static synchronized PlayerController playerController() {
+        if (controller == null) {
+            controller = new PlayerController();
+        }
+        return controller;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class NoisyReceiverHolder {
+    public static final NoisyReceiver receiver = new NoisyReceiver();
+
+    private NoisyReceiverHolder() {
+    }
+}

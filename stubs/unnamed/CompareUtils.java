@@ -1,0 +1,15 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics (renamed copy): hands the work to the real Intrinsics.
+package unnamed;
+
+public final class CompareUtils {
+    private CompareUtils() {
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void uninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}
