@@ -9,6 +9,10 @@ public final class CompareUtils {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
+    public static xh1 o(Object[] entries) {
+        return new xh1(entries);
+    }
+
     public static void uninitialized(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
