@@ -1,12 +1,17 @@
 package unnamed;
 
-import android.app.Application;
+import android.content.Context;
 import android.net.Uri;
+import android.util.Log;
 
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -19,7 +24,7 @@ public abstract class PlaybackCache {
     public static File cacheDir;
     /** Index file listing the cached entries. */
     public static File indexFile;
-    public static final yo0 scope;
+    public static final AppCoroutineScope scope;
     /** Guards {@link #entries}. */
     public static final Object lock;
     /**
@@ -31,16 +36,15 @@ public abstract class PlaybackCache {
     public static final ConcurrentHashMap pendingJobs;
 
     static {
-        fq5 job = c82.h();
-        xz0 dispatcher = h51.a;
-        scope = sk6.f(z73.P(sy0.m, job));
+        ScheduleToken job = new ScheduleToken();
+        scope = ScopeFactory.scopeOf(CoroutineContexts.plus(DispatcherTags.background, job));
         lock = new Object();
         entries = new qf5();
         pendingJobs = new ConcurrentHashMap<>();
     }
 
     // Idempotent one-time init from the application context.
-    public static void initialize(Application application) {
+    public static void initialize(Context application) {
         // Returns early once cacheDir is set; cacheDir is assigned before the index is read.
         if (cacheDir != null) return;
 
@@ -85,7 +89,7 @@ public abstract class PlaybackCache {
             try {
                 File file = indexFile;
                 if (file == null) {
-                    rf2.D("indexFile");
+                    Intrinsics.throwUninitializedPropertyAccessException("indexFile");
                     throw null;
                 } else {
                     String content = bo1.P(file);
@@ -113,7 +117,7 @@ public abstract class PlaybackCache {
                                     // Skip index entries whose backing file no longer exists.
                                     File file2 = cacheDir;
                                     if (file2 == null) {
-                                        rf2.D("cacheDir");
+                                        Intrinsics.throwUninitializedPropertyAccessException("cacheDir");
                                         throw null;
                                     }
                                     String fileName = info.g;
@@ -132,23 +136,23 @@ public abstract class PlaybackCache {
                         snapshot.w().g();
                         snapshot.c();
                     }
-                    result = Result.constructor_impl(Unit.INSTANCE);
+                    result = Result.constructor_impl(UnitValue.INSTANCE);
                 }
             } catch (Throwable throwable) {
-                result = ResultFailures.e(throwable);
+                result = ResultFailures.create(throwable);
             }
             Throwable throwable = Result.exceptionOrNull_impl(result);
             // A broken or unreadable index is only logged; initialization still completes with an
             // empty cache.
-            if (throwable != null) ResultFailures.B("failed to read playback cache index: ", throwable.getMessage(), "PlaybackCache");
+            if (throwable != null) Log.w("PlaybackCache", "failed to read playback cache index: " + throwable.getMessage());
         }
     }
 
     // Whether a readable cached file exists for key.
     public static boolean isCached(String key) {
         key.getClass();
-        // Keys for which fo5.n0 holds return false before the cache is initialized.
-        if (fo5.n0(key)) return false;
+        // Blank keys return false before the cache is initialized.
+        if (StringUtilsKt.isBlank(key)) return false;
         ensureInitialized();
         CachedTrackInfo info;
         synchronized (lock) {
@@ -159,7 +163,7 @@ public abstract class PlaybackCache {
         if (info == null) return false;
         File file = cacheDir;
         if (file == null) {
-            rf2.D("cacheDir");
+            Intrinsics.throwUninitializedPropertyAccessException("cacheDir");
             throw null;
         }
         String fileName = info.g;
@@ -177,24 +181,24 @@ public abstract class PlaybackCache {
         long id = ("cache_" + info.a).hashCode();
         File file2 = cacheDir;
         if (file2 == null) {
-            rf2.D("cacheDir");
+            Intrinsics.throwUninitializedPropertyAccessException("cacheDir");
             throw null;
         }
         String fileName = info.g;
         Uri uri = Uri.fromFile(new File(file2, fileName));
         uri.getClass();
         String title = info.b;
-        if (fo5.n0(title)) title = "Preloaded Track";
+        if (StringUtilsKt.isBlank(title)) title = "Preloaded Track";
         // A missing web page URL becomes Uri.EMPTY rather than a parsed empty string.
-        return new rz2(id, uri, title, info.c, info.d, info.f, !fo5.n0(webPageUrl) ? Uri.parse(webPageUrl) : Uri.EMPTY, "");
+        return new rz2(id, uri, title, info.c, info.d, info.f, !StringUtilsKt.isBlank(webPageUrl) ? Uri.parse(webPageUrl) : Uri.EMPTY, "");
     }
 
     // Stores an entry, cancelling any pending job for the same key, and saves the index.
     public static void putEntry(CachedTrackInfo info) {
         ensureInitialized();
         // The pending job for this key is removed and cancelled before the entry is stored.
-        vg2 job = (vg2) pendingJobs.remove(info.a);
-        if (job != null) job.c(null);
+        Job job = (Job) pendingJobs.remove(info.a);
+        if (job != null) job.cancel(null);
         synchronized (lock) {
             re5 current = ze5.h();
             wl3 mutable = current instanceof wl3 ? (wl3) current : null;
@@ -250,7 +254,7 @@ public abstract class PlaybackCache {
         if (info == null) return;
         File file = cacheDir;
         if (file == null) {
-            rf2.D("cacheDir");
+            Intrinsics.throwUninitializedPropertyAccessException("cacheDir");
             throw null;
         } else {
             String fileName = info.g;
@@ -271,7 +275,7 @@ public abstract class PlaybackCache {
             qf5 map = entries;
             // The sorted copy is taken under lock, so eviction walks a fixed list while
             // removeEntry changes the map.
-            list = cg0.D1(map.n, new kw3((byte) 1));
+            list = CollectionsKt.sortedWith(map.n, new kw3((byte) 1));
         }
         Iterator iterator = list.iterator();
         while (true) {
@@ -306,7 +310,7 @@ public abstract class PlaybackCache {
             synchronized (lock) {
                 qf5 map = entries;
                 // The copy is taken under lock; the JSON is built and written without holding it.
-                iterable = cg0.K1(map.n);
+                iterable = CollectionsKt.toList(map.n);
             }
             JSONArray array = new JSONArray();
             Iterator iterator = iterable.iterator();
@@ -315,25 +319,25 @@ public abstract class PlaybackCache {
             }
             File file = indexFile;
             if (file == null) {
-                rf2.D("indexFile");
+                Intrinsics.throwUninitializedPropertyAccessException("indexFile");
                 throw null;
             }
             String string = array.toString();
             string.getClass();
             bo1.Q(file, string);
-            Result.constructor_impl(Unit.INSTANCE);
+            Result.constructor_impl(UnitValue.INSTANCE);
         } catch (Throwable th) {
-            // Any failure is passed to ListUtils.z and not rethrown.
-            ListUtils.z(th);
+            // Any failure is wrapped as a failed result and not rethrown.
+            ResultFailures.create(th);
         }
     }
 
     /**
-     * Initializes from AppDependencies.b() on first use if initialize was not called.
+     * Initializes from AppDependencies.appContext() on first use if initialize was not called.
      */
     public static void ensureInitialized() {
         if (cacheDir != null) return;
-        Application instance = AppDependencies.b();
+        Context instance = AppDependencies.appContext();
         initialize(instance);
     }
 }

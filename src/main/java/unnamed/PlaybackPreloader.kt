@@ -40,7 +40,7 @@ internal suspend fun preloadBestEffort(
             try {
                 val fetched = TrackDownloader.download(id, song.title, song.singer, song.durationMs)
                 if (fetched != null && fetched.isFile && fetched.length() > 10_000) {
-                    copyFile(fetched, target)
+                    fetched.copyTo(target, overwrite = true)
                 }
             } catch (e: Throwable) {
                 logPreloadFailure(song, id, e)

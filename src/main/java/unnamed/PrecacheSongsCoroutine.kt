@@ -9,9 +9,9 @@ internal class PrecacheSongsCoroutine : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         // collectLatest abandons an unfinished pass when the queue changes, but preloads already
-        // launched on PlaybackPreloader.scope keep running.
-        snapshotFlow { SongPlayer.queueState.value }
-            .collectLatest { snapshot: QueueSnapshot ->
+        // launched on PlaybackCache.scope keep running.
+        snapshotFlow { SongPlayer.queueState.value as QueueState }
+            .collectLatest { snapshot: QueueState ->
                 val songs = listOfNotNull(snapshot.currentTrack) +
                     snapshot.queuedTracks.map { it.song } +
                     snapshot.nextTracks.map { it.song }
@@ -32,11 +32,11 @@ internal class PrecacheSongsCoroutine : suspend (CoroutineScope) -> Unit {
                         val spotifyTrackId = song.spotifyTrackId
                         !spotifyTrackId.isBlank() &&
                             !StorageRoot.isPinned(spotifyTrackId) &&
-                            !PlaybackCache.contains(spotifyTrackId)
+                            !PlaybackCache.isCached(spotifyTrackId)
                     }
                 if (pending.isNotEmpty()) {
-                    PlaybackPreloader.scope.launch {
-                        PlaybackPreloader.preload(pending, maxBytes)
+                    PlaybackCache.scope.launch {
+                        preloadBestEffort(pending, maxBytes)
                     }
                 }
             }

@@ -17,6 +17,8 @@ object SongPlayer {
     @JvmField @Volatile var resumeMs: Long = 0
     @JvmField @Volatile var playbackActive: Boolean = false
     @JvmField val trackState = MutableHolder(null)
+    /** The play queue, a QueueState. */
+    @JvmField val queueState = MutableHolder(QueueState(null, emptyList(), emptyList()))
 
     @JvmStatic
     fun isLoggedIn(): Boolean = SessionState.isLoggedIn.value
