@@ -10,4 +10,8 @@ public final class CollectionsKtIterables {
     public static <T> Set<T> toSet(Iterable<? extends T> iterable) {
         return kotlin.collections.CollectionsKt.toSet(iterable);
     }
+
+    public static <T> java.util.List<T> drop(Iterable<? extends T> iterable, int n) {
+        return kotlin.collections.CollectionsKt.drop(iterable, n);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (renamed copy): hands the work to the real Intrinsics.
+// Stand-in for kotlin.jvm.internal.Intrinsics and kotlin.enums.EnumEntriesKt (renamed copies): hands the work to the real stdlib.
 package unnamed;
 
 public final class CompareUtils {
@@ -15,5 +15,9 @@ public final class CompareUtils {
 
     public static void uninitialized(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static <E extends Enum<E>> EnumEntries enumEntries(E[] entries) {
+        return new EnumEntries(kotlin.enums.EnumEntriesKt.enumEntries(entries));
     }
 }

@@ -8,4 +8,16 @@ public final class StringUtilsKt {
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    public static String substringAfterLast(String text, char delimiter, String missingDelimiterValue) {
+        return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
+    }
+
+    public static String substringBefore(String text, char delimiter) {
+        return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
 }

@@ -1,7 +1,7 @@
 package app.galnezo.spotify.bridge;
 
-import unnamed.Continuation;
-import unnamed.Flow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The hidden bridge page that scripts run on.
