@@ -14,4 +14,9 @@ public final class ListUtils {
     public static int collectionSizeOrDefault(Iterable<?> iterable, int defaultSize) {
         return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
     }
+
+    // Outlined hash step: (seed + hash of value) * multiplier.
+    public static int mixHash(int seed, int multiplier, Object value) {
+        return (seed + value.hashCode()) * multiplier;
+    }
 }

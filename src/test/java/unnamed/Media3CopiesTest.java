@@ -1,0 +1,178 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.os.HandlerThread;
+import android.util.SparseBooleanArray;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+// The Media3 copies of the first commit, each doing its library job (under a plain Application, not the app's start).
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class Media3CopiesTest {
+    private static final long UNSET = -9223372036854775807L;
+
+    @Test
+    public void codecFlushWaitsForHandlerThreadAndErrorsThrowOnce() throws Exception {
+        HandlerThread thread = new HandlerThread("codec");
+        thread.start();
+        CodecAsyncHandler enqueuer = new CodecAsyncHandler(null, thread);
+        enqueuer.handler = new o7(thread.getLooper(), enqueuer);
+        enqueuer.isRunning = true;
+        enqueuer.flush();
+        assertTrue(enqueuer.flushCondition.b);
+        thread.quit();
+
+        RuntimeException error = new RuntimeException("codec");
+        enqueuer.pendingError.set(error);
+        assertSame(error, assertThrows(RuntimeException.class, enqueuer::throwPendingError));
+        enqueuer.throwPendingError();
+
+        eu pooled = new eu();
+        CodecAsyncHandler.messagePool.add(pooled);
+        assertSame(pooled, CodecAsyncHandler.obtain());
+        assertNotSame(pooled, CodecAsyncHandler.obtain());
+    }
+
+    @Test
+    public void placeholderTimelineShowsOneDynamicWindowThroughForwarding() {
+        cb3 item = new cb3();
+        ForwardingTimeline timeline = new ForwardingTimeline(new y63(item)) {};
+        assertEquals(1, timeline.o());
+        assertEquals(0, timeline.c(false));
+        assertEquals(-1, timeline.e(0, 0, false));
+        assertEquals(0, timeline.e(0, 2, false));
+        o06 window = timeline.m(0, new o06(), 0L);
+        assertSame(item, window.mediaItem);
+        assertTrue(window.j);
+        assertTrue(window.isDynamic);
+        assertFalse(window.isSeekable);
+        assertEquals(UNSET, window.durationUs);
+    }
+
+    @Test
+    public void liveOffsetIsClampedUnlessTargetSet() {
+        LiveOffsetController controller = new LiveOffsetController(0L, 0L);
+        controller.liveOffset = 5000L;
+        controller.minPossibleOffset = 6000L;
+        controller.maxPossibleOffset = 9000L;
+        controller.updateOffset();
+        assertEquals(6000L, controller.adjustedOffset);
+        controller.targetLiveOffset = 12000L;
+        controller.updateOffset();
+        assertEquals(12000L, controller.adjustedOffset);
+    }
+
+    @Test
+    public void playerMessageReachesTargetOnceAndIsDroppedAfterRelease() throws Exception {
+        HandlerThread thread = new HandlerThread("playback");
+        thread.start();
+        CountDownLatch delivered = new CountDownLatch(1);
+        am1 internal = new am1(thread.getLooper());
+        PlayerMessageSender message = new PlayerMessageSender(internal, (type, payload) -> delivered.countDown(), null, 0, thread.getLooper());
+        message.sendRelease();
+        assertTrue(delivered.await(5, TimeUnit.SECONDS));
+        assertThrows(IllegalStateException.class, message::sendRelease);
+
+        thread.quit();
+        thread.join();
+        new PlayerMessageSender(internal, (type, payload) -> { throw new AssertionError(); }, null, 0, thread.getLooper()).sendRelease();
+        assertEquals("Ignoring messages sent after release.", ShadowLog.getLogsForTag("ExoPlayerImplInternal").get(0).msg);
+    }
+
+    @Test
+    public void trackClickSetsOverrideAndClosesSettings() {
+        Context context = RuntimeEnvironment.getApplication();
+        rl1 player = new rl1();
+        player.parameters = new b11(null).i(1, true).a();
+        PlayerControlView view = new PlayerControlView(context);
+        a36 group = new a36(1);
+        SelectionClickListener listener = new SelectionClickListener(new p84(view, 0), player, group, new y84(new TrackGroupEntry(group), 2, "English"));
+
+        listener.onClick(null);
+        assertTrue(player.parameters.overrides.isEmpty());
+
+        player.commands.add(29);
+        listener.onClick(null);
+        assertEquals(Collections.singletonList(2), player.parameters.overrides.get(group).trackIndices);
+        assertFalse(player.parameters.disabledTrackTypes.contains(1));
+        assertEquals("English", view.v.d[1]);
+    }
+
+    @Test
+    public void builderSuppliersMakeComponentsAndShareBandwidthMeter() {
+        Context context = RuntimeEnvironment.getApplication();
+        ix0.v = null;
+        ix0 meter = (ix0) new ServiceFactory(context, (byte) 4).get();
+        assertSame(meter, new ServiceFactory(context, (byte) 9).get());
+        assertEquals(1000000L, meter.initialBitrateEstimates.get(0));
+        assertSame(context.getApplicationContext(), meter.context);
+        lz0 sources = (lz0) new ServiceFactory(context, (byte) 2).get();
+        assertEquals(23, sources.dataSourceFactory.kind);
+        assertSame(context, ((i11) new ServiceFactory(context, (byte) 3).get()).context);
+    }
+
+    @Test
+    public void cacheEvictsLeastRecentlyTouchedOverBudget() {
+        SizeBoundedSet evictor = new SizeBoundedSet();
+        Cache cache = new Cache(evictor);
+        CacheEntry old = new CacheEntry("a", 0L, 40L << 20, 1L);
+        CacheEntry recent = new CacheEntry("b", 0L, 20L << 20, 2L);
+        evictor.addEntry(cache, old);
+        evictor.addEntry(cache, recent);
+        assertEquals(60L << 20, evictor.totalSize);
+        evictor.addEntry(cache, new CacheEntry("c", 0L, 10L << 20, 3L));
+        assertFalse(evictor.entries.contains(old));
+        assertEquals(30L << 20, evictor.totalSize);
+    }
+
+    @Test
+    public void flagSetChecksIndex() {
+        SparseBooleanArray flags = new SparseBooleanArray();
+        flags.put(7, true);
+        SparseBoolArrayWrapper set = new SparseBoolArrayWrapper(flags);
+        assertEquals(7, set.keyAt(0));
+        assertThrows(IndexOutOfBoundsException.class, () -> set.keyAt(1));
+    }
+
+    @Test
+    public void frameCallbackReachesListenerThenPlayer() {
+        PlayerImplInternal player = new PlayerImplInternal();
+        List<Long> seenByPlayerFirst = new ArrayList<>();
+        Scope format = new Scope();
+        new TeeFrameListener(player, (time, release, f, mf) -> seenByPlayerFirst.add(player.presentationTimeUs))
+                .onFrameAboutToRender(1000L, 2000L, format, null);
+        assertEquals(Collections.singletonList(UNSET), seenByPlayerFirst);
+        assertEquals(1000L, player.presentationTimeUs);
+        assertSame(format, player.format);
+    }
+
+    @Test
+    public void timedEntriesSortByTimestamp() {
+        TimestampedEntry late = new TimestampedEntry();
+        late.timestamp = 50L;
+        TimestampedEntry unset = new TimestampedEntry();
+        List<TimestampedEntry> entries = new ArrayList<>(Arrays.asList(late, unset));
+        Collections.sort(entries);
+        assertEquals(Arrays.asList(unset, late), entries);
+    }
+}
