@@ -18,4 +18,9 @@ public final class ListUtils {
     public static <T> java.util.List<T> listOf(T[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    // Outlined hash step: (seed + hash of value) * multiplier.
+    public static int mixHash(int seed, int multiplier, Object value) {
+        return (seed + value.hashCode()) * multiplier;
+    }
 }
