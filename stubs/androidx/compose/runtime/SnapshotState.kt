@@ -39,6 +39,15 @@ object StateObservers {
         }
     }
 
+    /** Makes [into] the set that records this thread's reads and returns the set it replaces. */
+    @JvmStatic
+    fun swapReads(into: MutableSet<Any>?): MutableSet<Any>? {
+        val previous = reads.get()
+        reads.set(into)
+        return previous
+    }
+
+    @JvmStatic
     fun addWriteListener(listener: (Any) -> Unit): () -> Unit {
         writeListeners.add(listener)
         return { writeListeners.remove(listener) }

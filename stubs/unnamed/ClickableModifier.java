@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's clickable element: the view applier turns it into a click listener.
+package unnamed;
+
+public interface ClickableModifier extends ModifierChain {
+    void click();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose runtime's Composer.Companion.Empty holder.
+package unnamed;
+
+public final class EmptyMarkerHolder {
+    public static final EmptyMarker EMPTY = new EmptyMarker();
+}

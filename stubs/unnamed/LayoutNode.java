@@ -1,0 +1,20 @@
+// Stand-in for Compose UI's LayoutNode: what a composable emitted; ViewApplier turns it into a plain view.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LayoutNode {
+    public Object measurePolicy;
+    public Modifier modifier = ModifierCompanion.INSTANCE;
+    public LocalsMap locals;
+    public int keyHash;
+    public String text;
+    public long color;
+    /** An image or icon; its description is the view's content description. */
+    public Object image;
+    public String description;
+    /** Shown as a scrolling vertical list. */
+    public boolean list;
+    public List<LayoutNode> children = new ArrayList<>();
+}

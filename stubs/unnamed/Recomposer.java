@@ -1,0 +1,68 @@
+// Stand-in for Compose's Recomposer and setContent: composes content into a host view and recomposes when a state it read changes.
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.StateObservers;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.HashMap;
+
+import kotlin.jvm.functions.Function0;
+
+public final class Recomposer {
+    public final ComposerImpl composer;
+    private final ViewGroup host;
+    private final Function2 content;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Function0<kotlin.Unit> removeListener;
+    private boolean scheduled;
+
+    private Recomposer(ViewGroup host, Function2 content) {
+        HashMap<ProvidableLocal, Object> values = new HashMap<>();
+        values.put(AndroidCompositionLocals_androidKt.b, host.getContext());
+        values.put(AndroidCompositionLocals_androidKt.a, host.getContext().getResources().getConfiguration());
+        this.composer = new ComposerImpl(new LocalsMap(values));
+        this.host = host;
+        this.content = content;
+        this.removeListener = StateObservers.INSTANCE.addWriteListener(state -> {
+            handler.post(() -> invalidate(state));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** Shows content in host; content is invoked as content(composer, 0). */
+    public static Recomposer setContent(ViewGroup host, Function2 content) {
+        Recomposer recomposer = new Recomposer(host, content);
+        recomposer.recompose();
+        return recomposer;
+    }
+
+    private void invalidate(Object state) {
+        boolean any = false;
+        for (RecomposeScopeImpl scope : composer.scopes) {
+            if (scope.reads.contains(state)) {
+                composer.invalidate(scope);
+                any = true;
+            }
+        }
+        if (any && !scheduled) {
+            scheduled = true;
+            handler.post(this::recompose);
+        }
+    }
+
+    /** Reruns the content from the root; groups whose inputs and states are unchanged skip. */
+    public void recompose() {
+        scheduled = false;
+        composer.compose(content);
+        host.removeAllViews();
+        host.addView(ViewApplier.toView(host.getContext(), composer.root.node));
+    }
+
+    public void dispose() {
+        removeListener.invoke();
+    }
+}

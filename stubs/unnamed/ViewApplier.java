@@ -1,0 +1,64 @@
+// Stand-in for Compose UI's applier and AndroidComposeView: turns the emitted layout nodes into plain Android views.
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+public final class ViewApplier {
+    public static View toView(Context context, LayoutNode node) {
+        View view;
+        if (node.text != null) {
+            TextView text = new TextView(context);
+            text.setText(node.text);
+            if (node.color != 0) {
+                text.setTextColor(argb(node.color));
+            }
+            view = text;
+        } else if (node.image != null || node.description != null) {
+            ImageView image = new ImageView(context);
+            image.setContentDescription(node.description);
+            view = image;
+        } else {
+            ViewGroup group;
+            if (node.list || node.measurePolicy instanceof ColumnMeasurePolicy) {
+                LinearLayout column = new LinearLayout(context);
+                column.setOrientation(LinearLayout.VERTICAL);
+                group = column;
+            } else if (node.measurePolicy instanceof RowMeasurePolicy) {
+                LinearLayout row = new LinearLayout(context);
+                row.setOrientation(LinearLayout.HORIZONTAL);
+                group = row;
+            } else {
+                group = new FrameLayout(context);
+            }
+            for (LayoutNode child : node.children) {
+                group.addView(toView(context, child));
+            }
+            if (node.list) {
+                ScrollView scroll = new ScrollView(context);
+                scroll.addView(group);
+                view = scroll;
+            } else {
+                view = group;
+            }
+        }
+        View target = view;
+        node.modifier.forEachElement(element -> {
+            if (element instanceof ClickableModifier) {
+                target.setOnClickListener(v -> ((ClickableModifier) element).click());
+            }
+        });
+        return view;
+    }
+
+    /** Compose packs an sRGB colour's ARGB into the upper 32 bits; a plain ARGB int is taken as it is. */
+    static int argb(long color) {
+        return (color >>> 32) != 0 ? (int) (color >>> 32) : (int) color;
+    }
+}
