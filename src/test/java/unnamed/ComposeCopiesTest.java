@@ -1,0 +1,88 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.graphics.Paint;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The first commit's copies of Compose and Navigation classes, each doing its job. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ComposeCopiesTest {
+    enum Mode { SHUFFLE, REPEAT }
+
+    @Test
+    public void enumConverterParsesAndNamesEnumValues() {
+        EnumConverter converter = new EnumConverter(Mode.class);
+        assertSame(Mode.REPEAT, converter.fromName("repeat"));
+        assertEquals(Mode.class.getName(), converter.getTypeName());
+        try {
+            converter.fromName("loop");
+            throw new AssertionError("no error for an unknown name");
+        } catch (IllegalArgumentException expected) {
+            assertTrue(expected.getMessage().contains("loop"));
+        }
+    }
+
+    @Test
+    public void deepLinkMatchesOrderByPinnedPriorityExtrasAndSticky() {
+        Destination destination = new Destination();
+        Bundle oneArg = new Bundle();
+        oneArg.putString("id", "1");
+        PrioritizedItem plain = new PrioritizedItem(destination, null, false, 0, false);
+        PrioritizedItem withArgs = new PrioritizedItem(destination, oneArg, false, 0, false);
+        PrioritizedItem higher = new PrioritizedItem(destination, null, false, 5, false);
+        PrioritizedItem pinned = new PrioritizedItem(destination, null, true, 0, false);
+        List<PrioritizedItem> items = new ArrayList<>(Arrays.asList(pinned, higher, withArgs, plain));
+        Collections.sort(items);
+        assertEquals(Arrays.asList(plain, withArgs, higher, pinned), items);
+    }
+
+    @Test
+    public void tweenGivesItsValuesOverTimeAfterItsDelay() {
+        DelayedTweenSpec tween = new DelayedTweenSpec(300, 100, fraction -> fraction);
+        assertEquals(0f, tween.valueAt(50_000_000L, 0f, 10f, 0f), 0f);
+        assertEquals(5f, tween.valueAt(250_000_000L, 0f, 10f, 0f), 1e-4f);
+        assertEquals(10f, tween.valueAt(900_000_000L, 0f, 10f, 0f), 0f);
+        assertEquals(400_000_000L, tween.getDurationNanos(0f, 10f, 0f));
+    }
+
+    @Test
+    public void lineHeightSpanSetsTheLineMetricsItComputes() {
+        TopRatioLineHeightSpan span = new TopRatioLineHeightSpan(30f, 20, false, false, 0.75f, 0);
+        Paint.FontMetricsInt metrics = new Paint.FontMetricsInt();
+        metrics.ascent = -15;
+        metrics.descent = 5;
+        span.chooseHeight("middle line", 5, 10, 0, 0, metrics);
+        assertEquals(-22, metrics.ascent);
+        assertEquals(8, metrics.descent);
+    }
+
+    @Test
+    public void nodeElementsCreateAndUpdateTheirNodes() {
+        Callback first = value -> value;
+        Callback second = value -> null;
+        NodeElement element = new NodeElement(first);
+        NodeImpl node = (NodeImpl) element.create();
+        assertSame(first, node.value);
+        new NodeElement(second).update(node);
+        assertSame(second, node.value);
+        assertTrue(FixedNodeElement.INSTANCE.create() instanceof FocusItem);
+        TailNode tail = new TailNode();
+        tail.onAttach();
+        assertTrue(tail.active);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Navigation's NavDestination.
+package unnamed;
+
+public class Destination {
+}
