@@ -13,6 +13,12 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -84,5 +90,24 @@ public class ComposeCopiesTest {
         TailNode tail = new TailNode();
         tail.onAttach();
         assertTrue(tail.active);
+    }
+
+    @Test
+    public void snackbarRunnerShowsOneSnackbarAtATime() {
+        MutexGuardedRunner runner = new MutexGuardedRunner();
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
+        SnackbarRequest first = new SnackbarRequest("Removed");
+        SnackbarRequest second = new SnackbarRequest("Saved");
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, c) -> runner.runExclusive(first, (kotlin.coroutines.Continuation) c));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, c) -> runner.runExclusive(second, (kotlin.coroutines.Continuation) c));
+        SnackbarDismiss shown = (SnackbarDismiss) runner.getActiveRequest().getValue();
+        assertSame(first, shown.getRequest());
+        shown.getContinuation().resumeWith("dismissed");
+        shown = (SnackbarDismiss) runner.getActiveRequest().getValue();
+        assertSame(second, shown.getRequest());
+        shown.getContinuation().resumeWith("dismissed");
+        assertEquals(null, runner.getActiveRequest().getValue());
     }
 }
