@@ -110,4 +110,35 @@ public class ComposeCopiesTest {
         shown.getContinuation().resumeWith("dismissed");
         assertEquals(null, runner.getActiveRequest().getValue());
     }
+
+    @Test
+    public void paddingStateFollowsTheSourceStoredInIt() {
+        PaddingValuesState padding = new PaddingValuesState();
+        assertEquals(0f, padding.top(), 0f);
+        padding.state.setValue(new FixedPadding(4f, 8f, 12f, 16f));
+        assertEquals(8f, padding.top(), 0f);
+        assertEquals(16f, padding.bottom(), 0f);
+        assertEquals(4f, padding.left(LayoutDir.Ltr), 0f);
+        assertEquals(12f, padding.right(LayoutDir.Ltr), 0f);
+    }
+
+    @Test
+    public void vectorNodeTellsItsListenerWhenInvalidated() {
+        List<Object> told = new ArrayList<>();
+        ca6 node = new ca6() {
+            @Override
+            public void a(aa1 scope) {
+            }
+        };
+        node.c();
+        node.d(new i0() {
+            @Override
+            public Object invoke(Object changed) {
+                told.add(changed);
+                return null;
+            }
+        });
+        node.c();
+        assertEquals(Collections.singletonList(node), told);
+    }
 }
