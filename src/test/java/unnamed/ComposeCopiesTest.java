@@ -3,10 +3,16 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.graphics.Paint;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
+import android.provider.Settings;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,9 +25,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The first commit's copies of Compose and Navigation classes, each doing its job. */
@@ -140,5 +149,25 @@ public class ComposeCopiesTest {
         });
         node.c();
         assertEquals(Collections.singletonList(node), told);
+    }
+
+    @Test
+    public void animationScaleIsReadAgainOnEachSettingsChange() {
+        Context context = RuntimeEnvironment.getApplication();
+        ContentResolver resolver = context.getContentResolver();
+        Uri uri = Settings.Global.getUriFor(Settings.Global.ANIMATOR_DURATION_SCALE);
+        ScaleChannel channel = new ScaleChannel();
+        SettingsObserver observer = new SettingsObserver(channel, null);
+        List<Object> scales = new ArrayList<>();
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
+        Job job = FlowKt.launchIn(FlowKt.onEach(FlowKt.flow((collector, c) ->
+                AnimationScaleCollectorKt.collectAnimationScale(collector, resolver, uri, observer, channel, context, (kotlin.coroutines.Continuation) c)),
+                (scale, c) -> scales.add(scale)), scope);
+        resolver.notifyChange(uri, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        Settings.Global.putFloat(resolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0.5f);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(1.0f, 0.5f), scales);
+        job.cancel(null);
     }
 }
