@@ -11,10 +11,15 @@ import app.galnezo.api.UserProfile
 import app.galnezo.api.UserRef
 import unnamed.JsonNode
 
-/** A feed item's card from its content (or the content's `data`): uri, name, images; null without uri or name. */
+/**
+ * A feed item's card from its content (or the content's `data`): uri, name, images, and as subtitle
+ * the playlist's owner, the show's publisher or the album's first artist; null without uri or name.
+ */
 fun card(content: JsonNode?): MediaCard? {
     val data = at(content, "data") ?: content
-    return MediaCard(str(data, "uri") ?: return null, str(data, "name") ?: return null, images(data))
+    val subtitle = str(data, "ownerV2.data.name") ?: str(data, "publisher.name")
+        ?: list(data, "artists.items").firstNotNullOfOrNull { str(it, "profile.name") }
+    return MediaCard(str(data, "uri") ?: return null, str(data, "name") ?: return null, images(data), subtitle = subtitle)
 }
 
 /** `images[]` as {url, width}. */

@@ -1,0 +1,118 @@
+package app.galnezo.spotify
+
+import app.galnezo.api.HomeFeed
+import app.galnezo.api.HomeFilter
+import app.galnezo.api.NowPlaying
+import app.galnezo.api.PlayerState
+import app.galnezo.api.PlaylistAccess
+import app.galnezo.api.Track
+import app.galnezo.api.Users
+import app.galnezo.spotify.gql.GqlException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import unnamed.JsonNode
+import unnamed.SpotifyClient
+
+/**
+ * The typed API over whichever [SpotifyClient] is attached ([client]); it exists before one is, so
+ * [ready] and [PlayerApi.state] can be watched from the start. GraphQL operations, each as
+ * name {variables} -> what is read from the answer's `data`, are given at each method; the player's
+ * commands go to the page's "player" service (see [SpotifyClient.Player.command]).
+ */
+class SpotifyApi(scope: CoroutineScope, private val client: StateFlow<SpotifyClient?>) {
+    /** True once the attached client has its operations, its sign-in state and the player's state. */
+    val ready = MutableStateFlow(false)
+    val player = PlayerApi(scope)
+    val playlists = PlaylistsApi()
+    val home = HomeApi()
+    val catalog = CatalogApi()
+    val users: Users get() = attached().users
+
+    private fun attached(): SpotifyClient = client.value ?: throw IllegalStateException("no service client attached")
+
+    private suspend fun data(name: String, variables: JsonObject): JsonNode? =
+        at(JsonNode.of(attached().gql.query(name, variables) as JsonElement), "data")
+
+    inner class PlayerApi(scope: CoroutineScope) {
+        /** The attached client's player state; null until the page has told one. */
+        @OptIn(ExperimentalCoroutinesApi::class)
+        val state: StateFlow<PlayerState?> =
+            client.flatMapLatest { it?.player?.state ?: flowOf(null) }.stateIn(scope, SharingStarted.Eagerly, null)
+
+        /** Plays [uri] (a context, or a track or episode alone), from [startUri] within it, at [startPositionMs]. */
+        suspend fun play(uri: String, startUri: String? = null, startPositionMs: Long? = null) {
+            attached().player.command("play", JsonPrimitive(uri), JsonPrimitive(startUri), JsonPrimitive(startPositionMs))
+        }
+
+        suspend fun pause() {
+            attached().player.command("pause")
+        }
+
+        suspend fun previous() {
+            attached().player.command("previous")
+        }
+
+        /** Moves to [target], one of the tracks queued after the current one. */
+        suspend fun skipTo(target: NowPlaying) {
+            attached().player.command("skipTo", JsonPrimitive(target.uri), JsonPrimitive(target.uid))
+        }
+    }
+
+    inner class PlaylistsApi {
+        /** createPlaylist {name, folderUri} -> createPlaylist.uri, the new playlist's uri. */
+        suspend fun create(name: String, folderUri: String?): String =
+            str(data("createPlaylist", buildJsonObject { put("name", name); put("folderUri", folderUri) }), "createPlaylist.uri")
+                ?: throw GqlException("createPlaylist", "no playlist uri")
+
+        /** addToPlaylist {playlistUri, uris} (mutation). */
+        suspend fun addTracks(playlistUri: String, uris: List<String>) {
+            data("addToPlaylist", buildJsonObject {
+                put("playlistUri", playlistUri)
+                putJsonArray("uris") { uris.forEach { add(it) } }
+            })
+        }
+
+        /** playlistAccess {uri} -> playlist.access: "PUBLIC" or "PRIVATE". */
+        suspend fun access(uri: String): PlaylistAccess =
+            PlaylistAccess.valueOf(str(data("playlistAccess", uriOf(uri)), "playlist.access")
+                ?: throw GqlException("playlistAccess", "no access for $uri"))
+
+        /** setPlaylistAccess {uri, access} (mutation); the service refuses it for others' playlists. */
+        suspend fun setAccess(uri: String, access: PlaylistAccess) {
+            data("setPlaylistAccess", buildJsonObject { put("uri", uri); put("access", access.name) })
+        }
+    }
+
+    inner class HomeApi {
+        /**
+         * home {facet, sectionItemsLimit} -> home{greeting.text, sectionContainer.sections.items[]},
+         * each section a shelf of at most [n] cards (see [SpotifyMoreKt.shelf]).
+         */
+        suspend fun feed(filter: HomeFilter, n: Int): HomeFeed {
+            val home = at(data("home", buildJsonObject { put("facet", filter.facet); put("sectionItemsLimit", n) }), "home")
+            return HomeFeed(str(home, "greeting.text").orEmpty(),
+                list(home, "sectionContainer.sections.items").mapNotNull { SpotifyMoreKt.shelf(it) })
+        }
+    }
+
+    inner class CatalogApi {
+        /** getTrack {uri} -> track (see [app.galnezo.spotify.track]). */
+        suspend fun track(uri: String): Track =
+            track(at(data("getTrack", uriOf(uri)), "track")) ?: throw GqlException("getTrack", "no track $uri")
+    }
+
+    private fun uriOf(uri: String) = buildJsonObject { put("uri", uri) }
+}
