@@ -52,11 +52,11 @@ object SpotifyFactory {
         builder.build().also { client = it }
     }
 
-    /** Sockets that connect to [port] on this machine, whatever address they are given. */
-    private class LoopbackSockets(private val port: Int) : SocketFactory() {
+    /** Sockets that connect to [target] on this machine, whatever address they are given. */
+    private class LoopbackSockets(private val target: Int) : SocketFactory() {
         override fun createSocket(): Socket = object : Socket() {
             override fun connect(endpoint: SocketAddress?, timeout: Int) =
-                super.connect(InetSocketAddress(InetAddress.getLoopbackAddress(), port), timeout)
+                super.connect(InetSocketAddress(InetAddress.getLoopbackAddress(), target), timeout)
         }
 
         override fun createSocket(host: String?, port: Int): Socket = createSocket().apply { connect(null) }
