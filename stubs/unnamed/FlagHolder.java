@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.internal.Ref.BooleanRef (renamed copy): a mutable boolean that lambdas share.
+package unnamed;
+
+public final class FlagHolder {
+    public boolean element;
+}
