@@ -1,9 +1,14 @@
-// Stand-in for kotlin.Unit: hands out the real Unit instance.
+// Stand-in for kotlin.Unit (renamed copy): the one value of functions that return nothing.
 package unnamed;
 
 public final class UnitValue {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final UnitValue INSTANCE = new UnitValue();
 
     private UnitValue() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
     }
 }

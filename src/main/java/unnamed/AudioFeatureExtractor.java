@@ -23,7 +23,7 @@ public final class AudioFeatureExtractor {
     // Decodes with an asynchronous MediaCodec on a dedicated thread and waits up to 60 s
     // for the callback to finish. maxSeconds <= 0 means no cap.
     public static float[] decodeAudio(File file, int maxSeconds) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         MediaExtractor extractor = new MediaExtractor();
         MediaCodec codec = null;
         HandlerThread thread = null;
