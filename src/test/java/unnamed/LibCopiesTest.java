@@ -1,0 +1,44 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+import org.junit.Test;
+
+/** The library copies of the first commit do their library job when called. */
+public class LibCopiesTest {
+
+    @Test
+    public void lexicographicalOrderingSortsSequences() {
+        LexicographicalOrdering ordering = new LexicographicalOrdering((Comparator) Comparator.naturalOrder());
+        List<List<Integer>> lists = Arrays.asList(Arrays.asList(2), Arrays.asList(1, 2, 3), Arrays.asList(1, 9), Arrays.asList(1, 2));
+        assertEquals(Arrays.asList(Arrays.asList(1, 2), Arrays.asList(1, 2, 3), Arrays.asList(1, 9), Arrays.asList(2)),
+                ordering.sortedCopy((List) lists));
+    }
+
+    @Test
+    public void memoizingSupplierComputesOnce() {
+        int[] calls = {0};
+        MemoizingSupplier supplier = new MemoizingSupplier(() -> "value" + ++calls[0]);
+        assertEquals("value1", supplier.get());
+        assertEquals("value1", supplier.get());
+        assertEquals(1, calls[0]);
+        assertEquals("Suppliers.memoize(<supplier that returned value1>)", supplier.toString());
+    }
+
+    @Test
+    public void unsafeLazyInitializesOnFirstRead() {
+        int[] calls = {0};
+        UnsafeLazy lazy = new UnsafeLazy(() -> ++calls[0]);
+        assertFalse(lazy.isInitialized());
+        assertEquals("Lazy value not initialized yet.", lazy.toString());
+        assertEquals(1, lazy.getValue());
+        assertEquals(1, lazy.getValue());
+        assertTrue(lazy.isInitialized());
+        assertEquals(1, calls[0]);
+    }
+}
