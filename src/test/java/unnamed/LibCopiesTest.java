@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+import kotlinx.serialization.json.Json;
 import org.junit.Test;
 
 /** The library copies of the first commit do their library job when called. */
@@ -40,5 +41,31 @@ public class LibCopiesTest {
         assertEquals(1, lazy.getValue());
         assertTrue(lazy.isInitialized());
         assertEquals(1, calls[0]);
+    }
+
+    @Test
+    public void arrayMapKeepsEntriesAndBulkHelpers() {
+        ArrayMap map = new ArrayMap(0);
+        map.putAll(java.util.Map.of("a", 1, "b", 2, "c", 3));
+        assertEquals(2, map.get("b"));
+        assertTrue(map.containsAllKeys(Arrays.asList("a", "c")));
+        assertTrue(map.retainAllKeys(Arrays.asList("a", "b")));
+        assertFalse(map.containsKey("c"));
+        map.keySet().remove("a");
+        assertEquals(java.util.Set.of("b"), map.keySet());
+        ((java.util.Map.Entry) map.entrySet().iterator().next()).setValue(5);
+        assertEquals(Arrays.asList(5), new java.util.ArrayList(map.values()));
+        assertTrue(map.removeAllKeys(Arrays.asList("b")));
+        assertTrue(map.isEmpty());
+    }
+
+    @Test
+    public void serializersWriteAndReadJson() {
+        byte[] bytes = {1, -2, 127};
+        String text = Json.Default.encodeToString(ByteArraySerializer.INSTANCE, bytes);
+        assertEquals("[1,-2,127]", text);
+        assertTrue(Arrays.equals(bytes, (byte[]) Json.Default.decodeFromString(ByteArraySerializer.INSTANCE, text)));
+        assertEquals("300", Json.Default.encodeToString(UShortSerializer.INSTANCE, new v76((short) 300)));
+        assertEquals(300, ((v76) Json.Default.decodeFromString(UShortSerializer.INSTANCE, "300")).c);
     }
 }
