@@ -7,8 +7,8 @@ public final class DelegatingContinuation extends BaseContinuation {
     final Coordinator coordinator;
 
     public DelegatingContinuation(Coordinator coordinator, ContinuationFrame continuation) {
-        this.coordinator = coordinator;
         super(continuation);
+        this.coordinator = coordinator;
     }
 
     @Override

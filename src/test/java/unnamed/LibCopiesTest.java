@@ -68,4 +68,51 @@ public class LibCopiesTest {
         assertEquals("300", Json.Default.encodeToString(UShortSerializer.INSTANCE, new v76((short) 300)));
         assertEquals(300, ((v76) Json.Default.decodeFromString(UShortSerializer.INSTANCE, "300")).c);
     }
+
+    @Test
+    public void dropSequenceDropsTakesAndChecksItsCount() {
+        v65 numbers = () -> (java.util.Iterator) Arrays.asList(1, 2, 3, 4, 5, 6, 7).iterator();
+        cb1 dropped = new cb1(numbers, 3);
+        assertEquals(Arrays.asList(4, 5, 6, 7), kotlin.sequences.SequencesKt.toList(dropped));
+        assertEquals(Arrays.asList(6, 7), kotlin.sequences.SequencesKt.toList(dropped.b(2)));
+        assertEquals(Arrays.asList(4, 5), kotlin.sequences.SequencesKt.toList(dropped.a(2)));
+        assertEquals("count must be non-negative, but was -1.",
+                org.junit.Assert.assertThrows(IllegalArgumentException.class, () -> new cb1(numbers, -1)).getMessage());
+    }
+
+    @Test
+    public void sequenceIteratorWalksTheSetAndRemovesTheLastElement() {
+        androidx.collection.MutableScatterSet<Object> set = new androidx.collection.MutableScatterSet<>(4);
+        set.add("a");
+        set.add("b");
+        set.add("c");
+        SequenceIterator iterator = new SequenceIterator(new IndexedContainer(set));
+        List<Object> seen = new java.util.ArrayList<>();
+        while (iterator.hasNext()) {
+            Object element = iterator.next();
+            seen.add(element);
+            if (element.equals("b")) {
+                iterator.remove();
+            }
+        }
+        assertEquals(java.util.Set.of("a", "b", "c"), new java.util.HashSet<>(seen));
+        assertEquals(2, set.getSize());
+        assertFalse(set.contains("b"));
+    }
+
+    @Test
+    public void pathMatchFilterDecidesOnTheNameAlone() {
+        PathMatchFilter mp3Only = new PathMatchFilter() {
+            @Override
+            public boolean matchesName(PathItem item) {
+                return item.name().endsWith(".mp3");
+            }
+        };
+        PathNode music = () -> "music";
+        PathEntry song = () -> "song.mp3";
+        assertTrue(mp3Only.isNameBased());
+        assertTrue(mp3Only.matchesEntry(music, song));
+        assertFalse(mp3Only.matchesNode(null, music));
+        assertTrue(new PathMatchFilter() { }.matchesNode(null, music));
+    }
 }

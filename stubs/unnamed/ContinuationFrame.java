@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines.Continuation under a second renamed name (ContinuationFrame): the renamed Continuation copy.
+package unnamed;
+
+public interface ContinuationFrame extends Continuation {
+}

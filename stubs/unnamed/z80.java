@@ -1,0 +1,11 @@
+// Stand-in for z80, an R8-merged holder of Kotlin stdlib statics; e is require's failure with message prefix + value + char.
+package unnamed;
+
+public final class z80 {
+    private z80() {
+    }
+
+    public static void e(int value, int suffix, String prefix) {
+        throw new IllegalArgumentException(prefix + value + (char) suffix);
+    }
+}
