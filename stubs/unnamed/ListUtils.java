@@ -23,4 +23,10 @@ public final class ListUtils {
     public static int mixHash(int seed, int multiplier, Object value) {
         return (seed + value.hashCode()) * multiplier;
     }
+
+    // Outlined list step: adds the item and hands back the list (the call repeats its pair).
+    public static java.util.ArrayList wrap(Object item, java.util.ArrayList list, Object sameItem, java.util.ArrayList sameList) {
+        list.add(item);
+        return list;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for ResultFactory, an R8-merged holder of Kotlin stdlib statics: kotlin.ResultKt.createFailure, and k, the outlined StringBuilder append-append-toString.
+// Stand-in for ResultFactory, an R8-merged holder of Kotlin stdlib statics: kotlin.ResultKt.createFailure, k, the outlined StringBuilder append-append-toString, and combine, an outlined data-class hash step.
 package unnamed;
 
 public final class ResultFactory {
@@ -11,5 +11,9 @@ public final class ResultFactory {
 
     public static String k(StringBuilder builder, String value, String suffix) {
         return builder.append(value).append(suffix).toString();
+    }
+
+    public static int combine(float value, int seed, int multiplier) {
+        return (seed + Float.hashCode(value)) * multiplier;
     }
 }

@@ -115,4 +115,40 @@ public class LibCopiesTest {
         assertFalse(mp3Only.matchesNode(null, music));
         assertTrue(new PathMatchFilter() { }.matchesNode(null, music));
     }
+
+    @Test
+    public void asyncTimeoutCopyEntersAndExitsItsQueue() {
+        PoolableEntry timeout = new PoolableEntry();
+        timeout.acquire();
+        assertEquals(0, PoolableEntry.pool.size);
+        timeout.timeout(5, java.util.concurrent.TimeUnit.SECONDS);
+        timeout.acquire();
+        assertEquals(1, PoolableEntry.pool.size);
+        assertEquals("Unbalanced enter/exit",
+                org.junit.Assert.assertThrows(IllegalStateException.class, timeout::acquire).getMessage());
+        assertFalse(timeout.tryRelease());
+        assertEquals(0, PoolableEntry.pool.size);
+    }
+
+    @Test
+    public void stringLoaderTurnsPathsAndUrisIntoUris() {
+        List<Object> models = new java.util.ArrayList<>();
+        qf3 uriLoader = new qf3() {
+            public boolean handles(Object model) {
+                return true;
+            }
+
+            public pf3 buildLoadData(Object model, int width, int height, a04 options) {
+                models.add(model.toString());
+                return null;
+            }
+        };
+        UriLoaderWrapper strings = new UriLoaderWrapper(uriLoader, (byte) 0);
+        assertEquals(null, strings.buildLoadData("", 1, 1, (a04) null));
+        strings.buildLoadData("/music/cover.png", 1, 1, (a04) null);
+        strings.buildLoadData("covers/a.png", 1, 1, (a04) null);
+        strings.buildLoadData("https://example.invalid/a.png", 1, 1, (a04) null);
+        assertEquals(Arrays.asList("file:///music/cover.png", "file://" + new java.io.File("covers/a.png").getAbsolutePath(),
+                "https://example.invalid/a.png"), models);
+    }
 }

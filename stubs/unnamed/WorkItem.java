@@ -1,0 +1,5 @@
+// Stand-in for WorkItem, an unidentified library work unit that ScheduledItem holds.
+package unnamed;
+
+public class WorkItem {
+}
