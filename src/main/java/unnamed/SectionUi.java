@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Shared holder of small helpers; the state-flow factory here is kotlinx.coroutines' MutableStateFlow(value);
- * checkState/checkIndex are Media3 Assertions and A0 an ExoPlayer.Builder supplier.
+ * Shared holder of small helpers; the state-flow factory here is kotlinx.coroutines' MutableStateFlow(value); the
+ * library members are thin: Media3's Assertions and an ExoPlayer.Builder supplier.
  */
 public final class SectionUi {
 
@@ -32,4 +32,5 @@ public final class SectionUi {
     public static Object A0(Context context) {
         return new SubscriptionRecord(context, (byte) 0);
     }
+
 }
