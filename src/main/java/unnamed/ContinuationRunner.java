@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ContinuationRunner extends CoroutineBase
 {
-    public final SuspendContinuation continuation;
+    public final kotlin.coroutines.Continuation continuation;
     
     public ContinuationRunner(final ExecutionContext context, final BinaryFunction block) {
         super(context, false);
@@ -15,7 +15,7 @@ public final class ContinuationRunner extends CoroutineBase
     @Override
     public final void onStart() {
         try {
-            final SuspendContinuation continuation = this.continuation;
+            final kotlin.coroutines.Continuation continuation = this.continuation;
             try {
                 AlbumUi.resumeCancellable(NavigationRoutes.intercepted(continuation), ResultBox.constructor_impl(UnitValue.INSTANCE));
                 return;

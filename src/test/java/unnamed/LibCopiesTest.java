@@ -151,4 +151,37 @@ public class LibCopiesTest {
         assertEquals(Arrays.asList("file:///music/cover.png", "file://" + new java.io.File("covers/a.png").getAbsolutePath(),
                 "https://example.invalid/a.png"), models);
     }
+
+    @Test
+    public void lazyCoroutineRunsItsBlockOnlyWhenStarted() {
+        List<Object> ran = new java.util.ArrayList<>();
+        ExecutionContext context = new ExecutionContext() {
+            final kotlin.coroutines.CoroutineContext real = kotlinx.coroutines.Dispatchers.getUnconfined();
+
+            public <E extends kotlin.coroutines.CoroutineContext.Element> E get(kotlin.coroutines.CoroutineContext.Key<E> key) {
+                return real.get(key);
+            }
+
+            public <R> R fold(R initial, kotlin.jvm.functions.Function2<? super R, ? super kotlin.coroutines.CoroutineContext.Element, ? extends R> operation) {
+                return real.fold(initial, operation);
+            }
+
+            public kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) {
+                return real.plus(context);
+            }
+
+            public kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key<?> key) {
+                return real.minusKey(key);
+            }
+        };
+        ContinuationRunner coroutine = new ContinuationRunner(context, (BinaryFunction) (scope, continuation) -> {
+            ran.add(scope);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertTrue(ran.isEmpty());
+        assertFalse(coroutine.isActive());
+        assertTrue(coroutine.start());
+        assertEquals(Arrays.asList(coroutine), ran);
+        assertTrue(coroutine.isCompleted());
+    }
 }

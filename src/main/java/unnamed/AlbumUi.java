@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Merged holder of shared helpers. Library members are thin: kotlinx.coroutines' resumeCancellableWith and the
+ * stdlib's throwIndexOverflow, handed to the real ones.
+ */
+public final class AlbumUi {
+
+    private AlbumUi() {
+    }
+
+    public static void resumeCancellable(kotlin.coroutines.Continuation continuation, Object result) {
+        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, result);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for kotlin.Result helpers (renamed ResultHelper): constructor-impl, and failure handed to the real ResultKt.createFailure.
+package unnamed;
+
+public final class ResultHelper {
+    private ResultHelper() {
+    }
+
+    public static Object constructor_impl(Object value) {
+        return value;
+    }
+
+    public static Object failure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+}
