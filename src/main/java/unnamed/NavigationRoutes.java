@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Merged holder of shared helpers. Library members are thin: the coroutine intrinsics
- * (createCoroutineUnintercepted, intercepted) handed to the real ones.
+ * (createCoroutineUnintercepted, intercepted) handed to the real ones, and a lazy grid's line size.
  */
 public final class NavigationRoutes {
 
@@ -15,5 +15,14 @@ public final class NavigationRoutes {
 
     public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** A grid line's main-axis size: the first laid-out item's height (vertical) or width. */
+    public static int lineSize(GridLayoutInfo info) {
+        if (info.items.isEmpty()) {
+            return 0;
+        }
+        long size = info.items.get(0).size;
+        return info.orientation == Orientation.Vertical ? (int) (size & 0xFFFFFFFFL) : (int) (size >> 32);
     }
 }

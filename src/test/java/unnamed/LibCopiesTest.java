@@ -184,4 +184,18 @@ public class LibCopiesTest {
         assertEquals(Arrays.asList(coroutine), ran);
         assertTrue(coroutine.isCompleted());
     }
+
+    @Test
+    public void gridSlotProviderReadsTheGridLayout() {
+        GridStateHolder grid = new GridStateHolder();
+        grid.layoutInfo = new GridLayoutInfo(Arrays.asList(new GridItemInfo(4, (100L << 32) | 300), new GridItemInfo(9, (100L << 32) | 300)),
+                20, Orientation.Vertical, (400L << 32) | 1000);
+        grid.measurer.bounds.offset = -5;
+        GridSlotProvider slots = new GridSlotProvider(grid);
+        assertTrue(slots.hasItems());
+        assertEquals(0, slots.getStartOffset());
+        assertEquals(20, slots.getItemCount());
+        assertEquals(3, slots.getItemsPerLine());
+        assertEquals(9, slots.getLastVisibleIndex());
+    }
 }
