@@ -1,0 +1,173 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.graphics.Paint;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.provider.Settings;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The first commit's copies of Compose and Navigation classes, each doing its job. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ComposeCopiesTest {
+    enum Mode { SHUFFLE, REPEAT }
+
+    @Test
+    public void enumConverterParsesAndNamesEnumValues() {
+        EnumConverter converter = new EnumConverter(Mode.class);
+        assertSame(Mode.REPEAT, converter.fromName("repeat"));
+        assertEquals(Mode.class.getName(), converter.getTypeName());
+        try {
+            converter.fromName("loop");
+            throw new AssertionError("no error for an unknown name");
+        } catch (IllegalArgumentException expected) {
+            assertTrue(expected.getMessage().contains("loop"));
+        }
+    }
+
+    @Test
+    public void deepLinkMatchesOrderByPinnedPriorityExtrasAndSticky() {
+        Destination destination = new Destination();
+        Bundle oneArg = new Bundle();
+        oneArg.putString("id", "1");
+        PrioritizedItem plain = new PrioritizedItem(destination, null, false, 0, false);
+        PrioritizedItem withArgs = new PrioritizedItem(destination, oneArg, false, 0, false);
+        PrioritizedItem higher = new PrioritizedItem(destination, null, false, 5, false);
+        PrioritizedItem pinned = new PrioritizedItem(destination, null, true, 0, false);
+        List<PrioritizedItem> items = new ArrayList<>(Arrays.asList(pinned, higher, withArgs, plain));
+        Collections.sort(items);
+        assertEquals(Arrays.asList(plain, withArgs, higher, pinned), items);
+    }
+
+    @Test
+    public void tweenGivesItsValuesOverTimeAfterItsDelay() {
+        DelayedTweenSpec tween = new DelayedTweenSpec(300, 100, fraction -> fraction);
+        assertEquals(0f, tween.valueAt(50_000_000L, 0f, 10f, 0f), 0f);
+        assertEquals(5f, tween.valueAt(250_000_000L, 0f, 10f, 0f), 1e-4f);
+        assertEquals(10f, tween.valueAt(900_000_000L, 0f, 10f, 0f), 0f);
+        assertEquals(400_000_000L, tween.getDurationNanos(0f, 10f, 0f));
+    }
+
+    @Test
+    public void lineHeightSpanSetsTheLineMetricsItComputes() {
+        TopRatioLineHeightSpan span = new TopRatioLineHeightSpan(30f, 20, false, false, 0.75f, 0);
+        Paint.FontMetricsInt metrics = new Paint.FontMetricsInt();
+        metrics.ascent = -15;
+        metrics.descent = 5;
+        span.chooseHeight("middle line", 5, 10, 0, 0, metrics);
+        assertEquals(-22, metrics.ascent);
+        assertEquals(8, metrics.descent);
+    }
+
+    @Test
+    public void nodeElementsCreateAndUpdateTheirNodes() {
+        Callback first = value -> value;
+        Callback second = value -> null;
+        NodeElement element = new NodeElement(first);
+        NodeImpl node = (NodeImpl) element.create();
+        assertSame(first, node.value);
+        new NodeElement(second).update(node);
+        assertSame(second, node.value);
+        assertTrue(FixedNodeElement.INSTANCE.create() instanceof FocusItem);
+        TailNode tail = new TailNode();
+        tail.onAttach();
+        assertTrue(tail.active);
+    }
+
+    @Test
+    public void snackbarRunnerShowsOneSnackbarAtATime() {
+        MutexGuardedRunner runner = new MutexGuardedRunner();
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
+        SnackbarRequest first = new SnackbarRequest("Removed");
+        SnackbarRequest second = new SnackbarRequest("Saved");
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, c) -> runner.runExclusive(first, (kotlin.coroutines.Continuation) c));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, c) -> runner.runExclusive(second, (kotlin.coroutines.Continuation) c));
+        SnackbarDismiss shown = (SnackbarDismiss) runner.getActiveRequest().getValue();
+        assertSame(first, shown.getRequest());
+        shown.getContinuation().resumeWith("dismissed");
+        shown = (SnackbarDismiss) runner.getActiveRequest().getValue();
+        assertSame(second, shown.getRequest());
+        shown.getContinuation().resumeWith("dismissed");
+        assertEquals(null, runner.getActiveRequest().getValue());
+    }
+
+    @Test
+    public void paddingStateFollowsTheSourceStoredInIt() {
+        PaddingValuesState padding = new PaddingValuesState();
+        assertEquals(0f, padding.top(), 0f);
+        padding.state.setValue(new FixedPadding(4f, 8f, 12f, 16f));
+        assertEquals(8f, padding.top(), 0f);
+        assertEquals(16f, padding.bottom(), 0f);
+        assertEquals(4f, padding.left(LayoutDir.Ltr), 0f);
+        assertEquals(12f, padding.right(LayoutDir.Ltr), 0f);
+    }
+
+    @Test
+    public void vectorNodeTellsItsListenerWhenInvalidated() {
+        List<Object> told = new ArrayList<>();
+        ca6 node = new ca6() {
+            @Override
+            public void a(aa1 scope) {
+            }
+        };
+        node.c();
+        node.d(new i0() {
+            @Override
+            public Object invoke(Object changed) {
+                told.add(changed);
+                return null;
+            }
+        });
+        node.c();
+        assertEquals(Collections.singletonList(node), told);
+    }
+
+    @Test
+    public void animationScaleIsReadAgainOnEachSettingsChange() {
+        Context context = RuntimeEnvironment.getApplication();
+        ContentResolver resolver = context.getContentResolver();
+        Uri uri = Settings.Global.getUriFor(Settings.Global.ANIMATOR_DURATION_SCALE);
+        ScaleChannel channel = new ScaleChannel();
+        SettingsObserver observer = new SettingsObserver(channel, null);
+        List<Object> scales = new ArrayList<>();
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
+        Job job = FlowKt.launchIn(FlowKt.onEach(FlowKt.flow((collector, c) ->
+                AnimationScaleCollectorKt.collectAnimationScale(collector, resolver, uri, observer, channel, context, (kotlin.coroutines.Continuation) c)),
+                (scale, c) -> scales.add(scale)), scope);
+        resolver.notifyChange(uri, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        Settings.Global.putFloat(resolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0.5f);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(1.0f, 0.5f), scales);
+        job.cancel(null);
+    }
+}
