@@ -1,7 +1,18 @@
-// Stand-in for Compose runtime's Composer.Empty marker (a remembered slot with no value yet).
+// Stand-in for Compose runtime's Composer.Empty marker (a remembered slot with no value yet); R8 merged Glide's EmptyRequestManagerTreeNode into it (kind constructor; no descendants).
 package unnamed;
 
-public final class EmptyMarker {
+public final class EmptyMarker implements com.bumptech.glide.manager.RequestManagerTreeNode {
+    public EmptyMarker() {
+    }
+
+    public EmptyMarker(byte kind) {
+    }
+
+    @Override
+    public java.util.Set<com.bumptech.glide.RequestManager> getDescendants() {
+        return java.util.Collections.emptySet();
+    }
+
     @Override
     public String toString() {
         return "Empty";
