@@ -20,4 +20,8 @@ public final class CompareUtils {
     public static <E extends Enum<E>> EnumEntries enumEntries(E[] entries) {
         return new EnumEntries(kotlin.enums.EnumEntriesKt.enumEntries(entries));
     }
+
+    public static void throwUninitializedProperty(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }
