@@ -198,4 +198,39 @@ public class LibCopiesTest {
         assertEquals(3, slots.getItemsPerLine());
         assertEquals(9, slots.getLastVisibleIndex());
     }
+
+    static ReceiverRegistration registration(Operation operation, CancelSignal signal) {
+        return new ReceiverRegistration(operation, signal) {
+            public android.content.IntentFilter createFilter() {
+                return null;
+            }
+
+            public int getFlags() {
+                return 0;
+            }
+
+            public void onChanged() {
+            }
+
+            public int[] mapMenuIds(int menuId) {
+                return null;
+            }
+
+            public int[] getIdsForRange(int maxId) {
+                return null;
+            }
+        };
+    }
+
+    @Test
+    public void fragmentOperationCompletesWhenItsLastSignalDetaches() {
+        Operation operation = new Operation();
+        CancelSignal first = new CancelSignal();
+        CancelSignal second = new CancelSignal();
+        operation.signals.addAll(Arrays.asList(first, second));
+        registration(operation, first).detach();
+        assertFalse(operation.completed);
+        registration(operation, second).detach();
+        assertTrue(operation.completed);
+    }
 }
