@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Merged holder of shared helpers. Library members are thin: the coroutine intrinsics
- * (createCoroutineUnintercepted, intercepted) handed to the real ones, and a lazy grid's line size.
+ * (createCoroutineUnintercepted, intercepted) handed to the real ones, OkHttp's header copies (build, newBuilder) and a lazy grid's line size.
  */
 public final class NavigationRoutes {
 
@@ -24,5 +24,13 @@ public final class NavigationRoutes {
         }
         long size = info.items.get(0).size;
         return info.orientation == Orientation.Vertical ? (int) (size & 0xFFFFFFFFL) : (int) (size >> 32);
+    }
+
+    public static HeaderList immutableCopy(HeaderListBuilder headers) {
+        return new HeaderList(headers.real.build());
+    }
+
+    public static HeaderListBuilder mutableCopy(HeaderList headers) {
+        return new HeaderListBuilder(headers.real.newBuilder());
     }
 }
