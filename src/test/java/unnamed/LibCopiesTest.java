@@ -1,0 +1,236 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+import kotlinx.serialization.json.Json;
+import org.junit.Test;
+
+/** The library copies of the first commit do their library job when called. */
+public class LibCopiesTest {
+
+    @Test
+    public void lexicographicalOrderingSortsSequences() {
+        LexicographicalOrdering ordering = new LexicographicalOrdering((Comparator) Comparator.naturalOrder());
+        List<List<Integer>> lists = Arrays.asList(Arrays.asList(2), Arrays.asList(1, 2, 3), Arrays.asList(1, 9), Arrays.asList(1, 2));
+        assertEquals(Arrays.asList(Arrays.asList(1, 2), Arrays.asList(1, 2, 3), Arrays.asList(1, 9), Arrays.asList(2)),
+                ordering.sortedCopy((List) lists));
+    }
+
+    @Test
+    public void memoizingSupplierComputesOnce() {
+        int[] calls = {0};
+        MemoizingSupplier supplier = new MemoizingSupplier(() -> "value" + ++calls[0]);
+        assertEquals("value1", supplier.get());
+        assertEquals("value1", supplier.get());
+        assertEquals(1, calls[0]);
+        assertEquals("Suppliers.memoize(<supplier that returned value1>)", supplier.toString());
+    }
+
+    @Test
+    public void unsafeLazyInitializesOnFirstRead() {
+        int[] calls = {0};
+        UnsafeLazy lazy = new UnsafeLazy(() -> ++calls[0]);
+        assertFalse(lazy.isInitialized());
+        assertEquals("Lazy value not initialized yet.", lazy.toString());
+        assertEquals(1, lazy.getValue());
+        assertEquals(1, lazy.getValue());
+        assertTrue(lazy.isInitialized());
+        assertEquals(1, calls[0]);
+    }
+
+    @Test
+    public void arrayMapKeepsEntriesAndBulkHelpers() {
+        ArrayMap map = new ArrayMap(0);
+        map.putAll(java.util.Map.of("a", 1, "b", 2, "c", 3));
+        assertEquals(2, map.get("b"));
+        assertTrue(map.containsAllKeys(Arrays.asList("a", "c")));
+        assertTrue(map.retainAllKeys(Arrays.asList("a", "b")));
+        assertFalse(map.containsKey("c"));
+        map.keySet().remove("a");
+        assertEquals(java.util.Set.of("b"), map.keySet());
+        ((java.util.Map.Entry) map.entrySet().iterator().next()).setValue(5);
+        assertEquals(Arrays.asList(5), new java.util.ArrayList(map.values()));
+        assertTrue(map.removeAllKeys(Arrays.asList("b")));
+        assertTrue(map.isEmpty());
+    }
+
+    @Test
+    public void serializersWriteAndReadJson() {
+        byte[] bytes = {1, -2, 127};
+        String text = Json.Default.encodeToString(ByteArraySerializer.INSTANCE, bytes);
+        assertEquals("[1,-2,127]", text);
+        assertTrue(Arrays.equals(bytes, (byte[]) Json.Default.decodeFromString(ByteArraySerializer.INSTANCE, text)));
+        assertEquals("300", Json.Default.encodeToString(UShortSerializer.INSTANCE, new v76((short) 300)));
+        assertEquals(300, ((v76) Json.Default.decodeFromString(UShortSerializer.INSTANCE, "300")).c);
+    }
+
+    @Test
+    public void dropSequenceDropsTakesAndChecksItsCount() {
+        v65 numbers = () -> (java.util.Iterator) Arrays.asList(1, 2, 3, 4, 5, 6, 7).iterator();
+        cb1 dropped = new cb1(numbers, 3);
+        assertEquals(Arrays.asList(4, 5, 6, 7), kotlin.sequences.SequencesKt.toList(dropped));
+        assertEquals(Arrays.asList(6, 7), kotlin.sequences.SequencesKt.toList(dropped.b(2)));
+        assertEquals(Arrays.asList(4, 5), kotlin.sequences.SequencesKt.toList(dropped.a(2)));
+        assertEquals("count must be non-negative, but was -1.",
+                org.junit.Assert.assertThrows(IllegalArgumentException.class, () -> new cb1(numbers, -1)).getMessage());
+    }
+
+    @Test
+    public void sequenceIteratorWalksTheSetAndRemovesTheLastElement() {
+        androidx.collection.MutableScatterSet<Object> set = new androidx.collection.MutableScatterSet<>(4);
+        set.add("a");
+        set.add("b");
+        set.add("c");
+        SequenceIterator iterator = new SequenceIterator(new IndexedContainer(set));
+        List<Object> seen = new java.util.ArrayList<>();
+        while (iterator.hasNext()) {
+            Object element = iterator.next();
+            seen.add(element);
+            if (element.equals("b")) {
+                iterator.remove();
+            }
+        }
+        assertEquals(java.util.Set.of("a", "b", "c"), new java.util.HashSet<>(seen));
+        assertEquals(2, set.getSize());
+        assertFalse(set.contains("b"));
+    }
+
+    @Test
+    public void pathMatchFilterDecidesOnTheNameAlone() {
+        PathMatchFilter mp3Only = new PathMatchFilter() {
+            @Override
+            public boolean matchesName(PathItem item) {
+                return item.name().endsWith(".mp3");
+            }
+        };
+        PathNode music = () -> "music";
+        PathEntry song = () -> "song.mp3";
+        assertTrue(mp3Only.isNameBased());
+        assertTrue(mp3Only.matchesEntry(music, song));
+        assertFalse(mp3Only.matchesNode(null, music));
+        assertTrue(new PathMatchFilter() { }.matchesNode(null, music));
+    }
+
+    @Test
+    public void asyncTimeoutCopyEntersAndExitsItsQueue() {
+        PoolableEntry timeout = new PoolableEntry();
+        timeout.acquire();
+        assertEquals(0, PoolableEntry.pool.size);
+        timeout.timeout(5, java.util.concurrent.TimeUnit.SECONDS);
+        timeout.acquire();
+        assertEquals(1, PoolableEntry.pool.size);
+        assertEquals("Unbalanced enter/exit",
+                org.junit.Assert.assertThrows(IllegalStateException.class, timeout::acquire).getMessage());
+        assertFalse(timeout.tryRelease());
+        assertEquals(0, PoolableEntry.pool.size);
+    }
+
+    @Test
+    public void stringLoaderTurnsPathsAndUrisIntoUris() {
+        List<Object> models = new java.util.ArrayList<>();
+        qf3 uriLoader = new qf3() {
+            public boolean handles(Object model) {
+                return true;
+            }
+
+            public pf3 buildLoadData(Object model, int width, int height, a04 options) {
+                models.add(model.toString());
+                return null;
+            }
+        };
+        UriLoaderWrapper strings = new UriLoaderWrapper(uriLoader, (byte) 0);
+        assertEquals(null, strings.buildLoadData("", 1, 1, (a04) null));
+        strings.buildLoadData("/music/cover.png", 1, 1, (a04) null);
+        strings.buildLoadData("covers/a.png", 1, 1, (a04) null);
+        strings.buildLoadData("https://example.invalid/a.png", 1, 1, (a04) null);
+        assertEquals(Arrays.asList("file:///music/cover.png", "file://" + new java.io.File("covers/a.png").getAbsolutePath(),
+                "https://example.invalid/a.png"), models);
+    }
+
+    @Test
+    public void lazyCoroutineRunsItsBlockOnlyWhenStarted() {
+        List<Object> ran = new java.util.ArrayList<>();
+        ExecutionContext context = new ExecutionContext() {
+            final kotlin.coroutines.CoroutineContext real = kotlinx.coroutines.Dispatchers.getUnconfined();
+
+            public <E extends kotlin.coroutines.CoroutineContext.Element> E get(kotlin.coroutines.CoroutineContext.Key<E> key) {
+                return real.get(key);
+            }
+
+            public <R> R fold(R initial, kotlin.jvm.functions.Function2<? super R, ? super kotlin.coroutines.CoroutineContext.Element, ? extends R> operation) {
+                return real.fold(initial, operation);
+            }
+
+            public kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) {
+                return real.plus(context);
+            }
+
+            public kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key<?> key) {
+                return real.minusKey(key);
+            }
+        };
+        ContinuationRunner coroutine = new ContinuationRunner(context, (BinaryFunction) (scope, continuation) -> {
+            ran.add(scope);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertTrue(ran.isEmpty());
+        assertFalse(coroutine.isActive());
+        assertTrue(coroutine.start());
+        assertEquals(Arrays.asList(coroutine), ran);
+        assertTrue(coroutine.isCompleted());
+    }
+
+    @Test
+    public void gridSlotProviderReadsTheGridLayout() {
+        GridStateHolder grid = new GridStateHolder();
+        grid.layoutInfo = new GridLayoutInfo(Arrays.asList(new GridItemInfo(4, (100L << 32) | 300), new GridItemInfo(9, (100L << 32) | 300)),
+                20, Orientation.Vertical, (400L << 32) | 1000);
+        grid.measurer.bounds.offset = -5;
+        GridSlotProvider slots = new GridSlotProvider(grid);
+        assertTrue(slots.hasItems());
+        assertEquals(0, slots.getStartOffset());
+        assertEquals(20, slots.getItemCount());
+        assertEquals(3, slots.getItemsPerLine());
+        assertEquals(9, slots.getLastVisibleIndex());
+    }
+
+    static ReceiverRegistration registration(Operation operation, CancelSignal signal) {
+        return new ReceiverRegistration(operation, signal) {
+            public android.content.IntentFilter createFilter() {
+                return null;
+            }
+
+            public int getFlags() {
+                return 0;
+            }
+
+            public void onChanged() {
+            }
+
+            public int[] mapMenuIds(int menuId) {
+                return null;
+            }
+
+            public int[] getIdsForRange(int maxId) {
+                return null;
+            }
+        };
+    }
+
+    @Test
+    public void fragmentOperationCompletesWhenItsLastSignalDetaches() {
+        Operation operation = new Operation();
+        CancelSignal first = new CancelSignal();
+        CancelSignal second = new CancelSignal();
+        operation.signals.addAll(Arrays.asList(first, second));
+        registration(operation, first).detach();
+        assertFalse(operation.completed);
+        registration(operation, second).detach();
+        assertTrue(operation.completed);
+    }
+}
