@@ -38,5 +38,6 @@ class RuntimePlayerTest {
         runBlocking { player.skipTo(player.state.value!!.nextTracks.single()) }
         idleUntil { player.state.value?.track?.uri == "spotify:track:t3" }
         assertEquals("spotify:track:t3", page.current)
+        assertEquals(5, page.crossfadeSeconds)
     }
 }

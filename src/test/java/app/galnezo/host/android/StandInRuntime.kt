@@ -37,6 +37,7 @@ fun startAgainstStandIn() {
     val client = SpotifyFactory.create(app)
     if (GalnezoRuntime.isStarted()) {
         GalnezoRuntime.scope.launch { RuntimeAttachCoroutine(GalnezoRuntime, client, null)(this) }
+        GalnezoRuntime.spotify.player.setCrossfadeSeconds(5)
     }
     GalnezoRuntime.scope.launch { RuntimeBootstrapCoroutine(null)(this) }
     idleUntil { GalnezoRuntime.api.ready.value }
