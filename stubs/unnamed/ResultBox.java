@@ -8,4 +8,8 @@ public final class ResultBox {
     public static Object constructor_impl(Object value) {
         return value;
     }
+
+    public static Object box_impl(Object value) {
+        return value;
+    }
 }
