@@ -16,6 +16,10 @@ public final class AppDependencies {
         return app.getApplicationContext();
     }
 
+    public static Context context() {
+        return appContext();
+    }
+
     public static synchronized PlayerController playerController() {
         if (controller == null) {
             controller = new PlayerController();
