@@ -1,12 +1,12 @@
 package app.galnezo.host.android
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.view.View
 import android.view.WindowInsets
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import android.content.Context
 import app.galnezo.spotify.bridge.BridgeHost
 import app.galnezo.spotify.bridge.BridgeScript
 import kotlin.coroutines.resume
