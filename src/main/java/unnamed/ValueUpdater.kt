@@ -1,6 +1,6 @@
 package unnamed
 
-private suspend fun ValueUpdater(s: zg, value: Any?) {
+suspend fun ValueUpdater(s: zg, value: Any?) {
     s.c()
     val v = s.b(value)
     s.c.l.value = v

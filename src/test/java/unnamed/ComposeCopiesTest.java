@@ -170,4 +170,54 @@ public class ComposeCopiesTest {
         assertEquals(Arrays.asList(1.0f, 0.5f), scales);
         job.cancel(null);
     }
+
+    @Test
+    public void snapAndPlacementResetSetTheAnimatableAndClearTheOffset() throws Exception {
+        ScreenController screen = new ScreenController();
+        screen.setOffset(12);
+        screen.isOffsetActive().setValue(true);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> screen.getOffsetAnimatable().snapTo(7, (kotlin.coroutines.Continuation) c));
+        assertEquals(7, screen.getOffsetAnimatable().getValue());
+        assertEquals(7, screen.getOffsetAnimatable().e.getValue());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> DelayedFlagResetKt.delayedFlagReset(s, screen, (kotlin.coroutines.Continuation) c));
+        assertEquals(new AnimationScaleListener.DelayValue(0), screen.getOffsetAnimatable().getValue());
+        assertEquals(0, screen.getOffset());
+        assertEquals(false, screen.isOffsetActive().getValue());
+    }
+
+    @Test
+    public void autoScrollAppliesQueuedDeltasAndClearsItsJobWhenCancelled() {
+        List<Float> scrolled = new ArrayList<>();
+        AutoScrollController controller = new AutoScrollController(delta -> {
+            scrolled.add(delta);
+            return kotlin.Unit.INSTANCE;
+        }, new Density(2f, 1f));
+        AutoScrollCoroutine loop = new AutoScrollCoroutine(controller);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
+        controller.setJob(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, c) -> loop.invoke(s, (kotlin.coroutines.Continuation) c)));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, c) -> controller.getRequests().send(3f, (kotlin.coroutines.Continuation) c));
+        assertEquals(Collections.singletonList(3f), scrolled);
+        controller.getJob().cancel(null);
+        assertEquals(null, controller.getJob());
+    }
+
+    @Test
+    public void removeGroupOperationForgetsTheGroupsDataAndRemovesIt() {
+        ComposerImpl composer = new ComposerImpl(new LocalsMap(new java.util.HashMap<>()));
+        composer.compose((c, changed) -> {
+            ComposerImpl comp = (ComposerImpl) c;
+            comp.startReplaceGroup(7);
+            comp.rememberedValue();
+            comp.updateRememberedValue("kept");
+            comp.endGroup(false);
+            return null;
+        });
+        SlotEditor slots = new SlotEditor(composer);
+        RememberTracker tracker = new RememberTracker();
+        DefaultStyleNode.DEFAULT.execute(new OperationArgs(), null, slots, tracker, null);
+        assertEquals(Collections.singletonList("kept"), tracker.forgotten);
+        assertTrue(composer.root.children.isEmpty());
+    }
 }
