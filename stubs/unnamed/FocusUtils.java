@@ -7,6 +7,9 @@ public final class FocusUtils {
     private FocusUtils() {
     }
 
+    /** The node configuration a pointer handler node starts with (none is read here). */
+    public static final Object defaultConfig = new Object();
+
     public static void closeFinally(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }

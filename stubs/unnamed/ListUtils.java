@@ -19,6 +19,19 @@ public final class ListUtils {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
+    // Outlined hash steps as TextStateElement calls them: (seed + hash of value) * multiplier.
+    public static int hashCombine(Object value, int seed, int multiplier) {
+        return (seed + value.hashCode()) * multiplier;
+    }
+
+    public static int hashCombineInt(int value, int seed, int multiplier) {
+        return (seed + value) * multiplier;
+    }
+
+    public static int hashCombineBoolean(int seed, int multiplier, boolean value) {
+        return (seed + Boolean.hashCode(value)) * multiplier;
+    }
+
     // Outlined hash step: (seed + hash of value) * multiplier.
     public static int mixHash(int seed, int multiplier, Object value) {
         return (seed + value.hashCode()) * multiplier;

@@ -2,7 +2,20 @@
 package unnamed;
 
 public abstract class ModifierNodeElement<N extends Node> implements ModifierChain {
-    public abstract N create();
+    /** Subclasses override create/update or, under the other names, createNode/updateNode. */
+    public N create() {
+        return createNode();
+    }
 
-    public abstract void update(N node);
+    public void update(N node) {
+        updateNode(node);
+    }
+
+    public N createNode() {
+        return create();
+    }
+
+    public void updateNode(N node) {
+        update(node);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Describes a text node. create builds a fresh node, and update copies changes into an existing
  * one and invalidates only what changed.
  */
-public final class TextStateElement extends NodeElement {
+public final class TextStateElement extends ModifierNodeElement<ElementNode> {
   public final String text;
   public final TextStyleSpec style;
   public final FontResolver fontFamily;

@@ -220,4 +220,32 @@ public class ComposeCopiesTest {
         assertEquals(Collections.singletonList("kept"), tracker.forgotten);
         assertTrue(composer.root.children.isEmpty());
     }
+
+    @Test
+    public void textAndHandlerElementsBuildAndUpdateTheirNodes() {
+        FontResolver font = new FontResolver() {
+        };
+        TextStyleSpec style = new TextStyleSpec(0xFF000000L, 14f);
+        TextStateElement first = new TextStateElement("Home", style, font, 1, true, 1, 2);
+        TextStateNode node = (TextStateNode) first.create();
+        assertEquals("Home", node.text);
+        assertEquals(2, node.maxLines);
+        assertEquals(first, new TextStateElement("Home", style, font, 1, true, 1, 2));
+        assertEquals(first.hashCode(), new TextStateElement("Home", style, font, 1, true, 1, 2).hashCode());
+        node.textSubstitution = "old";
+        new TextStateElement("Search", style, font, 1, true, 1, 3).update(node);
+        assertEquals("Search", node.text);
+        assertEquals(3, node.maxLines);
+        assertEquals(null, node.textSubstitution);
+        assertEquals("Search", node.layoutCache().text);
+        assertEquals(2L, node.layoutCache().history);
+
+        PointerResult tapped = new PointerResult();
+        Callback handler = data -> tapped;
+        PointerHandlerNode handlerNode = (PointerHandlerNode) new PointerHandlerModifierElement(data -> null).createNode();
+        handlerNode.data = new PointerData();
+        new PointerHandlerModifierElement(handler).updateNode(handlerNode);
+        assertSame(handler, handlerNode.handler);
+        assertSame(tapped, handlerNode.result);
+    }
 }
