@@ -9,7 +9,7 @@ import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
 
-public class ComposerImpl implements Composer {
+public class ComposerImpl implements Composer, UiComposerImpl {
     static final int NODE_KEY = 125;
 
     /** One group of the composition: its key, its slots, its child groups, and the node or scope it holds. */

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Set;
 
-public final class RecomposeScopeImpl {
+public final class RecomposeScopeImpl implements UpdateScope {
     public Function2 block;
     final ComposerImpl.Group group;
     Set<Object> reads = Collections.emptySet();

@@ -1,4 +1,5 @@
-// Stand-in for Compose's Recomposer and setContent: composes content into a host view and recomposes when a state it read changes.
+// Stand-in for Compose's Recomposer and setContent: composes content into a host view and recomposes when a state it read changes;
+// it is the composition context (PlaybackController, the first commit's copy of CompositionContext).
 package unnamed;
 
 import android.os.Handler;
@@ -12,7 +13,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.functions.Function0;
 
-public final class Recomposer {
+public final class Recomposer extends PlaybackController {
     public final ComposerImpl composer;
     private final ViewGroup host;
     private final Function2 content;
@@ -41,17 +42,64 @@ public final class Recomposer {
     }
 
     private void invalidate(Object state) {
-        boolean any = false;
         for (RecomposeScopeImpl scope : composer.scopes) {
             if (scope.reads.contains(state)) {
-                composer.invalidate(scope);
-                any = true;
+                onRequest(scope);
             }
         }
-        if (any && !scheduled) {
+    }
+
+    /** invalidateScope: the scope reruns on the next recomposition, which is posted once. */
+    @Override
+    public void onRequest(UpdateScope scope) {
+        composer.invalidate((RecomposeScopeImpl) scope);
+        if (!scheduled) {
             scheduled = true;
             handler.post(this::recompose);
         }
+    }
+
+    /** effectCoroutineContext: effects run on the main thread. */
+    @Override
+    public ExecutionContext createSource() {
+        return new EffectContext();
+    }
+
+    /** The one composition is made by setContent; these composition hooks have nothing more to do. */
+    @Override
+    public WrapResult wrap(WrapSource wrapper) {
+        return null;
+    }
+
+    @Override
+    public HashedSet createSession(Session session, Emitter emitter, BinaryFunction content) {
+        return null;
+    }
+
+    @Override
+    public HashedSet update(Session session, Emitter emitter, HashedSet state) {
+        return null;
+    }
+
+    @Override
+    public void dispose(Session session) {
+    }
+
+    @Override
+    public void attach(Session session, BinaryFunction content) {
+    }
+
+    @Override
+    public void onStart(Session session) {
+    }
+
+    @Override
+    public void onEnd(Session session) {
+    }
+
+    @Override
+    public ConversionResult convert(ActionLambda action) {
+        return null;
     }
 
     /** Reruns the content from the root; groups whose inputs and states are unchanged skip. */

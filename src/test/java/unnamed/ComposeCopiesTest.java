@@ -248,4 +248,20 @@ public class ComposeCopiesTest {
         assertSame(handler, handlerNode.handler);
         assertSame(tapped, handlerNode.result);
     }
+
+    @Test
+    public void recomposerAsCompositionContextRerunsARequestedScope() {
+        int[] runs = {0};
+        android.widget.FrameLayout host = new android.widget.FrameLayout(RuntimeEnvironment.getApplication());
+        Recomposer recomposer = Recomposer.setContent(host, (c, changed) -> {
+            runs[0]++;
+            return kotlin.Unit.INSTANCE;
+        });
+        PlaybackController context = recomposer;
+        context.onRequest(recomposer.composer.root.scope);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, runs[0]);
+        assertSame(Requests.DEFAULT, context.getDefaultOptions());
+        recomposer.dispose();
+    }
 }
