@@ -264,4 +264,18 @@ public class ComposeCopiesTest {
         assertSame(Requests.DEFAULT, context.getDefaultOptions());
         recomposer.dispose();
     }
+
+    @Test
+    public void dragStateRemembersACollapseUntilExpandedAgain() {
+        DragState drag = new DragState();
+        drag.setExpanded(false);
+        assertEquals(false, drag.wasExpanded());
+        drag.setExpanded(true);
+        drag.setExpanded(false);
+        assertTrue(drag.wasExpanded());
+        assertEquals(false, drag.isExpanded());
+        drag.setExpanded(true);
+        assertEquals(false, drag.wasExpanded());
+        assertEquals(1.0f, drag.scale, 0f);
+    }
 }
