@@ -13,6 +13,10 @@ public final class CompareUtils {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
+    public static boolean g(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
     public static xh1 o(Object[] entries) {
         return new xh1(entries);
     }

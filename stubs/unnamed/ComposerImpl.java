@@ -9,7 +9,7 @@ import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
 
-public class ComposerImpl implements Composer, UiComposerImpl {
+public class ComposerImpl implements Composer, UiComposerImpl, ty1 {
     static final int NODE_KEY = 125;
 
     /** One group of the composition: its key, its slots, its child groups, and the node or scope it holds. */
@@ -208,6 +208,14 @@ public class ComposerImpl implements Composer, UiComposerImpl {
 
     public RecomposeScopeImpl endRestartGroup() {
         return endGroup().group.scope;
+    }
+
+    public ComposerImpl c0(int key) {
+        return startRestartGroup(key);
+    }
+
+    public RecomposeScopeImpl t() {
+        return endRestartGroup();
     }
 
     public void startReplaceGroup(int key) {

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Set;
 
-public final class RecomposeScopeImpl implements UpdateScope {
+public final class RecomposeScopeImpl extends fn4 implements UpdateScope {
     public Function2 block;
     final ComposerImpl.Group group;
     Set<Object> reads = Collections.emptySet();

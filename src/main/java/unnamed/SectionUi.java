@@ -21,6 +21,19 @@ public final class SectionUi {
         }
     }
 
+    // Compose runtime's rememberComposableLambda: one lambda object per group, its block kept current.
+    public static tj0 R0(int key, Object block, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Object remembered = composerImpl.rememberedValue();
+        if (remembered instanceof tj0) {
+            ((tj0) remembered).block = block;
+            return (tj0) remembered;
+        }
+        tj0 lambda = new tj0(key, true, block);
+        composerImpl.updateRememberedValue(lambda);
+        return lambda;
+    }
+
     public static int checkIndex(int index, int size) {
         if (index < 0 || index >= size) {
             throw new IndexOutOfBoundsException();

@@ -278,4 +278,24 @@ public class ComposeCopiesTest {
         assertEquals(false, drag.wasExpanded());
         assertEquals(1.0f, drag.scale, 0f);
     }
+
+    @Test
+    public void lazyItemProviderComposesTheItemAtAnIndexAndGivesItsKey() {
+        List<String> composed = new ArrayList<>();
+        Function2 first = (c, changed) -> composed.add("first");
+        Function2 second = (c, changed) -> composed.add("second");
+        ym2 items = new ym2(Arrays.asList("a", null), null, Arrays.asList(first, second));
+        LazyItemProvider provider = new LazyItemProvider(new wn2(), items, new bd(Collections.singletonList("a")));
+        assertEquals(2, provider.getItemCount());
+        assertEquals("a", provider.getKey(0));
+        assertEquals(1, provider.getKey(1));
+        assertEquals(0, provider.getIndexOf("a"));
+        ComposerImpl composer = new ComposerImpl(new LocalsMap(new java.util.HashMap<>()));
+        composer.compose((c, changed) -> {
+            provider.Item(1, 1, (fl0) c, 0);
+            return null;
+        });
+        assertEquals(Collections.singletonList("second"), composed);
+        assertTrue(composer.root.children.get(0).scope.d instanceof wj);
+    }
 }
