@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Merged holder of shared helpers. Library members are thin: the coroutine intrinsics
+ * (createCoroutineUnintercepted, intercepted) handed to the real ones, OkHttp's header copies (build, newBuilder) and a lazy grid's line size.
+ */
+public final class NavigationRoutes {
+
+    private NavigationRoutes() {
+    }
+
+    public static kotlin.coroutines.Continuation createUnintercepted(BinaryFunction block, Object receiver, kotlin.coroutines.Continuation completion) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
+
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** A grid line's main-axis size: the first laid-out item's height (vertical) or width. */
+    public static int lineSize(GridLayoutInfo info) {
+        if (info.items.isEmpty()) {
+            return 0;
+        }
+        long size = info.items.get(0).size;
+        return info.orientation == Orientation.Vertical ? (int) (size & 0xFFFFFFFFL) : (int) (size >> 32);
+    }
+
+    public static HeaderList immutableCopy(HeaderListBuilder headers) {
+        return new HeaderList(headers.real.build());
+    }
+
+    public static HeaderListBuilder mutableCopy(HeaderList headers) {
+        return new HeaderListBuilder(headers.real.newBuilder());
+    }
+}
