@@ -29,4 +29,9 @@ public final class ListUtils {
         list.add(item);
         return list;
     }
+
+    // z: kotlin.ResultKt.createFailure, merged into this holder.
+    public static Object z(Throwable exception) {
+        return ResultFactory.createFailure(exception);
+    }
 }

@@ -16,4 +16,9 @@ public final class ResultFactory {
     public static int combine(float value, int seed, int multiplier) {
         return (seed + Float.hashCode(value)) * multiplier;
     }
+
+    // e: createFailure under a second shrunk name.
+    public static Object e(Throwable exception) {
+        return createFailure(exception);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Result helpers (renamed ResultHelper): constructor-impl, and failure handed to the real ResultKt.createFailure.
+// Stand-in for kotlin.Result helpers (renamed ResultHelper): constructor-impl, isFailure-impl, and failure handed to the real ResultKt.createFailure.
 package unnamed;
 
 public final class ResultHelper {
@@ -11,5 +11,9 @@ public final class ResultHelper {
 
     public static Object failure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
+    }
+
+    public static boolean isFailure_impl(Object value) {
+        return Result.isFailure_impl(value);
     }
 }

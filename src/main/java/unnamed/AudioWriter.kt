@@ -2,9 +2,25 @@ package unnamed
 
 import java.io.File
 import java.io.IOException
+import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.Request
 
 object AudioWriter {
+    /** While true a local player follows the song (PlaybackRateSyncer). */
+    val syncEnabled = MutableStateFlow(false)
+
+    /** The local source now loaded; a [RateOverride] brings its own timeline. */
+    val current = MutableStateFlow<Any?>(null)
+
+    val isSyncEnabled: Boolean get() = syncEnabled.value
+
+    /** How much of the song the local audio covers, in ms; 0 when none is loaded. */
+    @Volatile
+    var syncWindowMs = 0L
+
+    @Volatile
+    var lastPositionMs = 0L
+
     /** Writes the audio at [uri] into [file] and returns the number of bytes written. */
     fun writeAudio(uri: String, file: File): Long =
         SongLookup.client.newCall(Request.Builder().url(uri).build()).execute().use { response ->

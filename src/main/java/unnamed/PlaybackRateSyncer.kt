@@ -24,7 +24,7 @@ internal class PlaybackRateSyncer(
         while (isActive && AudioWriter.syncEnabled.value) {
             val current = AudioWriter.current.value
             val timeline = (current as? RateOverride)?.timeline ?: initial
-            val playing = SongPlayer.isPlaying
+            val playing = SongPlayer.isPlaying()
             val desiredPlaying = playing &&
                 !SongPlayer.isSyncSuspended &&
                 AudioWriter.isSyncEnabled &&

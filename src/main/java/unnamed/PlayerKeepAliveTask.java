@@ -57,7 +57,7 @@ public final class PlayerKeepAliveTask implements Runnable {
                                 // A failure in play() is passed to ListUtils.z, and the feeder
                                 // thread still starts.
                                 audioTrack.play();
-                                ResultHelper.constructor_impl(UnitValue.a);
+                                ResultHelper.constructor_impl(UnitValue.INSTANCE);
                             } catch (Throwable th) {
                                 ListUtils.z(th);
                             }

@@ -1,6 +1,18 @@
 package unnamed
 
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
+import app.galnezo.host.android.NowPlayingInfo
+import app.galnezo.host.android.PlaybackService
+import com.music.spotui.data.entity.SongsModel
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /** The central player state: the loaded track, its context, the position anchor and the play state. */
 object SongPlayer {
@@ -15,13 +27,91 @@ object SongPlayer {
     @JvmField @Volatile var basePositionMs: Long = 0
     @JvmField @Volatile var baseTimeMs: Long = 0
     @JvmField @Volatile var resumeMs: Long = 0
+    /** True while the user wants playback to run (play pressed, not paused since). */
     @JvmField @Volatile var playbackActive: Boolean = false
     @JvmField val trackState = MutableHolder(null)
     /** The play queue, a QueueState. */
     @JvmField val queueState = MutableHolder(QueueState(null, emptyList(), emptyList()))
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
+    /** The device that plays for the account when it is not this one. */
+    @JvmField val activeDevice = MutableStateFlow<OutputDevice?>(null)
+    @JvmField val adPlaying = MutableStateFlow(false)
+    /** Set while a local player must not follow the song. */
+    @JvmField @Volatile var isSyncSuspended = false
+    /** 0 off, 1 repeat the context, 2 repeat the track. */
+    @JvmField val repeatMode = MutableHolder(0)
+    @JvmField val shuffle = MutableHolder(false)
+    /** Likes the user changed in this process, by uri; they win over what a page loaded. */
+    @JvmField val likedByUri: MutableMap<String, Boolean> = ConcurrentHashMap()
+    /** The context a track was listed in, by track uri. */
+    private val trackContexts = ConcurrentHashMap<String, String>()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    /** True while the service reports its player playing. */
+    @Volatile
+    private var servicePlaying = false
+
+    val currentUri: String get() = lastUri
+    val currentSong: SongsModel? get() = (queueState.value as QueueState).currentTrack
+    val currentContext: String get() = fallbackUri
 
     @JvmStatic
     fun isLoggedIn(): Boolean = SessionState.isLoggedIn.value
+
+    @JvmStatic
+    fun isPlaybackRunning(): Boolean = playbackActive
+
+    @JvmStatic
+    fun isPlaying(): Boolean = servicePlaying
+
+    /** The anchored position, run on while the service plays, within the track. */
+    @JvmStatic
+    fun currentPositionMs(): Long {
+        val position = if (servicePlaying) basePositionMs + (SystemClock.elapsedRealtime() - baseTimeMs) else basePositionMs
+        return if (durationMs > 0) position.coerceIn(0, durationMs) else position.coerceAtLeast(0)
+    }
+
+    @JvmStatic
+    fun currentDurationMs(): Long = durationMs
+
+    /** Kept for the start's restore of the last track. */
+    @JvmStatic
+    fun savePosition(positionMs: Long, durationMs: Long) {
+        lastTrack().edit().putLong("position", positionMs).putLong("duration", durationMs).apply()
+    }
+
+    /** Shows [song] in the player screens and the media session, and keeps it for the next start. */
+    @JvmStatic
+    fun updateNowPlaying(uri: String, song: SongsModel, context: String, playing: Boolean) {
+        val liked = likedByUri[uri] ?: false
+        lastTrack().edit().putString("uri", uri).putString("title", song.title).putString("singer", song.singer)
+            .putString("cover", song.coverUri).putString("album", song.album).putString("contextUri", context)
+            .putString("contextName", contextNames[context].orEmpty()).putBoolean("liked", liked).apply()
+        val position = currentPositionMs()
+        uiState?.let {
+            it.currentUri.value = uri
+            it.setNowPlaying(song.coverUri, song.title, song.singer, playing, makeTrackId(song.spotifyTrackId, uri), position.toInt(), song.album)
+        }
+        PlaybackService.update(
+            AppDependencies.appContext(),
+            NowPlayingInfo(uri, song.title, song.singer, song.album, song.coverUri, durationMs, position, playing,
+                false, uri.startsWith("spotify:episode:"), liked, shuffle.value as Boolean),
+        )
+    }
+
+    @JvmStatic
+    fun cycleRepeat() {
+        repeatMode.value = ((repeatMode.value as Int) + 1) % 3
+    }
+
+    /** Records that [trackUris] were listed in [contextUri], so a play of one of them plays from there. */
+    @JvmStatic
+    fun mapTrackContext(contextUri: String, trackUris: List<String>) {
+        for (uri in trackUris) trackContexts[uri] = contextUri
+    }
+
+    @JvmStatic
+    fun launchOnScope(block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
 
     /** The bare track id of a track uri or link, e.g. "spotify:track:abc" or ".../track/abc?si=x" gives "abc". */
     @JvmStatic
@@ -31,4 +121,6 @@ object SongPlayer {
     /** A stable int id for the track, from its id, or from its uri when the id is blank. */
     @JvmStatic
     fun makeTrackId(id: String, uri: String): Int = (id.ifBlank { uri }).hashCode() and Int.MAX_VALUE
+
+    private fun lastTrack() = AppDependencies.appContext().getSharedPreferences("galnezo_last_track", 0)
 }

@@ -1,0 +1,69 @@
+// Stand-in for Media3's ExoPlayer (androidx.media3.exoplayer; Media3 is not served here): a device that decodes nothing and keeps its state, speed and position, which runs on with SystemClock.elapsedRealtime while ready and playing.
+package androidx.media3.exoplayer;
+
+import android.os.SystemClock;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+
+public class ExoPlayer implements Player {
+    private boolean playWhenReady;
+    private int playbackState = STATE_IDLE;
+    private PlaybackParameters parameters = new PlaybackParameters(1f);
+    private long anchorPositionMs;
+    private long anchorTimeMs = SystemClock.elapsedRealtime();
+
+    /** Media is ready: the position runs while playWhenReady is set. */
+    public void prepare() {
+        reanchor();
+        playbackState = STATE_READY;
+    }
+
+    @Override
+    public boolean getPlayWhenReady() {
+        return playWhenReady;
+    }
+
+    @Override
+    public void setPlayWhenReady(boolean playWhenReady) {
+        reanchor();
+        this.playWhenReady = playWhenReady;
+    }
+
+    @Override
+    public int getPlaybackState() {
+        return playbackState;
+    }
+
+    @Override
+    public PlaybackParameters getPlaybackParameters() {
+        return parameters;
+    }
+
+    @Override
+    public void setPlaybackParameters(PlaybackParameters parameters) {
+        reanchor();
+        this.parameters = parameters;
+    }
+
+    @Override
+    public long getDuration() {
+        // C.TIME_UNSET: no media is loaded.
+        return -9223372036854775807L;
+    }
+
+    @Override
+    public long getCurrentPosition() {
+        if (!playWhenReady || playbackState != STATE_READY) return anchorPositionMs;
+        return anchorPositionMs + (long) ((SystemClock.elapsedRealtime() - anchorTimeMs) * parameters.speed);
+    }
+
+    @Override
+    public void seekTo(long positionMs) {
+        anchorPositionMs = Math.max(0L, positionMs);
+        anchorTimeMs = SystemClock.elapsedRealtime();
+    }
+
+    private void reanchor() {
+        seekTo(getCurrentPosition());
+    }
+}
