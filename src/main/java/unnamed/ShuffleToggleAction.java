@@ -73,7 +73,7 @@ public final class ShuffleToggleAction
                     PlayerContext playerContext = (PlayerContext) playerOrTracks;
                     ScopeOwner scopeOwner = (ScopeOwner) host;
                     // Read before branching; only the smart path below uses it.
-                    final String uri = ((TrackState) SongPlayer.trackState.getValue()).uri;
+                    final String uri = ((TrackSnapshot) SongPlayer.trackState.getValue()).contextUri;
                     String message = "Shuffle is off";
 
                     // Turning shuffle off also clears the active smart-shuffle URI.
