@@ -1,4 +1,5 @@
-// Stand-in for NodeUtils, the R8 holder of Okio AsyncTimeout's insert-into-queue step: the entered timeout joins the queue (no watchdog thread runs here).
+// Stand-in for NodeUtils, an R8 holder: Okio AsyncTimeout's insert-into-queue step (the entered timeout joins the queue; no
+// watchdog thread runs here) and Compose UI's node helpers (no measuring engine here, nothing to invalidate).
 package unnamed;
 
 public final class NodeUtils {
@@ -7,5 +8,8 @@ public final class NodeUtils {
 
     public static void enqueue(PoolableEntry entry) {
         PoolableEntry.pool.add(entry);
+    }
+
+    public static void invalidateMeasurement(Node node) {
     }
 }

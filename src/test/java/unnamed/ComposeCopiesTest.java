@@ -170,4 +170,132 @@ public class ComposeCopiesTest {
         assertEquals(Arrays.asList(1.0f, 0.5f), scales);
         job.cancel(null);
     }
+
+    @Test
+    public void snapAndPlacementResetSetTheAnimatableAndClearTheOffset() throws Exception {
+        ScreenController screen = new ScreenController();
+        screen.setOffset(12);
+        screen.isOffsetActive().setValue(true);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> screen.getOffsetAnimatable().snapTo(7, (kotlin.coroutines.Continuation) c));
+        assertEquals(7, screen.getOffsetAnimatable().getValue());
+        assertEquals(7, screen.getOffsetAnimatable().e.getValue());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> DelayedFlagResetKt.delayedFlagReset(s, screen, (kotlin.coroutines.Continuation) c));
+        assertEquals(new AnimationScaleListener.DelayValue(0), screen.getOffsetAnimatable().getValue());
+        assertEquals(0, screen.getOffset());
+        assertEquals(false, screen.isOffsetActive().getValue());
+    }
+
+    @Test
+    public void autoScrollAppliesQueuedDeltasAndClearsItsJobWhenCancelled() {
+        List<Float> scrolled = new ArrayList<>();
+        AutoScrollController controller = new AutoScrollController(delta -> {
+            scrolled.add(delta);
+            return kotlin.Unit.INSTANCE;
+        }, new Density(2f, 1f));
+        AutoScrollCoroutine loop = new AutoScrollCoroutine(controller);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
+        controller.setJob(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, c) -> loop.invoke(s, (kotlin.coroutines.Continuation) c)));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, c) -> controller.getRequests().send(3f, (kotlin.coroutines.Continuation) c));
+        assertEquals(Collections.singletonList(3f), scrolled);
+        controller.getJob().cancel(null);
+        assertEquals(null, controller.getJob());
+    }
+
+    @Test
+    public void removeGroupOperationForgetsTheGroupsDataAndRemovesIt() {
+        ComposerImpl composer = new ComposerImpl(new LocalsMap(new java.util.HashMap<>()));
+        composer.compose((c, changed) -> {
+            ComposerImpl comp = (ComposerImpl) c;
+            comp.startReplaceGroup(7);
+            comp.rememberedValue();
+            comp.updateRememberedValue("kept");
+            comp.endGroup(false);
+            return null;
+        });
+        SlotEditor slots = new SlotEditor(composer);
+        RememberTracker tracker = new RememberTracker();
+        DefaultStyleNode.DEFAULT.execute(new OperationArgs(), null, slots, tracker, null);
+        assertEquals(Collections.singletonList("kept"), tracker.forgotten);
+        assertTrue(composer.root.children.isEmpty());
+    }
+
+    @Test
+    public void textAndHandlerElementsBuildAndUpdateTheirNodes() {
+        FontResolver font = new FontResolver() {
+        };
+        TextStyleSpec style = new TextStyleSpec(0xFF000000L, 14f);
+        TextStateElement first = new TextStateElement("Home", style, font, 1, true, 1, 2);
+        TextStateNode node = (TextStateNode) first.create();
+        assertEquals("Home", node.text);
+        assertEquals(2, node.maxLines);
+        assertEquals(first, new TextStateElement("Home", style, font, 1, true, 1, 2));
+        assertEquals(first.hashCode(), new TextStateElement("Home", style, font, 1, true, 1, 2).hashCode());
+        node.textSubstitution = "old";
+        new TextStateElement("Search", style, font, 1, true, 1, 3).update(node);
+        assertEquals("Search", node.text);
+        assertEquals(3, node.maxLines);
+        assertEquals(null, node.textSubstitution);
+        assertEquals("Search", node.layoutCache().text);
+        assertEquals(2L, node.layoutCache().history);
+
+        PointerResult tapped = new PointerResult();
+        Callback handler = data -> tapped;
+        PointerHandlerNode handlerNode = (PointerHandlerNode) new PointerHandlerModifierElement(data -> null).createNode();
+        handlerNode.data = new PointerData();
+        new PointerHandlerModifierElement(handler).updateNode(handlerNode);
+        assertSame(handler, handlerNode.handler);
+        assertSame(tapped, handlerNode.result);
+    }
+
+    @Test
+    public void recomposerAsCompositionContextRerunsARequestedScope() {
+        int[] runs = {0};
+        android.widget.FrameLayout host = new android.widget.FrameLayout(RuntimeEnvironment.getApplication());
+        Recomposer recomposer = Recomposer.setContent(host, (c, changed) -> {
+            runs[0]++;
+            return kotlin.Unit.INSTANCE;
+        });
+        PlaybackController context = recomposer;
+        context.onRequest(recomposer.composer.root.scope);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, runs[0]);
+        assertSame(Requests.DEFAULT, context.getDefaultOptions());
+        recomposer.dispose();
+    }
+
+    @Test
+    public void dragStateRemembersACollapseUntilExpandedAgain() {
+        DragState drag = new DragState();
+        drag.setExpanded(false);
+        assertEquals(false, drag.wasExpanded());
+        drag.setExpanded(true);
+        drag.setExpanded(false);
+        assertTrue(drag.wasExpanded());
+        assertEquals(false, drag.isExpanded());
+        drag.setExpanded(true);
+        assertEquals(false, drag.wasExpanded());
+        assertEquals(1.0f, drag.scale, 0f);
+    }
+
+    @Test
+    public void lazyItemProviderComposesTheItemAtAnIndexAndGivesItsKey() {
+        List<String> composed = new ArrayList<>();
+        Function2 first = (c, changed) -> composed.add("first");
+        Function2 second = (c, changed) -> composed.add("second");
+        ym2 items = new ym2(Arrays.asList("a", null), null, Arrays.asList(first, second));
+        LazyItemProvider provider = new LazyItemProvider(new wn2(), items, new bd(Collections.singletonList("a")));
+        assertEquals(2, provider.getItemCount());
+        assertEquals("a", provider.getKey(0));
+        assertEquals(1, provider.getKey(1));
+        assertEquals(0, provider.getIndexOf("a"));
+        ComposerImpl composer = new ComposerImpl(new LocalsMap(new java.util.HashMap<>()));
+        composer.compose((c, changed) -> {
+            provider.Item(1, 1, (fl0) c, 0);
+            return null;
+        });
+        assertEquals(Collections.singletonList("second"), composed);
+        assertTrue(composer.root.children.get(0).scope.d instanceof wj);
+    }
 }
