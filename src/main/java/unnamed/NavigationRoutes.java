@@ -3,6 +3,7 @@ package unnamed;
 /**
  * Merged holder of shared helpers. Library members are thin: the coroutine intrinsics
  * (createCoroutineUnintercepted, intercepted) handed to the real ones, OkHttp's header copies (build, newBuilder) and a lazy grid's line size.
+ * App members: the navigation routes.
  */
 public final class NavigationRoutes {
 
@@ -32,5 +33,10 @@ public final class NavigationRoutes {
 
     public static HeaderListBuilder mutableCopy(HeaderList headers) {
         return new HeaderListBuilder(headers.real.newBuilder());
+    }
+
+    /** The route of a track's page, with its title. */
+    public static String trackRoute(String uri, String title) {
+        return "track/" + android.net.Uri.encode(uri) + "?title=" + android.net.Uri.encode(title);
     }
 }
