@@ -8,9 +8,9 @@ public enum AudioOutputRoute {
     /**
      * Built once from values(), which copies the array on every call.
      */
-    private static final EntryList $ENTRIES = LangUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = CompareUtils.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }
