@@ -32,7 +32,8 @@ import kotlinx.serialization.json.putJsonObject
  *  "shows":     [{"uri", "name", "publisher", "images", "episodes": [{"uri", "name", "durationMs"}]}],
  *  "home":      {"greeting", "sections": [{"title", "items": [uris], "ad": false}]},
  *  "history":   [{"track", "playedAt"}], "queue": [uris], "blocked": [user uris], "privateSession": false,
- *  "player":    {"context": uri, "track": uri, "positionMs", "paused", "device": null or another device's name}}
+ *  "player":    {"context": uri, "track": uri, "positionMs", "paused", "device": null or another device's name},
+ *  "jams":      [{"id", "host": user uri, "members": [user uris, host included]}]}
  * ```
  * "user" is one of "users". Callers hold the catalogue's lock while they read or change it.
  */
@@ -55,10 +56,19 @@ class Catalogue(root: JsonObject) {
     val queue = root.uris("queue").toMutableList()
     val blocked = root.uris("blocked").toMutableSet()
     var privateSession = root.s("privateSession") == "true"
+    val jams = root.objs("jams").associateTo(LinkedHashMap()) { it.s("id")!! to Jam(it.s("host")!!, it.uris("members").toMutableList()) }
 
     /** The web tokens handed out on token.get and the client tokens minted from them. */
     val webTokens = mutableSetOf<String>()
     val clientTokens = mutableSetOf<String>()
+
+    class Jam(val host: String, val members: MutableList<String>)
+
+    /** {id, host, members}. */
+    fun jamJson(id: String): JsonObject = buildJsonObject {
+        val jam = jams.getValue(id)
+        put("id", id); put("host", jam.host); putJsonArray("members") { jam.members.forEach { add(it) } }
+    }
 
     class Playlist(var name: String, val owner: String, var public: Boolean, val images: JsonElement, val tracks: MutableList<String>)
 

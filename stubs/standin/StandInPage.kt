@@ -34,6 +34,17 @@ class StandInPage(private val catalogue: Catalogue) {
     private var lastMachine: JsonElement = JsonNull
 
     private val ops: Map<String, (JsonObject) -> JsonElement> = mapOf(
+        "startJam" to { _ ->
+            val id = catalogue.jams.entries.firstOrNull { it.value.host == catalogue.me }?.key
+                ?: Catalogue.hash(catalogue.me + catalogue.jams.size).take(10).also { catalogue.jams[it] = Catalogue.Jam(catalogue.me, mutableListOf(catalogue.me)) }
+            buildJsonObject { put("startJam", catalogue.jamJson(id)) }
+        },
+        "joinJam" to { v ->
+            val id = v.s("id")!!
+            val jam = catalogue.jams[id] ?: throw IllegalArgumentException("no session $id")
+            if (catalogue.me !in jam.members) jam.members += catalogue.me
+            buildJsonObject { put("joinJam", catalogue.jamJson(id)) }
+        },
         "currentUser" to { _ ->
             if (!catalogue.signedIn) throw IllegalStateException("not signed in")
             buildJsonObject { put("me", catalogue.profileJson(catalogue.me)) }

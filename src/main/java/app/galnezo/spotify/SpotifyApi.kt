@@ -2,6 +2,8 @@ package app.galnezo.spotify
 
 import app.galnezo.api.HomeFeed
 import app.galnezo.api.HomeFilter
+import app.galnezo.api.Jam
+import app.galnezo.api.JamSession
 import app.galnezo.api.NowPlaying
 import app.galnezo.api.PlayerState
 import app.galnezo.api.PlaylistAccess
@@ -39,6 +41,7 @@ class SpotifyApi(scope: CoroutineScope, private val client: StateFlow<SpotifyCli
     val playlists = PlaylistsApi()
     val home = HomeApi()
     val catalog = CatalogApi()
+    val jam: Jam = JamApi()
     val users: Users get() = attached().users
 
     private fun attached(): SpotifyClient = client.value ?: throw IllegalStateException("no service client attached")
@@ -112,6 +115,21 @@ class SpotifyApi(scope: CoroutineScope, private val client: StateFlow<SpotifyCli
         /** getTrack {uri} -> track (see [app.galnezo.spotify.track]). */
         suspend fun track(uri: String): Track =
             track(at(data("getTrack", uriOf(uri)), "track")) ?: throw GqlException("getTrack", "no track $uri")
+    }
+
+    inner class JamApi : Jam {
+        /** startJam {} -> startJam{id, host, members[]}: the session the user hosts, made if there is none. */
+        override suspend fun start(): JamSession = session("startJam", at(data("startJam", buildJsonObject {}), "startJam"))
+
+        /** joinJam {id} -> joinJam{id, host, members[]}; the service refuses an unknown id. */
+        override suspend fun join(sessionId: String): JamSession =
+            session("joinJam", at(data("joinJam", buildJsonObject { put("id", sessionId) }), "joinJam"))
+
+        private fun session(name: String, node: JsonNode?) = JamSession(
+            str(node, "id") ?: throw GqlException(name, "no session"),
+            str(node, "host").orEmpty(),
+            list(node, "members").mapNotNull { (it as? unnamed.JsonPrimitive)?.content },
+        )
     }
 
     private fun uriOf(uri: String) = buildJsonObject { put("uri", uri) }
