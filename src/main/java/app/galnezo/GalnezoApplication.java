@@ -467,8 +467,8 @@ public final class GalnezoApplication extends Application {
             AppCoroutineScope cacheScope = PlaybackCache.scope;
             PlaybackCache.initialize(AppDependencies.appContext());
             AppCoroutineScope precacheScope = PrecacheController.scope;
-            CoroutineLauncher.launch(precacheScope, null, null, new PrecacheSongsCoroutine(null), 3);
-            CoroutineLauncher.launch(precacheScope, null, null, new PrecacheWatchCoroutine(null), 3);
+            CoroutineLauncher.launch(precacheScope, null, null, new PrecacheSongsCoroutine(), 3);
+            CoroutineLauncher.launch(precacheScope, null, null, new PrecacheWatchCoroutine(), 3);
         }
         SongPlayer songPlayer = SongPlayer.INSTANCE;
         PlayerController playerController = AppDependencies.playerController();
@@ -539,7 +539,7 @@ public final class GalnezoApplication extends Application {
         GalnezoRuntime galnezoRuntime2 = GalnezoRuntime.INSTANCE;
         CoroutineLauncher.launch(galnezoRuntime2.getScope(), null, null, new RuntimeBootstrapCoroutine(null), 3);
         CoroutineLauncher.launch(galnezoRuntime2.getScope(), null, null, new LibraryRefreshCoroutine(null), 3);
-        CoroutineLauncher.launch(galnezoRuntime2.getScope(), null, null, new PlaybackRefreshLoop(null), 3);
+        CoroutineLauncher.launch(galnezoRuntime2.getScope(), null, null, new PlaybackRefreshLoop(), 3);
         CoroutineLauncher.launch(galnezoRuntime2.getScope(), null, null, new PlaylistSyncCoroutine(null), 3);
         CoroutineLauncher.launch(galnezoRuntime2.getScope(), null, null, new ProfileSyncCoroutine(null), 3);
         CoroutineLauncher.launch(galnezoRuntime2.getScope(), null, null, new ListenHistoryCoroutine(null), 3);
