@@ -33,7 +33,8 @@ import kotlinx.serialization.json.putJsonObject
  *  "home":      {"greeting", "sections": [{"title", "items": [uris], "ad": false}]},
  *  "history":   [{"track", "playedAt"}], "queue": [uris], "blocked": [user uris], "privateSession": false,
  *  "player":    {"context": uri, "track": uri, "positionMs", "paused", "device": null or another device's name},
- *  "jams":      [{"id", "host": user uri, "members": [user uris, host included]}]}
+ *  "jams":      [{"id", "host": user uri, "members": [user uris, host included]}],
+ *  "releases":  [{"tag_name", "body", "draft", "prerelease", "assets": [{"name", "content"}]}], newest first: the app's releases server}
  * ```
  * "user" is one of "users". Callers hold the catalogue's lock while they read or change it.
  */
@@ -56,6 +57,7 @@ class Catalogue(root: JsonObject) {
     val queue = root.uris("queue").toMutableList()
     val blocked = root.uris("blocked").toMutableSet()
     var privateSession = root.s("privateSession") == "true"
+    val releases = root.objs("releases").toMutableList()
     val jams = root.objs("jams").associateTo(LinkedHashMap()) { it.s("id")!! to Jam(it.s("host")!!, it.uris("members").toMutableList()) }
 
     /** The web tokens handed out on token.get and the client tokens minted from them. */

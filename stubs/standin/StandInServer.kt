@@ -7,7 +7,9 @@ import com.sun.net.httpserver.HttpsServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
@@ -15,6 +17,7 @@ import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
 import okhttp3.tls.HandshakeCertificates
 import okhttp3.tls.HeldCertificate
+import standin.Catalogue.Companion.objs
 import standin.Catalogue.Companion.s
 
 /**
@@ -22,6 +25,7 @@ import standin.Catalogue.Companion.s
  * api.spotify.com, with a web token the page gave and a minted client token (else 401):
  * `GET|PUT|DELETE /v1/me/blocked/{uri}` (GET: 200 blocked, 404 not) and
  * `GET /v1/users/{id}/followers|following` -> {items[{uri,name,imageUrl}], total}.
+ * The releases server (api.github.com, github.com) answers from the catalogue's "releases" (see [release]).
  */
 class StandInServer(private val catalogue: Catalogue) {
     val certificate: HeldCertificate = HeldCertificate.Builder()
@@ -29,6 +33,8 @@ class StandInServer(private val catalogue: Catalogue) {
         .addSubjectAlternativeName("*.spotify.com")
         .addSubjectAlternativeName("*.spotifycdn.com")
         .addSubjectAlternativeName("*.scdn.co")
+        .addSubjectAlternativeName("github.com")
+        .addSubjectAlternativeName("api.github.com")
         .build()
     private val server = HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     val port: Int get() = server.address.port
@@ -65,6 +71,7 @@ class StandInServer(private val catalogue: Catalogue) {
                 putJsonObject("granted_token") { put("token", token); put("expires_after_seconds", 1_209_600) }
             }.toString()
         }
+        if (host == "api.github.com" || host == "github.com") return release(host, path, exchange.requestURI.query)
         if (host != "api.spotify.com" || path.getOrNull(0) != "v1") return 404 to ""
         val bearer = exchange.requestHeaders.getFirst("authorization")?.removePrefix("Bearer ")
         if (bearer !in catalogue.webTokens || exchange.requestHeaders.getFirst("client-token") !in catalogue.clientTokens) {
@@ -89,6 +96,41 @@ class StandInServer(private val catalogue: Catalogue) {
                     put("total", refs.size)
                 }.toString()
             }
+            else -> 404 to ""
+        }
+    }
+
+    /**
+     * api.github.com `GET /repos/{owner}/{repo}/releases/latest` (the newest that is neither draft
+     * nor prerelease) and `/releases?per_page=N`, each release {tag_name, html_url, body, draft,
+     * prerelease, assets[{name, browser_download_url}]}; github.com
+     * `GET /{owner}/{repo}/releases/download/{tag}/{name}` gives the asset's content.
+     */
+    private fun release(host: String, path: List<String>, query: String?): Pair<Int, String> {
+        val releases = catalogue.releases
+        if (host == "github.com") {
+            if (path.size != 6 || path[2] != "releases" || path[3] != "download") return 404 to ""
+            val asset = releases.firstOrNull { it.s("tag_name") == path[4] }?.objs("assets")?.firstOrNull { it.s("name") == path[5] }
+            return if (asset == null) 404 to "" else 200 to asset.s("content").orEmpty()
+        }
+        if (path.size < 4 || path[0] != "repos" || path[3] != "releases") return 404 to ""
+        val repo = "${path[1]}/${path[2]}"
+        fun json(r: JsonObject) = buildJsonObject {
+            val tag = r.s("tag_name")
+            put("tag_name", tag)
+            put("html_url", "https://github.com/$repo/releases/tag/$tag")
+            put("body", r.s("body"))
+            put("draft", r.s("draft") == "true")
+            put("prerelease", r.s("prerelease") == "true")
+            putJsonArray("assets") {
+                r.objs("assets").forEach { a ->
+                    addJsonObject { put("name", a.s("name")); put("browser_download_url", "https://github.com/$repo/releases/download/$tag/${a.s("name")}") }
+                }
+            }
+        }
+        return when (path.getOrNull(4)) {
+            "latest" -> releases.firstOrNull { it.s("draft") != "true" && it.s("prerelease") != "true" }?.let { 200 to json(it).toString() } ?: (404 to "")
+            null -> 200 to JsonArray(releases.take(query?.substringAfter("per_page=", "")?.substringBefore('&')?.toIntOrNull() ?: 30).map(::json)).toString()
             else -> 404 to ""
         }
     }
