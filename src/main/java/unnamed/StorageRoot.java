@@ -92,4 +92,12 @@ public final class StorageRoot {
         File dir = context.getFilesDir();
         return dir != null && dir.getUsableSpace() > MIN_FREE_BYTES;
     }
+
+    /** The stored audio files, as the player's format label reads them. */
+    public static final StoredAudio cache = new StoredAudio();
+
+    /** The player's int id (SongsModel.id) of the track stored under key. */
+    public static int idOf(String key) {
+        return SongPlayer.makeTrackId(key, "");
+    }
 }
