@@ -20,4 +20,12 @@ public final class StringUtilsKt {
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }
+
+    public static boolean e0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static boolean n0(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

@@ -10,7 +10,7 @@ public enum AudioQuality {
    /**
     * getEntries lists the constants in declaration order.
     */
-   private static final xh1 $ENTRIES = rf2.o(values());
+   private static final xh1 $ENTRIES = CompareUtils.o(values());
    public static final AudioQualityCompanion Companion = new AudioQualityCompanion();
 
    public static xh1 getEntries() {

@@ -18,7 +18,7 @@ public enum InnertubeClient {
     VISIONOS("VISIONOS", "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15_7) AppleWebKit/605.1.15 (KHTML, like Gecko) Version/18.0 Safari/605.1.15", "https://www.youtube.com", "https://www.youtube.com/", "0.1", 0, 32, null);
 
     private static final xh1 $ENTRIES = CompareUtils.o(values());
-    public static final StreamSourceParser Companion = new StreamSourceParser();
+    public static final InnertubeClientCompanion Companion = new InnertubeClientCompanion();
     private final String defaultVersion;
     private final String id;
     private final long maxRangeBytes;

@@ -4,6 +4,8 @@ import android.content.Context;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -15,6 +17,8 @@ public final class StorageRoot {
     public static final StorageRoot INSTANCE = new StorageRoot();
     public static File root;
     public static final OfflineEntryMap entries = new OfflineEntryMap();
+    /** Each track's download state, by track id. */
+    public static final Map<String, TrackSession> trackRegistry = new ConcurrentHashMap<>();
     /** Free space below which no new audio is stored. */
     private static final long MIN_FREE_BYTES = 64L * 1024 * 1024;
 

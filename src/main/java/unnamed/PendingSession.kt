@@ -1,0 +1,4 @@
+package unnamed
+
+/** Queued for download or downloading. */
+object PendingSession : TrackSession
