@@ -1,4 +1,4 @@
-// Stand-in for kotlin.io.FilesKt (readText, copyTo) with UTF-8, handing the work to the real stdlib.
+// Stand-in for kotlin.io.FilesKt (readText, writeText, copyTo) with UTF-8, handing the work to the real stdlib.
 package unnamed;
 
 import java.io.File;
@@ -13,5 +13,9 @@ public final class FileUtils {
 
     public static File copy(File source, File target) {
         return kotlin.io.FilesKt.copyTo(source, target, true, 8192);
+    }
+
+    public static void write(File file, String text) {
+        kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
     }
 }

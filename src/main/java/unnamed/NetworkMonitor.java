@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-/** The data-saver preference, whether the active network is metered, and the data saver in effect. */
+/** The data-saver preference, whether the active network is metered or missing, and the data saver in effect. */
 public final class NetworkMonitor {
     public static final NetworkMonitor INSTANCE = new NetworkMonitor();
     public static Context appContext;
@@ -22,5 +23,11 @@ public final class NetworkMonitor {
 
     public static boolean isMetered() {
         return meteredFlow.getValue();
+    }
+
+    /** True when the device has no active network. */
+    public static boolean isOffline() {
+        ConnectivityManager manager = appContext == null ? null : appContext.getSystemService(ConnectivityManager.class);
+        return manager != null && manager.getActiveNetwork() == null;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The central player state: the loaded track, its context, the position anchor and the play state. */
 object SongPlayer {
@@ -19,6 +20,17 @@ object SongPlayer {
     @JvmField val trackState = MutableHolder(null)
     /** The play queue, a QueueState. */
     @JvmField val queueState = MutableHolder(QueueState(null, emptyList(), emptyList()))
+
+    /** The other device the account plays on; null while this device plays. */
+    @JvmField val activeDevice = MutableStateFlow<Any?>(null)
+
+    /** A track is loaded in this device's player. */
+    @JvmStatic
+    fun isPlaybackRunning(): Boolean = playbackActive
+
+    /** This device's player is playing. */
+    @JvmStatic
+    fun isPlaying(): Boolean = uiState?.playing?.value == true
 
     @JvmStatic
     fun isLoggedIn(): Boolean = SessionState.isLoggedIn.value

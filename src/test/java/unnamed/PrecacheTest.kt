@@ -31,13 +31,14 @@ class PrecacheTest {
         PlaybackCache.initialize(AppDependencies.app)
         // The download source: a search answer and the audio, on loopback.
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/search") { exchange ->
-            val body = """[{"title":"Next Song","singer":"Band","durationMs":201000,"url":"https://audio.example/a/next.m4a"}]"""
-                .toByteArray()
+        server.createContext("/api.php") { exchange ->
+            val body = (if (exchange.requestURI.query.contains("search.getResults"))
+                """{"results":[{"title":"Next Song","more_info":{"duration":"201","encrypted_media_url":"e","artistMap":{"primary_artists":[{"name":"Band"}]}}}]}"""
+            else """{"auth_url":"https://aac.saavncdn.com/a/next.mp4"}""").toByteArray()
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
-        server.createContext("/a/next.m4a") { exchange ->
+        server.createContext("/a/next.mp4") { exchange ->
             exchange.sendResponseHeaders(200, audio.size.toLong())
             exchange.responseBody.use { it.write(audio) }
         }
