@@ -28,4 +28,8 @@ public final class StringUtilsKt {
     public static boolean n0(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
+    }
 }
