@@ -34,7 +34,8 @@ import kotlinx.serialization.json.putJsonObject
  *  "history":   [{"track", "playedAt"}], "queue": [uris], "blocked": [user uris], "privateSession": false,
  *  "player":    {"context": uri, "track": uri, "positionMs", "paused", "device": null or another device's name},
  *  "jams":      [{"id", "host": user uri, "members": [user uris, host included]}],
- *  "releases":  [{"tag_name", "body", "draft", "prerelease", "assets": [{"name", "content"}]}], newest first: the app's releases server}
+ *  "releases":  [{"tag_name", "body", "draft", "prerelease", "assets": [{"name", "content"}]}], newest first: the app's releases server,
+ *  "covers":    {"<image id>": "#rrggbb"}: https://i.scdn.co/image/<image id> is a square of that colour}
  * ```
  * "user" is one of "users". Callers hold the catalogue's lock while they read or change it.
  */
@@ -58,6 +59,7 @@ class Catalogue(root: JsonObject) {
     val blocked = root.uris("blocked").toMutableSet()
     var privateSession = root.s("privateSession") == "true"
     val releases = root.objs("releases").toMutableList()
+    val covers: Map<String, String> = (root["covers"] as? JsonObject)?.mapValues { it.value.jsonPrimitive.content }.orEmpty()
     val jams = root.objs("jams").associateTo(LinkedHashMap()) { it.s("id")!! to Jam(it.s("host")!!, it.uris("members").toMutableList()) }
 
     /** The web tokens handed out on token.get and the client tokens minted from them. */

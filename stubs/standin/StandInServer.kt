@@ -4,8 +4,13 @@ package standin
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
+import java.io.ByteArrayOutputStream
+import java.io.DataOutputStream
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.nio.ByteBuffer
+import java.util.zip.CRC32
+import java.util.zip.DeflaterOutputStream
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -25,7 +30,8 @@ import standin.Catalogue.Companion.s
  * api.spotify.com, with a web token the page gave and a minted client token (else 401):
  * `GET|PUT|DELETE /v1/me/blocked/{uri}` (GET: 200 blocked, 404 not) and
  * `GET /v1/users/{id}/followers|following` -> {items[{uri,name,imageUrl}], total}.
- * The releases server (api.github.com, github.com) answers from the catalogue's "releases" (see [release]).
+ * The releases server (api.github.com, github.com) answers from the catalogue's "releases" (see [release]);
+ * i.scdn.co `GET /image/{id}` gives a PNG of the colour the catalogue's "covers" give that id.
  */
 class StandInServer(private val catalogue: Catalogue) {
     val certificate: HeldCertificate = HeldCertificate.Builder()
@@ -43,9 +49,10 @@ class StandInServer(private val catalogue: Catalogue) {
         server.httpsConfigurator = HttpsConfigurator(HandshakeCertificates.Builder().heldCertificate(certificate).build().sslContext())
         server.createContext("/") { exchange ->
             try {
-                val (status, text) = synchronized(catalogue) { answer(exchange) }
-                val bytes = text.toByteArray()
-                exchange.responseHeaders.add("content-type", "application/json")
+                val image = synchronized(catalogue) { cover(exchange) }
+                val (status, text) = if (image != null) 200 to "" else synchronized(catalogue) { answer(exchange) }
+                val bytes = image ?: text.toByteArray()
+                exchange.responseHeaders.add("content-type", if (image != null) "image/png" else "application/json")
                 exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
                 if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
             } finally {
@@ -56,6 +63,25 @@ class StandInServer(private val catalogue: Catalogue) {
     }
 
     fun stop() = server.stop(0)
+
+    /** The cover image asked for, or null when the request is no known i.scdn.co image. */
+    private fun cover(exchange: HttpExchange): ByteArray? {
+        val path = exchange.requestURI.path.split('/').drop(1)
+        if (exchange.requestHeaders.getFirst("Host")?.substringBefore(':') != "i.scdn.co" || path.size != 2 || path[0] != "image") return null
+        val rgb = catalogue.covers[path[1]]?.removePrefix("#")?.toInt(16) ?: return null
+        // A 64 px RGB PNG: signature, IHDR, the rows (each after filter byte 0) deflated in IDAT, IEND.
+        val out = ByteArrayOutputStream()
+        fun chunk(type: String, data: ByteArray) {
+            val crc = CRC32().apply { update(type.toByteArray()); update(data) }
+            DataOutputStream(out).run { writeInt(data.size); write(type.toByteArray()); write(data); writeInt(crc.value.toInt()) }
+        }
+        out.write(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10))
+        chunk("IHDR", ByteBuffer.allocate(13).putInt(64).putInt(64).put(8).put(2).put(0).put(0).put(0).array())
+        val row = ByteArray(1 + 3 * 64) { if (it == 0) 0 else (rgb shr (8 * (2 - (it - 1) % 3))).toByte() }
+        chunk("IDAT", ByteArrayOutputStream().also { b -> DeflaterOutputStream(b).use { d -> repeat(64) { d.write(row) } } }.toByteArray())
+        chunk("IEND", ByteArray(0))
+        return out.toByteArray()
+    }
 
     private fun answer(exchange: HttpExchange): Pair<Int, String> {
         val host = exchange.requestHeaders.getFirst("Host")?.substringBefore(':')
