@@ -26,7 +26,6 @@ import unnamed.AppCoroutineScope;
 import unnamed.AppDependencies;
 import unnamed.AppDispatcher;
 import unnamed.AppLogger;
-import unnamed.AutoDownload;
 import unnamed.CollectionsKtIterables;
 import unnamed.CollectionsSyncCoroutine;
 import unnamed.CompareUtils;
@@ -60,6 +59,7 @@ import unnamed.MutableHolder;
 import unnamed.NetworkMonitor;
 import unnamed.NoisyReceiver;
 import unnamed.NoisyReceiverHolder;
+import unnamed.Offline;
 import unnamed.OfflineEncryptTask;
 import unnamed.OfflineEntry;
 import unnamed.OfflineEntryMap;
@@ -391,7 +391,7 @@ public final class GalnezoApplication extends Application {
         } catch (Throwable e) {
             ResultFailures.create(e);
         }
-        AutoDownload autoDownload = AutoDownload.INSTANCE;
+        Offline autoDownload = Offline.INSTANCE;
         Object pendingResult;
         // Any failure here (missing file, bad JSON, unparsable track) leaves the pending list
         // empty, and nothing is enqueued. The root was set earlier in this method when it was
@@ -422,7 +422,7 @@ public final class GalnezoApplication extends Application {
         EmptyList emptyList = EmptyList.INSTANCE;
         List pendingTracks = (List) (Result.isFailure_impl(pendingResult) ? emptyList : pendingResult);
         if (!pendingTracks.isEmpty()) {
-            autoDownload.enqueueAll(pendingTracks);
+            autoDownload.addPending(pendingTracks);
         }
         PodcastStore podcastStore = PodcastStore.INSTANCE;
         Object podcastResult;
