@@ -35,6 +35,10 @@ import kotlinx.serialization.json.putJsonObject
  *  "player":    {"context": uri, "track": uri, "positionMs", "paused", "device": null or another device's name}}
  * ```
  * "user" is one of "users". Callers hold the catalogue's lock while they read or change it.
+ *
+ * Computed from it for the app's background sync: the library (libraryV3: the user's own playlists),
+ * a playlist's or album's tracks (contextTracks), and plays the app reports (addToPlayHistory: into
+ * "history", except in a private session).
  */
 class Catalogue(root: JsonObject) {
     val me: String = root.s("user") ?: "spotify:user:me"

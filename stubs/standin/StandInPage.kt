@@ -118,6 +118,32 @@ class StandInPage(private val catalogue: Catalogue) {
             buildJsonObject { putJsonObject("playlist") { put("access", if (playlist.public) "PUBLIC" else "PRIVATE") } }
         },
         "setPlaylistAccess" to { v -> own(v.s("uri")!!).public = v.s("access") == "PUBLIC"; JsonObject(emptyMap()) },
+        "libraryV3" to { _ ->
+            buildJsonObject {
+                putJsonObject("me") {
+                    putJsonObject("library") {
+                        putJsonArray("items") { catalogue.playlists.filterValues { it.owner == catalogue.me }.keys.forEach { add(card(it)) } }
+                    }
+                }
+            }
+        },
+        "contextTracks" to { v ->
+            val uri = v.s("uri")!!
+            if (uri !in catalogue.playlists && uri !in catalogue.albums) throw IllegalArgumentException("no playlist or album $uri")
+            buildJsonObject {
+                putJsonObject("context") {
+                    put("uri", uri)
+                    put("name", catalogue.nameOf(uri))
+                    putJsonArray("tracks") { catalogue.itemsOf(uri).forEach { add(catalogue.trackJson(it)) } }
+                }
+            }
+        },
+        "addToPlayHistory" to { v ->
+            val uri = v.s("uri")!!
+            if (uri !in catalogue.tracks && uri !in catalogue.episodes) throw IllegalArgumentException("no track $uri")
+            if (!catalogue.privateSession) catalogue.history.add(0, uri to v.s("playedAt").orEmpty())
+            JsonObject(emptyMap())
+        },
     )
 
     private fun own(uri: String): Catalogue.Playlist {
