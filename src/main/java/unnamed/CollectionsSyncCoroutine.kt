@@ -29,9 +29,12 @@ class CollectionsSyncCoroutine(
                         val added = tracks.filter { it.uri !in item.trackUris }
                         OfflineState.downloads[item.uri] = NamedItem(item.uri, item.name, uris)
                         OfflineState.persist()
-                        // The new tracks go to the download queue, Offline.addPending, once
-                        // OfflineDownloader.kt is in the build.
-                        if (added.isNotEmpty()) Log.i("Offline", "${item.name}: ${added.size} new tracks to download")
+                        // The new tracks go to the download queue.
+                        if (added.isNotEmpty()) Offline.addPending(added.map {
+                            GenreMemory(it.uri.substringAfterLast(':'), it.name, it.artists.joinToString { a -> a.name },
+                                it.album?.name.orEmpty(), it.album?.uri?.substringAfterLast(':').orEmpty(), it.durationMs,
+                                it.album?.images?.firstOrNull()?.url.orEmpty(), "")
+                        })
                     }
                 }.onFailure { Log.w("Offline", "${item.uri} not synced: ${it.message}") }
             }
