@@ -25,16 +25,19 @@ import kotlinx.serialization.json.putJsonObject
  * ```
  * {"user": "spotify:user:me", "signedIn": true,
  *  "users":     [{"uri", "name", "images": [{"url", "width"}], "following": [user uris], "listening": {"track", "timestamp"}}],
- *  "artists":   [{"uri", "name", "images"}],
+ *  "artists":   [{"uri", "name", "images", "genres": [names]}],
  *  "albums":    [{"uri", "name", "images", "artists": [uris], "tracks": [uris]}],
  *  "tracks":    [{"uri", "name", "durationMs", "artists": [uris], "album": uri, "explicit"}],
  *  "playlists": [{"uri", "name", "owner": user uri, "public", "images", "tracks": [uris]}],
- *  "shows":     [{"uri", "name", "publisher", "images", "episodes": [{"uri", "name", "durationMs"}]}],
+ *  "shows":     [{"uri", "name", "publisher", "images", "genres": [names], "episodes": [{"uri", "name", "durationMs"}]}],
+ *  "liked":     [track uris],
  *  "home":      {"greeting", "sections": [{"title", "items": [uris], "ad": false}]},
  *  "history":   [{"track", "playedAt"}], "queue": [uris], "blocked": [user uris], "privateSession": false,
  *  "player":    {"context": uri, "track": uri, "positionMs", "paused", "device": null or another device's name}}
  * ```
  * "user" is one of "users". Callers hold the catalogue's lock while they read or change it.
+ * From it the page also answers: likedTracks (the "liked" tracks), artistGenres {name} (the genres
+ * of the artist so named, any case), genreShows {genre} (the shows with that genre) and getShow {uri}.
  */
 class Catalogue(root: JsonObject) {
     val me: String = root.s("user") ?: "spotify:user:me"
@@ -51,6 +54,7 @@ class Catalogue(root: JsonObject) {
             it["images"] ?: JsonArray(emptyList()), it.uris("tracks").toMutableList())
     }
     val home: JsonObject = root["home"] as? JsonObject ?: JsonObject(emptyMap())
+    val liked = root.uris("liked").toMutableList()
     val history = root.objs("history").map { it.s("track")!! to it.s("playedAt").orEmpty() }.toMutableList()
     val queue = root.uris("queue").toMutableList()
     val blocked = root.uris("blocked").toMutableSet()

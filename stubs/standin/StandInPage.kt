@@ -118,6 +118,34 @@ class StandInPage(private val catalogue: Catalogue) {
             buildJsonObject { putJsonObject("playlist") { put("access", if (playlist.public) "PUBLIC" else "PRIVATE") } }
         },
         "setPlaylistAccess" to { v -> own(v.s("uri")!!).public = v.s("access") == "PUBLIC"; JsonObject(emptyMap()) },
+        "likedTracks" to { _ ->
+            buildJsonObject { putJsonObject("me") { putJsonArray("likedTracks") { catalogue.liked.forEach { add(catalogue.trackJson(it)) } } } }
+        },
+        "artistGenres" to { v ->
+            val artist = catalogue.artists.values.firstOrNull { it.s("name").equals(v.s("name"), ignoreCase = true) }
+            buildJsonObject { putJsonObject("artist") { put("genres", artist?.get("genres") ?: JsonArray(emptyList())) } }
+        },
+        "genreShows" to { v ->
+            buildJsonObject {
+                putJsonObject("genre") {
+                    putJsonArray("shows") {
+                        catalogue.shows.values.filter { v.s("genre") in it.uris("genres") }.forEach { show ->
+                            addJsonObject { put("uri", show.s("uri")); put("name", show.s("name")); put("publisher", show.s("publisher")); put("images", catalogue.imagesOf(show.s("uri"))) }
+                        }
+                    }
+                }
+            }
+        },
+        "getShow" to { v ->
+            val uri = v.s("uri")!!
+            val show = catalogue.shows[uri] ?: throw IllegalArgumentException("no show $uri")
+            buildJsonObject {
+                putJsonObject("show") {
+                    put("uri", uri); put("name", show.s("name")); put("publisher", show.s("publisher")); put("images", catalogue.imagesOf(uri))
+                    putJsonArray("episodes") { show.objs("episodes").forEach { add(catalogue.trackJson(it.s("uri")!!)) } }
+                }
+            }
+        },
     )
 
     private fun own(uri: String): Catalogue.Playlist {

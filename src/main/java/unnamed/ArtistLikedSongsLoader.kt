@@ -9,13 +9,13 @@ internal class ArtistLikedSongsLoader(
     private val artistName: String,
     private val artistId: String,
 ) {
-    suspend fun FlowCollector<ContentUiState>.load() {
-        emit(ContentUiState.Loading())
+    suspend fun FlowCollector<ContentState>.load() {
+        emit(ContentLoading())
 
         // Cache first, then a fetch; if both give null, an error is emitted and nothing else.
         val allSongs = SongCache.content
             ?: SongCache.fetcher.getSongsModel()
-            ?: return emit(ContentUiState.Error(home.context.getString(R.string.page_load_failed)))
+            ?: return emit(ContentError(home.context.getString(R.string.page_load_failed)))
 
         val liked = allSongs.filter {
             when {
@@ -32,21 +32,21 @@ internal class ArtistLikedSongsLoader(
         }
 
         val page = ContextPageModel(
-            playlistUri = "spotify:collection:tracks",
-            playlistUuid = "liked-artist",
-            headTittle = home.context.getString(R.string.artist_liked_songs),
-            mode = "",
-            headImgUrl = ArtistInfo.coverUrl ?: "",
-            aboutArtistDesc = ArtistInfo.description ?: "",
-            itemSing = home.context.resources.getQuantityString(
+            uri = "spotify:collection:tracks",
+            type = "liked-artist",
+            name = home.context.getString(R.string.artist_liked_songs),
+            ownerName = "",
+            coverUri = ArtistInfo.coverUrl ?: "",
+            description = ArtistInfo.description ?: "",
+            metaLine = home.context.resources.getQuantityString(
                 R.plurals.artist_liked_songs_count,
                 liked.size,
                 liked.size,
                 artistName,
             ),
-            songsModel = liked,
-            playable = true,
+            tracks = liked,
+            complete = true,
         )
-        emit(ContentUiState.PlaylistReady(page))
+        emit(ContentLoaded(page))
     }
 }

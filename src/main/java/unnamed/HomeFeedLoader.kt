@@ -10,7 +10,7 @@ import com.music.spotui.data.entity.HomeSection
 import com.spotifusion.app.R
 import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun FlowCollector<HomeContentState>.loadHomeFeed(facet: String, repo: HomeRepository) {
+suspend fun FlowCollector<ContentState>.loadHomeFeed(facet: String, repo: HomeRepository) {
         // An empty facet means the main feed, which falls back to the restored disk cache; other
         // facets use only the in-memory map.
         var current = if (facet.isEmpty()) HomeRepository.cached ?: repo.restoreCachedFeed() else HomeRepository.feedsByFacet[facet]

@@ -3,6 +3,7 @@ package unnamed
 import app.galnezo.api.PlaylistAccess
 import app.galnezo.host.android.GalnezoRuntime
 import com.music.spotui.data.entity.ContextPageModel
+import kotlin.Result
 
 /** Fetches the [PlaylistAccess] for the page's playlist when it is one of the user's own. */
 internal class PlaylistAccessFetcher(
