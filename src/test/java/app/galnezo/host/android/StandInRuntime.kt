@@ -28,11 +28,11 @@ const val CATALOGUE = """{
     "tracks": ["spotify:track:t1", "spotify:track:t2", "spotify:track:t3"]}]
 }"""
 
-/** Starts the stand-in with [CATALOGUE], then the runtime as the application's start does, and waits for api.ready. */
-fun startAgainstStandIn() {
+/** Starts the stand-in with [catalogue], then the runtime as the application's start does, and waits for api.ready. */
+fun startAgainstStandIn(catalogue: String = CATALOGUE) {
     val app = RuntimeEnvironment.getApplication()
     AppDependencies.app = app
-    StandIn.start(File(app.filesDir, "catalogue.json").apply { writeText(CATALOGUE) }, app.filesDir)
+    StandIn.start(File(app.filesDir, "catalogue.json").apply { writeText(catalogue) }, app.filesDir)
     GalnezoRuntime.start(app, true)
     val client = SpotifyFactory.create(app)
     if (GalnezoRuntime.isStarted()) {
