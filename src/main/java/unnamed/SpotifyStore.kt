@@ -1,7 +1,12 @@
 package unnamed
 
-/** App-wide library state. */
+/** App-wide download state. */
 object SpotifyStore {
+    /** Set when a download request was dropped for a metered network or low space. */
+    @JvmField
+    @Volatile
+    var downloadBlocked = false
+
     /** A list kept offline: its uri, title and bare track ids. */
     class LibraryItem(val uri: String, val title: String, val trackIds: List<String>)
 
