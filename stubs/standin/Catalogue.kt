@@ -25,11 +25,12 @@ import kotlinx.serialization.json.putJsonObject
  * ```
  * {"user": "spotify:user:me", "signedIn": true,
  *  "users":     [{"uri", "name", "images": [{"url", "width"}], "following": [user uris], "listening": {"track", "timestamp"}}],
- *  "artists":   [{"uri", "name", "images"}],
+ *  "artists":   [{"uri", "name", "images", "genres": [names]}],
  *  "albums":    [{"uri", "name", "images", "artists": [uris], "tracks": [uris]}],
  *  "tracks":    [{"uri", "name", "durationMs", "artists": [uris], "album": uri, "explicit"}],
  *  "playlists": [{"uri", "name", "owner": user uri, "public", "images", "tracks": [uris]}],
- *  "shows":     [{"uri", "name", "publisher", "images", "episodes": [{"uri", "name", "durationMs"}]}],
+ *  "shows":     [{"uri", "name", "publisher", "images", "genres": [names], "episodes": [{"uri", "name", "durationMs"}]}],
+ *  "liked":     [track uris],
  *  "home":      {"greeting", "sections": [{"title", "items": [uris], "ad": false}]},
  *  "history":   [{"track", "playedAt"}], "queue": [uris], "blocked": [user uris], "privateSession": false,
  *  "player":    {"context": uri, "track": uri, "positionMs", "paused", "device": null or another device's name},
@@ -38,6 +39,13 @@ import kotlinx.serialization.json.putJsonObject
  *  "covers":    {"<image id>": "#rrggbb"}: https://i.scdn.co/image/<image id> is a square of that colour}
  * ```
  * "user" is one of "users". Callers hold the catalogue's lock while they read or change it.
+ *
+ * Computed from it for the app's background sync: the library (libraryV3: the user's own playlists),
+ * a playlist's or album's tracks (contextTracks), and plays the app reports (addToPlayHistory: into
+ * "history", except in a private session).
+ *
+ * For the screens: likedTracks (the "liked" tracks), artistGenres {name} (the genres of the artist so
+ * named, any case), genreShows {genre} (the shows with that genre) and getShow {uri}.
  */
 class Catalogue(root: JsonObject) {
     val me: String = root.s("user") ?: "spotify:user:me"
@@ -54,6 +62,7 @@ class Catalogue(root: JsonObject) {
             it["images"] ?: JsonArray(emptyList()), it.uris("tracks").toMutableList())
     }
     val home: JsonObject = root["home"] as? JsonObject ?: JsonObject(emptyMap())
+    val liked = root.uris("liked").toMutableList()
     val history = root.objs("history").map { it.s("track")!! to it.s("playedAt").orEmpty() }.toMutableList()
     val queue = root.uris("queue").toMutableList()
     val blocked = root.uris("blocked").toMutableSet()
