@@ -298,4 +298,46 @@ public class ComposeCopiesTest {
         assertEquals(Collections.singletonList("second"), composed);
         assertTrue(composer.root.children.get(0).scope.d instanceof wj);
     }
+    @Test
+    public void dragEventLoopForwardsMovesBetweenStartAndStop() {
+        List<Object> log = new ArrayList<>();
+        EventHost host = new EventHost() {
+            @Override
+            public void processChange(ChangeEvent event) {
+                log.add("start");
+            }
+
+            @Override
+            public Object consumeTracks(kotlin.jvm.functions.Function2 forEachTrack, kotlin.coroutines.Continuation c) {
+                kotlin.jvm.functions.Function1<TrackEvent, kotlin.Unit> emit = track -> {
+                    log.add(track.getDelta());
+                    return kotlin.Unit.INSTANCE;
+                };
+                return forEachTrack.invoke(emit, c);
+            }
+
+            @Override
+            public void processItem(ItemEvent event) {
+                log.add("stop");
+            }
+
+            @Override
+            public void processError() {
+                log.add("cancel");
+            }
+        };
+        kotlinx.coroutines.channels.Channel<Event> events = kotlinx.coroutines.channels.ChannelKt.Channel(
+                Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        host.setEvents(events);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
+        Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, c) -> host.g1((kotlin.coroutines.Continuation) c));
+        for (Event event : Arrays.asList(new ChangeEvent(0L), new TrackEvent(1L), new TrackEvent(2L), new ItemEvent(0L),
+                new TrackEvent(9L), new ChangeEvent(0L), ErrorEvent.INSTANCE)) {
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (s, c) -> events.send(event, (kotlin.coroutines.Continuation) c));
+        }
+        assertEquals(Arrays.asList("start", 1L, 2L, "stop", "start", "cancel"), log);
+        job.cancel(null);
+    }
 }
