@@ -1,4 +1,4 @@
-// Stand-in for DispatchFunctions, an R8-merged holder of Kotlin stdlib statics; iterator is kotlin.sequences.iterator { }, handed to the real one; fail is Glide's IllegalArgumentException.
+// Stand-in for DispatchFunctions, an R8-merged holder of Kotlin stdlib statics; iterator is kotlin.sequences.iterator { }, handed to the real one; fail is Glide's IllegalArgumentException; render is an unidentified Compose composable (a restart group that emits nothing).
 package unnamed;
 
 public final class DispatchFunctions {
@@ -11,5 +11,13 @@ public final class DispatchFunctions {
 
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void render(boolean enabled, ModifierInput source, boolean flag, long timeout, float scale, UiComposer composer, int changed) {
+        ComposerImpl impl = ((ComposerImpl) composer).startRestartGroup(-1_402_260_581);
+        RecomposeScopeImpl scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.d = new ParamsLambda(enabled, source, flag, timeout, scale, changed);
+        }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Restartable composable lambda: forwards its captured arguments to u96.c.
 public final class PlayerContentLambda implements Function2 {
 

@@ -340,4 +340,23 @@ public class ComposeCopiesTest {
         assertEquals(Arrays.asList("start", 1L, 2L, "stop", "start", "cancel"), log);
         job.cancel(null);
     }
+    @Test
+    public void restartLambdasComposeTheirComposablesAgain() {
+        List<String> composed = new ArrayList<>();
+        ComposableLambda confirm = (c, changed) -> composed.add("confirm");
+        Function2 title = (c, changed) -> composed.add("title");
+        PlayerContentLambda dialog = new PlayerContentLambda(() -> null, confirm, ModifierCompanion.INSTANCE, null, null, title,
+                null, 0L, 0L, 0L, 0L, new u31(), 0, 0, 0);
+        ParamsLambda params = new ParamsLambda(true, null, false, 500L, 1f, 6);
+        ComposerImpl composer = new ComposerImpl(new LocalsMap(new java.util.HashMap<>()));
+        composer.compose((c, changed) -> {
+            dialog.invoke(c, 0);
+            params.invoke(c, 0);
+            return null;
+        });
+        assertEquals(Arrays.asList("title", "confirm"), composed);
+        PlayerContentLambda restart = (PlayerContentLambda) composer.root.children.get(0).scope.d;
+        assertSame(confirm, restart.content);
+        assertEquals(500L, ((ParamsLambda) composer.root.children.get(1).scope.d).timeout);
+    }
 }
