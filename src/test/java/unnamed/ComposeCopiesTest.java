@@ -359,4 +359,23 @@ public class ComposeCopiesTest {
         assertSame(confirm, restart.content);
         assertEquals(500L, ((ParamsLambda) composer.root.children.get(1).scope.d).timeout);
     }
+    @Test
+    public void textInputSessionStartsAndStopsThePlatformInputOneSessionAtATime() {
+        android.widget.EditText view = new android.widget.EditText(RuntimeEnvironment.getApplication());
+        org.robolectric.shadows.ShadowInputMethodManager ime = shadowOf((android.view.inputmethod.InputMethodManager)
+                view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
+        TextInputSession session = new TextInputSession(view, new LifecycleSource() {
+        }, scope);
+        TextInputController request = new TextInputController(view, matrix -> kotlin.Unit.INSTANCE, ImeHolder.INSTANCE.provide(view));
+        Job first = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, c) -> session.launchSession(request, (kotlin.coroutines.Continuation) c));
+        assertTrue(ime.isSoftInputVisible());
+        Job second = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, c) -> session.launchSession(request, (kotlin.coroutines.Continuation) c));
+        assertTrue(first.isCancelled());
+        assertTrue(ime.isSoftInputVisible());
+        second.cancel(null);
+        assertEquals(false, ime.isSoftInputVisible());
+    }
 }
