@@ -378,4 +378,32 @@ public class ComposeCopiesTest {
         second.cancel(null);
         assertEquals(false, ime.isSoftInputVisible());
     }
+    @Test
+    public void hitPathDispatchesToEveryChildAndPrunesChildrenWithoutPointers() {
+        List<String> received = new ArrayList<>();
+        HitNode handles = new HitNode() {
+            @Override
+            public boolean dispatch(ChangeMap changes, NodeCoordinates coordinates, InternalEvent event, boolean isMainPointer) {
+                received.add("handles");
+                return true;
+            }
+        };
+        HitNode ignores = new HitNode() {
+            @Override
+            public boolean dispatch(ChangeMap changes, NodeCoordinates coordinates, InternalEvent event, boolean isMainPointer) {
+                received.add("ignores");
+                return false;
+            }
+        };
+        handles.pointerIds.count = 1;
+        ChildNodeList parent = new ChildNodeList();
+        parent.children.content[0] = handles;
+        parent.children.content[1] = ignores;
+        parent.children.size = 2;
+        assertTrue(parent.dispatchToChildren(new ChangeMap(), null, new InternalEvent(), true));
+        assertEquals(Arrays.asList("handles", "ignores"), received);
+        parent.pruneChildren(new InternalEvent());
+        assertEquals(1, parent.children.size);
+        assertSame(handles, parent.children.content[0]);
+    }
 }
