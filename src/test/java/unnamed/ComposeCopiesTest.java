@@ -406,4 +406,47 @@ public class ComposeCopiesTest {
         assertEquals(1, parent.children.size);
         assertSame(handles, parent.children.content[0]);
     }
+    private static long offset(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    private static NodeCoordinates placedAt(float x, float y, boolean placed) {
+        return new NodeCoordinates() {
+            @Override
+            public boolean isPlaced() {
+                return placed;
+            }
+
+            @Override
+            public long toOuter(long p) {
+                return offset(Float.intBitsToFloat((int) (p >>> 32)) + x, Float.intBitsToFloat((int) p) + y);
+            }
+
+            @Override
+            public long fromOuter(long p) {
+                return offset(Float.intBitsToFloat((int) (p >>> 32)) - x, Float.intBitsToFloat((int) p) - y);
+            }
+        };
+    }
+
+    @Test
+    public void contextMenuOpensAtTheAnchorOffsetMappedIntoTheTarget() {
+        MenuAnchorState anchor = new MenuAnchorState();
+        AnchorMenuPositionProvider provider = new AnchorMenuPositionProvider(anchor, offset(5f, 6f));
+        NodeCoordinates target = placedAt(100f, 200f, true);
+        try {
+            provider.resolveAnchorOffset(target);
+            throw new AssertionError("no error before the anchor was placed");
+        } catch (IllegalStateException expected) {
+        }
+        anchor.anchorCoordinates.setValue(placedAt(110f, 220f, false));
+        assertEquals(0L, provider.resolveAnchorOffset(target));
+        anchor.anchorCoordinates.setValue(placedAt(110f, 220f, true));
+        assertEquals(offset(15f, 26f), provider.resolveAnchorOffset(target));
+        BoundsRect bounds = provider.getBounds(target);
+        assertEquals(15f, bounds.left, 0f);
+        assertEquals(26f, bounds.bottom, 0f);
+        anchor.items.add("Copy");
+        assertEquals(Collections.singletonList("Copy"), provider.getPages().items);
+    }
 }
