@@ -21,6 +21,14 @@ public final class StringUtilsKt {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }
 
+    public static boolean e0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static boolean n0(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
     public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
         return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
     }
