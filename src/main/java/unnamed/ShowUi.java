@@ -13,4 +13,18 @@ public final class ShowUi {
                 json.optString("album"), json.optString("cover"), json.optLong("durationMs"), json.getString("file"),
                 json.optLong("bytes"), json.optLong("cachedAt"), json.optLong("lastAccessedAt"));
     }
+
+    // Compose foundation's TextFieldDelegate restartInput: starts the field's input session on the service.
+    public static void show(ShowDataSource inputService, ShowState state, Object value, ShowQuery imeOptions, Object options) {
+        state.inputService = inputService;
+        inputService.startInput(value, imeOptions, options);
+    }
+
+    // Compose foundation's endInputSession: stops the field's running input session.
+    public static void hide(ShowState state) {
+        if (state.inputService != null) {
+            state.inputService.stopInput();
+            state.inputService = null;
+        }
+    }
 }

@@ -449,4 +449,29 @@ public class ComposeCopiesTest {
         anchor.items.add("Copy");
         assertEquals(Collections.singletonList("Copy"), provider.getPages().items);
     }
+    @Test
+    public void interactionCollectorsCountIndicationStatesAndStartTheFocusedFieldsInput() {
+        IntRef pressed = new IntRef();
+        IntRef hovered = new IntRef();
+        IntRef focused = new IntRef();
+        PanelState panel = new PanelState();
+        StateUpdateEmitter indication = new StateUpdateEmitter(pressed, hovered, focused, panel, (byte) 1);
+        for (PlayerEvent event : Arrays.asList(new OpenEvent(), new ShowEvent(), new StartEvent(), new CloseEvent(), new StopEvent())) {
+            indication.emit(event, null);
+        }
+        assertEquals(false, panel.open);
+        assertTrue(panel.shown);
+        assertEquals(false, panel.started);
+
+        ShowState field = new ShowState();
+        ShowDataSource service = new ShowDataSource();
+        StateUpdateEmitter focus = new StateUpdateEmitter(field, service, new ShowRequest("Abba", null), new ShowQuery(), (byte) 0);
+        focus.emit(true, null);
+        assertEquals(null, service.input);
+        field.hasFocus = true;
+        focus.emit(true, null);
+        assertEquals("Abba", service.input);
+        focus.emit(false, null);
+        assertEquals(null, service.input);
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's PressInteraction.Release interaction.
+package unnamed;
+
+public final class CloseEvent implements PlayerEvent {
+}
