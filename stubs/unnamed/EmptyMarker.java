@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class EmptyMarker implements com.bumptech.glide.manager.RequestManagerTreeNode {
+    /** The one Composer.Empty (EmptyMarkerHolder.EMPTY). */
+    public static final EmptyMarker INSTANCE = EmptyMarkerHolder.EMPTY;
+
     public EmptyMarker() {
     }
 

@@ -474,4 +474,70 @@ public class ComposeCopiesTest {
         focus.emit(false, null);
         assertEquals(null, service.input);
     }
+    static final class CacheStore extends AbstractCacheStore {
+        CacheStore(byte kind) {
+            super(kind);
+        }
+
+        @Override
+        public void attach(InputMethodHelper helper) {
+        }
+
+        @Override
+        public void detach(Session session) {
+        }
+
+        @Override
+        public void start() {
+        }
+
+        @Override
+        public void stop() {
+        }
+
+        @Override
+        public MeasuredItem createItem(int index, int lane, int span, long constraints) {
+            return null;
+        }
+
+        @Override
+        public SessionHandle open(Session session) {
+            return null;
+        }
+
+        @Override
+        public void apply(Change change) {
+        }
+    }
+
+    @Test
+    public void cacheStoreFindsSourcePathsCachesMeasuresAndPoolsAtMostTwenty() {
+        SourceNode node = new SourceNode();
+        SourceGroup inner = new SourceGroup();
+        inner.children = new ArrayList<>(Arrays.asList(new SourceNode(), node));
+        SourceGroup root = new SourceGroup();
+        root.children = new ArrayList<>(Collections.singletonList(inner));
+        CacheStore path = new CacheStore((byte) 1);
+        assertTrue(path.findSource(3, root, node));
+        assertEquals(2, ((List<?>) path.store).size());
+        root.children.add(0, "odd");
+        assertEquals(false, path.findSource(3, root, node));
+
+        CacheStore measures = new CacheStore((byte) 2);
+        List<Long> measured = new ArrayList<>();
+        ItemMeasurables items = index -> Collections.singletonList((MeasurableItem) constraints -> {
+            measured.add(constraints);
+            return "placeable " + index;
+        });
+        List<?> first = measures.measure(items, 1, 10L);
+        assertEquals(Collections.singletonList("placeable 1"), first);
+        assertSame(first, measures.measure(items, 1, 20L));
+        assertEquals(Collections.singletonList(10L), measured);
+
+        CacheStore pool = new CacheStore((byte) 0);
+        for (int i = 0; i < 25; i++) {
+            pool.recycle(new PooledItem());
+        }
+        assertEquals(20, ((java.util.ArrayDeque<?>) pool.store).size());
+    }
 }

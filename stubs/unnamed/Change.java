@@ -1,0 +1,5 @@
+// Stand-in for a change one of AbstractCacheStore's merged roles applies.
+package unnamed;
+
+public class Change {
+}

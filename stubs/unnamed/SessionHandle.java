@@ -1,0 +1,5 @@
+// Stand-in for what one of AbstractCacheStore's merged roles opens for a session.
+package unnamed;
+
+public class SessionHandle {
+}
