@@ -1,4 +1,5 @@
-// Stand-in for kotlin.io.CloseableKt.closeFinally (renamed copy): hands the work to the real stdlib.
+// Stand-in for kotlin.io.CloseableKt.closeFinally (renamed copy): hands the work to the real stdlib; R8 merged Compose UI's
+// requireLayoutNode into it.
 package unnamed;
 
 import java.io.Closeable;
@@ -12,5 +13,12 @@ public final class FocusUtils {
 
     public static void closeFinally(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static LayoutNode requireLayoutNode(Node node) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.layoutNode;
     }
 }

@@ -9,6 +9,7 @@ public class LayoutNode {
     public Modifier modifier = ModifierCompanion.INSTANCE;
     public LocalsMap locals;
     public int keyHash;
+    public Density density = new Density(1f, 1f);
     public String text;
     public long color;
     /** An image or icon; its description is the view's content description. */

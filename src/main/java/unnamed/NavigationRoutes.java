@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Merged holder of shared helpers. Library members are thin: the coroutine intrinsics
- * (createCoroutineUnintercepted, intercepted) handed to the real ones, OkHttp's header copies (build, newBuilder) and a lazy grid's line size.
+ * (createCoroutineUnintercepted, also as createCoroutine, and intercepted) handed to the real ones, OkHttp's header copies (build, newBuilder) and a lazy grid's line size.
  * App members: the navigation routes.
  */
 public final class NavigationRoutes {
@@ -11,6 +11,10 @@ public final class NavigationRoutes {
     }
 
     public static kotlin.coroutines.Continuation createUnintercepted(BinaryFunction block, Object receiver, kotlin.coroutines.Continuation completion) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
+
+    public static kotlin.coroutines.Continuation createCoroutine(Function2 block, Object receiver, kotlin.coroutines.Continuation completion) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 

@@ -37,7 +37,7 @@ public final class PointerInputNode
      * Registers an entry and starts block with it as receiver and completion; the result comes
      * from continuation.getResult(), so the caller may suspend.
      */
-    public final Object awaitPointerEvent(final Function2 block, final Continuation completion)
+    public final Object awaitPointerEvent(final Function2 block, final kotlin.coroutines.Continuation completion)
     {
         final CancellableContinuation continuation = new CancellableContinuation(1, NavigationRoutes.intercepted(completion));
         continuation.initCancellability();
@@ -47,7 +47,7 @@ public final class PointerInputNode
             // The entry is added before block starts, so an await inside block can already be
             // reached by dispatch.
             this.downHandlers.add(entry);
-            final Continuation coroutine = NavigationRoutes.intercepted(NavigationRoutes.createCoroutine(block, entry, entry));
+            final kotlin.coroutines.Continuation coroutine = NavigationRoutes.intercepted(NavigationRoutes.createCoroutine(block, entry, entry));
             final ContinuationWrapper wrapper = new ContinuationWrapper(coroutine, CoroutineSingletons.COROUTINE_SUSPENDED);
             // Resuming with Unit is what starts block; creating the coroutine alone does not run
             // it.

@@ -540,4 +540,44 @@ public class ComposeCopiesTest {
         }
         assertEquals(20, ((java.util.ArrayDeque<?>) pool.store).size());
     }
+    @Test
+    public void pointerInputNodeRunsItsHandlerOnEventsAndCancelsOnReset() {
+        List<Object> received = new ArrayList<>();
+        PointerEventPass[] awaited = {PointerEventPass.Main};
+        PointerInputNode node = new PointerInputNode(null, null, (scope, continuation) -> scope.awaitPointerEvent(
+                (entry, c) -> {
+                    kotlin.coroutines.Continuation<Object> caller = (kotlin.coroutines.Continuation<Object>) c;
+                    return ((HandlerEntry) entry).awaitPointerEvent(awaited[0], new kotlin.coroutines.Continuation<Object>() {
+                        @Override
+                        public kotlin.coroutines.CoroutineContext getContext() {
+                            return caller.getContext();
+                        }
+
+                        @Override
+                        public void resumeWith(Object result) {
+                            received.add(result);
+                            caller.resumeWith(result);
+                        }
+                    });
+                }, continuation));
+        PointerEvent down = new PointerEvent(Collections.singletonList(
+                new PointerInputChange(1L, 5L, 0L, true, 1f, 0L, 0L, false, false, 1, 0L, 1f, 0L)), null);
+        node.onPointerEvent(down, PointerEventPass.Initial, 0L);
+        assertTrue(received.isEmpty());
+        node.onPointerEvent(down, PointerEventPass.Main, 0L);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList(down), received);
+        assertEquals(0, node.downHandlers.size);
+
+        awaited[0] = PointerEventPass.Final;
+        node.onCancelPointerInput();
+        node.onPointerEvent(down, PointerEventPass.Main, 0L);
+        assertEquals(1, node.downHandlers.size);
+        node.onReset();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, node.job);
+        assertEquals(0, node.downHandlers.size);
+        assertEquals(2, received.size());
+        assertTrue(received.get(1).toString().contains("Pointer input was reset"));
+    }
 }

@@ -1,0 +1,14 @@
+// Stand-in for Compose UI's PointerEvent: the pointer changes of one event.
+package unnamed;
+
+import java.util.List;
+
+public final class PointerEvent {
+    public final List changes;
+    public final InternalEvent internalEvent;
+
+    public PointerEvent(List changes, InternalEvent internalEvent) {
+        this.changes = changes;
+        this.internalEvent = internalEvent;
+    }
+}
