@@ -5,7 +5,7 @@ package unnamed;
 public class ShowDataSource {
     public Object input;
 
-    public void startInput(Object value, ShowQuery imeOptions, Object options) {
+    public void startInput(Object value, Object imeOptions, Object options) {
         input = value;
     }
 

@@ -15,7 +15,7 @@ public final class ShowUi {
     }
 
     // Compose foundation's TextFieldDelegate restartInput: starts the field's input session on the service.
-    public static void show(ShowDataSource inputService, ShowState state, Object value, ShowQuery imeOptions, Object options) {
+    public static void show(ShowDataSource inputService, ShowState state, Object value, Object imeOptions, Object options) {
         state.inputService = inputService;
         inputService.startInput(value, imeOptions, options);
     }

@@ -465,7 +465,7 @@ public class ComposeCopiesTest {
 
         ShowState field = new ShowState();
         ShowDataSource service = new ShowDataSource();
-        StateUpdateEmitter focus = new StateUpdateEmitter(field, service, new ShowRequest("Abba", null), new ShowQuery(), (byte) 0);
+        StateUpdateEmitter focus = new StateUpdateEmitter(field, service, new ShowRequest("Abba", null), null, (byte) 0);
         focus.emit(true, null);
         assertEquals(null, service.input);
         field.hasFocus = true;
