@@ -1,4 +1,5 @@
-// Stand-in for Compose UI's ComposeUiNode setters (SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier).
+// Stand-in for Compose UI's ComposeUiNode setters (SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier)
+// and the box alignment TopStart.
 package unnamed;
 
 public final class Alignments {
@@ -18,4 +19,5 @@ public final class Alignments {
         ((LayoutNode) node).modifier = (Modifier) value;
         return UnitValue.INSTANCE;
     };
+    public static final BoxAlignment TOP_START = new BoxAlignment(-1f, -1f);
 }

@@ -45,6 +45,8 @@ public class ComposerImpl implements Composer, UiComposerImpl, ty1 {
     }
 
     public boolean inserting;
+    /** inserting under its obfuscated name; kept equal to it. */
+    public boolean S;
     /** Compound key hash of the current group. */
     public long T;
 
@@ -62,7 +64,7 @@ public class ComposerImpl implements Composer, UiComposerImpl, ty1 {
     void compose(Function2 content) {
         Frame frame = new Frame(root);
         frame.insertingBefore = inserting;
-        inserting = root.children.isEmpty() && root.slots.isEmpty();
+        S = inserting = root.children.isEmpty() && root.slots.isEmpty();
         if (root.scope == null) {
             root.scope = new RecomposeScopeImpl(root);
             scopes.add(root.scope);
@@ -79,7 +81,7 @@ public class ComposerImpl implements Composer, UiComposerImpl, ty1 {
         root.scope.reads = frame.reads;
         trim(frame);
         root.node.children = collectNodes(root, new ArrayList<>());
-        inserting = false;
+        S = inserting = false;
         clearInvalid(root);
     }
 
@@ -113,7 +115,7 @@ public class ComposerImpl implements Composer, UiComposerImpl, ty1 {
             group.parent = parent.group;
             frame = new Frame(group);
             frame.insertingBefore = inserting;
-            inserting = true;
+            S = inserting = true;
         } else {
             frame = new Frame(group);
             frame.insertingBefore = inserting;
@@ -149,7 +151,7 @@ public class ComposerImpl implements Composer, UiComposerImpl, ty1 {
                 frame.group.scope.reads = frame.reads;
             }
         }
-        inserting = frame.insertingBefore;
+        S = inserting = frame.insertingBefore;
         T = frame.keyBefore;
         locals = frame.localsBefore;
         frames.peek().child++;
@@ -359,5 +361,35 @@ public class ComposerImpl implements Composer, UiComposerImpl, ty1 {
 
     public Object consume(ProvidableLocal local) {
         return locals.get(local);
+    }
+
+    /** startReplaceGroup */
+    public void a0(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** startReusableNode */
+    public void e0() {
+        startReusableNode();
+    }
+
+    /** createNode */
+    public void k(NodeConstructor factory) {
+        createNode(factory);
+    }
+
+    /** useNode */
+    public void n0() {
+        useNode();
+    }
+
+    /** currentCompositionLocalMap */
+    public LocalsMap l() {
+        return currentLocals();
+    }
+
+    /** consume */
+    public Object j(ProvidableLocal local) {
+        return consume(local);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.function.Consumer;
 
-public final class ModifierCompanion implements ModifierChain {
+public final class ModifierCompanion implements tf3 {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
     public static final ModifierCompanion companion = INSTANCE;
 

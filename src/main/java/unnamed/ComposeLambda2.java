@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Composable lambda used in three forms, selected by kind:
 //   - 0 clamps a padding value to 0..8 dp and passes a kind-1 lambda to f8.b,
 //   - 1 renders content, then inner when it is present,

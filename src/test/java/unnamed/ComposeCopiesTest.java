@@ -580,4 +580,43 @@ public class ComposeCopiesTest {
         assertEquals(2, received.size());
         assertTrue(received.get(1).toString().contains("Pointer input was reset"));
     }
+    @Test
+    public void slotLambdaComposesContentThenInnerAndBoxesContentWithAnEndGap() {
+        List<String> composed = new ArrayList<>();
+        ComposableLambda content = (c, changed) -> composed.add("content");
+        Function2 inner = (c, changed) -> composed.add("inner");
+        ComposerImpl composer = new ComposerImpl(new LocalsMap(new java.util.HashMap<>()));
+        composer.compose((c, changed) -> {
+            new ComposeLambda2(content, inner, (byte) 0).invoke(c, 0);
+            new ComposeLambda2(inner, content).invoke(c, 0);
+            return null;
+        });
+        assertEquals(Arrays.asList("content", "inner", "content"), composed);
+        LayoutNode box = composer.root.node.children.get(0);
+        assertTrue(box.measurePolicy instanceof BoxMeasurePolicy);
+        List<Float> endGaps = new ArrayList<>();
+        box.modifier.forEachElement(element -> {
+            if (element instanceof StyleModifier && ((StyleModifier) element).name.equals("padding")) {
+                endGaps.add(((StyleModifier) element).values[2]);
+            }
+        });
+        assertEquals(Collections.singletonList(12f), endGaps);
+    }
+
+    @Test
+    public void stateErrorsTransfersColoursNamesExtractorsAndPadsByInsets() {
+        assertEquals(0.7354, new StateErrors((byte) 24).a(0.5), 1e-4);
+        assertEquals(-0.2140, new StateErrors((byte) 25).a(-0.5), 1e-4);
+        assertEquals(0.3, new StateErrors((byte) 26).a(new StateErrors((byte) 27).a(0.3)), 1e-9);
+        assertEquals(0.3, new StateErrors((byte) 28).a(StateErrors.FORWARD.a(0.3)), 1e-9);
+        fm1 extractor = new StateErrors((byte) 3).b()[0];
+        assertEquals("c3", StateErrors.FORWARD.apply(extractor));
+        android.view.View view = new android.view.View(RuntimeEnvironment.getApplication());
+        zh6 insets = new zh6(new android.view.WindowInsets.Builder()
+                .setInsets(android.view.WindowInsets.Type.statusBars(), android.graphics.Insets.of(0, 24, 0, 0))
+                .setInsets(android.view.WindowInsets.Type.navigationBars(), android.graphics.Insets.of(0, 0, 0, 48)).build());
+        assertSame(insets, new StateErrors((byte) 5).i(view, insets));
+        assertEquals(24, view.getPaddingTop());
+        assertEquals(48, view.getPaddingBottom());
+    }
 }
