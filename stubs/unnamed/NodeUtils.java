@@ -1,5 +1,5 @@
 // Stand-in for NodeUtils, an R8 holder: Okio AsyncTimeout's insert-into-queue step (the entered timeout joins the queue; no
-// watchdog thread runs here) and Compose UI's node helpers (no measuring engine here, nothing to invalidate).
+// watchdog thread runs here) and Compose UI's node helpers (no measuring engine here, nothing to invalidate) and its scroll capture search.
 package unnamed;
 
 public final class NodeUtils {
@@ -11,5 +11,17 @@ public final class NodeUtils {
     }
 
     public static void invalidateMeasurement(Node node) {
+    }
+
+    /** Visits the children of node: a scrollable child is a candidate at depth, and its own children are searched one deeper. */
+    public static void visitCandidates(SemanticsNode node, int depth, CandidateCollector collector) {
+        for (SemanticsNode child : node.children) {
+            if (child.scrollable) {
+                collector.accept(new CaptureCandidate(child, depth, child.viewportBounds, child.coordinates));
+                visitCandidates(child, depth + 1, collector);
+            } else {
+                visitCandidates(child, depth, collector);
+            }
+        }
     }
 }

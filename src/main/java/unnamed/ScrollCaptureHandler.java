@@ -30,7 +30,7 @@ public final class ScrollCaptureHandler {
         CaptureCandidate candidate = (CaptureCandidate) (m == 0 ? null : list.items[m - 1]);
         if (candidate == null)  return;
         IntBounds viewport = candidate.viewportBounds;
-        CacheSettings settings = UserUi.toSettings(scope);
+        kotlinx.coroutines.CoroutineScope settings = UserUi.toSettings(scope);
         CaptureCallback callback = new CaptureCallback(candidate.node, viewport, settings, this, view);
 
         LayoutCoords coords = candidate.coordinates;

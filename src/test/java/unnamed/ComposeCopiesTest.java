@@ -619,4 +619,57 @@ public class ComposeCopiesTest {
         assertEquals(24, view.getPaddingTop());
         assertEquals(48, view.getPaddingBottom());
     }
+    private static SemanticsNode scrollable(IntBounds viewport, LayoutCoords coordinates) {
+        SemanticsNode node = new SemanticsNode();
+        node.scrollable = true;
+        node.viewportBounds = viewport;
+        node.coordinates = coordinates;
+        return node;
+    }
+
+    @Test
+    public void scrollCaptureOffersTheDeepestScrollableNodeAndMarksTheCaptureInProgress() {
+        LayoutCoords root = new LayoutCoords(null, new FloatBounds(0f, 0f, 400f, 800f));
+        SemanticsNode outer = scrollable(new IntBounds(0, 0, 400, 800), new LayoutCoords(root, new FloatBounds(0f, 0f, 400f, 800f)));
+        SemanticsNode inner = scrollable(new IntBounds(10, 100, 390, 300), new LayoutCoords(root, new FloatBounds(10.4f, 99.6f, 390f, 300f)));
+        SemanticsNode plain = new SemanticsNode();
+        plain.children.add(inner);
+        outer.children.add(plain);
+        SemanticsTree tree = new SemanticsTree();
+        tree.root.children.add(outer);
+        TaskContext context = new TaskContext() {
+            @Override
+            public <R> R fold(R initial, kotlin.jvm.functions.Function2<? super R, ? super kotlin.coroutines.CoroutineContext.Element, ? extends R> operation) {
+                return initial;
+            }
+
+            @Override
+            public <E extends kotlin.coroutines.CoroutineContext.Element> E get(kotlin.coroutines.CoroutineContext.Key<E> key) {
+                return null;
+            }
+
+            @Override
+            public kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key<?> key) {
+                return this;
+            }
+
+            @Override
+            public kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext other) {
+                return other;
+            }
+        };
+        ScrollCaptureHandler handler = new ScrollCaptureHandler();
+        List<android.view.ScrollCaptureTarget> targets = new ArrayList<>();
+        HostView view = new HostView(RuntimeEnvironment.getApplication());
+        view.layout(0, 0, 400, 800);
+        handler.capture(view, tree, context, target -> targets.add((android.view.ScrollCaptureTarget) target));
+        android.view.ScrollCaptureTarget target = targets.get(0);
+        assertEquals(new android.graphics.Rect(10, 100, 390, 300), target.getScrollBounds());
+        assertEquals(new android.graphics.Rect(10, 100, 390, 300), target.getLocalVisibleRect());
+        assertEquals(new android.graphics.Point(10, 100), target.getPositionInWindow());
+        target.getCallback().onScrollCaptureStart(null, null, () -> { });
+        assertEquals(Boolean.TRUE, handler.active.getValue());
+        target.getCallback().onScrollCaptureEnd(() -> { });
+        assertEquals(Boolean.FALSE, handler.active.getValue());
+    }
 }
