@@ -298,4 +298,378 @@ public class ComposeCopiesTest {
         assertEquals(Collections.singletonList("second"), composed);
         assertTrue(composer.root.children.get(0).scope.d instanceof wj);
     }
+    @Test
+    public void dragEventLoopForwardsMovesBetweenStartAndStop() {
+        List<Object> log = new ArrayList<>();
+        EventHost host = new EventHost() {
+            @Override
+            public void processChange(ChangeEvent event) {
+                log.add("start");
+            }
+
+            @Override
+            public Object consumeTracks(kotlin.jvm.functions.Function2 forEachTrack, kotlin.coroutines.Continuation c) {
+                kotlin.jvm.functions.Function1<TrackEvent, kotlin.Unit> emit = track -> {
+                    log.add(track.getDelta());
+                    return kotlin.Unit.INSTANCE;
+                };
+                return forEachTrack.invoke(emit, c);
+            }
+
+            @Override
+            public void processItem(ItemEvent event) {
+                log.add("stop");
+            }
+
+            @Override
+            public void processError() {
+                log.add("cancel");
+            }
+        };
+        kotlinx.coroutines.channels.Channel<Event> events = kotlinx.coroutines.channels.ChannelKt.Channel(
+                Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        host.setEvents(events);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
+        Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, c) -> host.g1((kotlin.coroutines.Continuation) c));
+        for (Event event : Arrays.asList(new ChangeEvent(0L), new TrackEvent(1L), new TrackEvent(2L), new ItemEvent(0L),
+                new TrackEvent(9L), new ChangeEvent(0L), ErrorEvent.INSTANCE)) {
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (s, c) -> events.send(event, (kotlin.coroutines.Continuation) c));
+        }
+        assertEquals(Arrays.asList("start", 1L, 2L, "stop", "start", "cancel"), log);
+        job.cancel(null);
+    }
+    @Test
+    public void restartLambdasComposeTheirComposablesAgain() {
+        List<String> composed = new ArrayList<>();
+        ComposableLambda confirm = (c, changed) -> composed.add("confirm");
+        Function2 title = (c, changed) -> composed.add("title");
+        PlayerContentLambda dialog = new PlayerContentLambda(() -> null, confirm, ModifierCompanion.INSTANCE, null, null, title,
+                null, 0L, 0L, 0L, 0L, new u31(), 0, 0, 0);
+        ParamsLambda params = new ParamsLambda(true, null, false, 500L, 1f, 6);
+        ComposerImpl composer = new ComposerImpl(new LocalsMap(new java.util.HashMap<>()));
+        composer.compose((c, changed) -> {
+            dialog.invoke(c, 0);
+            params.invoke(c, 0);
+            return null;
+        });
+        assertEquals(Arrays.asList("title", "confirm"), composed);
+        PlayerContentLambda restart = (PlayerContentLambda) composer.root.children.get(0).scope.d;
+        assertSame(confirm, restart.content);
+        assertEquals(500L, ((ParamsLambda) composer.root.children.get(1).scope.d).timeout);
+    }
+    @Test
+    public void textInputSessionStartsAndStopsThePlatformInputOneSessionAtATime() {
+        android.widget.EditText view = new android.widget.EditText(RuntimeEnvironment.getApplication());
+        org.robolectric.shadows.ShadowInputMethodManager ime = shadowOf((android.view.inputmethod.InputMethodManager)
+                view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
+        TextInputSession session = new TextInputSession(view, new LifecycleSource() {
+        }, scope);
+        TextInputController request = new TextInputController(view, matrix -> kotlin.Unit.INSTANCE, ImeHolder.INSTANCE.provide(view));
+        Job first = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, c) -> session.launchSession(request, (kotlin.coroutines.Continuation) c));
+        assertTrue(ime.isSoftInputVisible());
+        Job second = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, c) -> session.launchSession(request, (kotlin.coroutines.Continuation) c));
+        assertTrue(first.isCancelled());
+        assertTrue(ime.isSoftInputVisible());
+        second.cancel(null);
+        assertEquals(false, ime.isSoftInputVisible());
+    }
+    @Test
+    public void hitPathDispatchesToEveryChildAndPrunesChildrenWithoutPointers() {
+        List<String> received = new ArrayList<>();
+        HitNode handles = new HitNode() {
+            @Override
+            public boolean dispatch(ChangeMap changes, NodeCoordinates coordinates, InternalEvent event, boolean isMainPointer) {
+                received.add("handles");
+                return true;
+            }
+        };
+        HitNode ignores = new HitNode() {
+            @Override
+            public boolean dispatch(ChangeMap changes, NodeCoordinates coordinates, InternalEvent event, boolean isMainPointer) {
+                received.add("ignores");
+                return false;
+            }
+        };
+        handles.pointerIds.count = 1;
+        ChildNodeList parent = new ChildNodeList();
+        parent.children.content[0] = handles;
+        parent.children.content[1] = ignores;
+        parent.children.size = 2;
+        assertTrue(parent.dispatchToChildren(new ChangeMap(), null, new InternalEvent(), true));
+        assertEquals(Arrays.asList("handles", "ignores"), received);
+        parent.pruneChildren(new InternalEvent());
+        assertEquals(1, parent.children.size);
+        assertSame(handles, parent.children.content[0]);
+    }
+    private static long offset(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    private static NodeCoordinates placedAt(float x, float y, boolean placed) {
+        return new NodeCoordinates() {
+            @Override
+            public boolean isPlaced() {
+                return placed;
+            }
+
+            @Override
+            public long toOuter(long p) {
+                return offset(Float.intBitsToFloat((int) (p >>> 32)) + x, Float.intBitsToFloat((int) p) + y);
+            }
+
+            @Override
+            public long fromOuter(long p) {
+                return offset(Float.intBitsToFloat((int) (p >>> 32)) - x, Float.intBitsToFloat((int) p) - y);
+            }
+        };
+    }
+
+    @Test
+    public void contextMenuOpensAtTheAnchorOffsetMappedIntoTheTarget() {
+        MenuAnchorState anchor = new MenuAnchorState();
+        AnchorMenuPositionProvider provider = new AnchorMenuPositionProvider(anchor, offset(5f, 6f));
+        NodeCoordinates target = placedAt(100f, 200f, true);
+        try {
+            provider.resolveAnchorOffset(target);
+            throw new AssertionError("no error before the anchor was placed");
+        } catch (IllegalStateException expected) {
+        }
+        anchor.anchorCoordinates.setValue(placedAt(110f, 220f, false));
+        assertEquals(0L, provider.resolveAnchorOffset(target));
+        anchor.anchorCoordinates.setValue(placedAt(110f, 220f, true));
+        assertEquals(offset(15f, 26f), provider.resolveAnchorOffset(target));
+        BoundsRect bounds = provider.getBounds(target);
+        assertEquals(15f, bounds.left, 0f);
+        assertEquals(26f, bounds.bottom, 0f);
+        anchor.items.add("Copy");
+        assertEquals(Collections.singletonList("Copy"), provider.getPages().items);
+    }
+    @Test
+    public void interactionCollectorsCountIndicationStatesAndStartTheFocusedFieldsInput() {
+        IntRef pressed = new IntRef();
+        IntRef hovered = new IntRef();
+        IntRef focused = new IntRef();
+        PanelState panel = new PanelState();
+        StateUpdateEmitter indication = new StateUpdateEmitter(pressed, hovered, focused, panel, (byte) 1);
+        for (PlayerEvent event : Arrays.asList(new OpenEvent(), new ShowEvent(), new StartEvent(), new CloseEvent(), new StopEvent())) {
+            indication.emit(event, null);
+        }
+        assertEquals(false, panel.open);
+        assertTrue(panel.shown);
+        assertEquals(false, panel.started);
+
+        ShowState field = new ShowState();
+        ShowDataSource service = new ShowDataSource();
+        StateUpdateEmitter focus = new StateUpdateEmitter(field, service, new ShowRequest("Abba", null), null, (byte) 0);
+        focus.emit(true, null);
+        assertEquals(null, service.input);
+        field.hasFocus = true;
+        focus.emit(true, null);
+        assertEquals("Abba", service.input);
+        focus.emit(false, null);
+        assertEquals(null, service.input);
+    }
+    static final class CacheStore extends AbstractCacheStore {
+        CacheStore(byte kind) {
+            super(kind);
+        }
+
+        @Override
+        public void attach(InputMethodHelper helper) {
+        }
+
+        @Override
+        public void detach(Session session) {
+        }
+
+        @Override
+        public void start() {
+        }
+
+        @Override
+        public void stop() {
+        }
+
+        @Override
+        public MeasuredItem createItem(int index, int lane, int span, long constraints) {
+            return null;
+        }
+
+        @Override
+        public SessionHandle open(Session session) {
+            return null;
+        }
+
+        @Override
+        public void apply(Change change) {
+        }
+    }
+
+    @Test
+    public void cacheStoreFindsSourcePathsCachesMeasuresAndPoolsAtMostTwenty() {
+        SourceNode node = new SourceNode();
+        SourceGroup inner = new SourceGroup();
+        inner.children = new ArrayList<>(Arrays.asList(new SourceNode(), node));
+        SourceGroup root = new SourceGroup();
+        root.children = new ArrayList<>(Collections.singletonList(inner));
+        CacheStore path = new CacheStore((byte) 1);
+        assertTrue(path.findSource(3, root, node));
+        assertEquals(2, ((List<?>) path.store).size());
+        root.children.add(0, "odd");
+        assertEquals(false, path.findSource(3, root, node));
+
+        CacheStore measures = new CacheStore((byte) 2);
+        List<Long> measured = new ArrayList<>();
+        ItemMeasurables items = index -> Collections.singletonList((MeasurableItem) constraints -> {
+            measured.add(constraints);
+            return "placeable " + index;
+        });
+        List<?> first = measures.measure(items, 1, 10L);
+        assertEquals(Collections.singletonList("placeable 1"), first);
+        assertSame(first, measures.measure(items, 1, 20L));
+        assertEquals(Collections.singletonList(10L), measured);
+
+        CacheStore pool = new CacheStore((byte) 0);
+        for (int i = 0; i < 25; i++) {
+            pool.recycle(new PooledItem());
+        }
+        assertEquals(20, ((java.util.ArrayDeque<?>) pool.store).size());
+    }
+    @Test
+    public void pointerInputNodeRunsItsHandlerOnEventsAndCancelsOnReset() {
+        List<Object> received = new ArrayList<>();
+        PointerEventPass[] awaited = {PointerEventPass.Main};
+        PointerInputNode node = new PointerInputNode(null, null, (scope, continuation) -> scope.awaitPointerEvent(
+                (entry, c) -> {
+                    kotlin.coroutines.Continuation<Object> caller = (kotlin.coroutines.Continuation<Object>) c;
+                    return ((HandlerEntry) entry).awaitPointerEvent(awaited[0], new kotlin.coroutines.Continuation<Object>() {
+                        @Override
+                        public kotlin.coroutines.CoroutineContext getContext() {
+                            return caller.getContext();
+                        }
+
+                        @Override
+                        public void resumeWith(Object result) {
+                            received.add(result);
+                            caller.resumeWith(result);
+                        }
+                    });
+                }, continuation));
+        PointerEvent down = new PointerEvent(Collections.singletonList(
+                new PointerInputChange(1L, 5L, 0L, true, 1f, 0L, 0L, false, false, 1, 0L, 1f, 0L)), null);
+        node.onPointerEvent(down, PointerEventPass.Initial, 0L);
+        assertTrue(received.isEmpty());
+        node.onPointerEvent(down, PointerEventPass.Main, 0L);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList(down), received);
+        assertEquals(0, node.downHandlers.size);
+
+        awaited[0] = PointerEventPass.Final;
+        node.onCancelPointerInput();
+        node.onPointerEvent(down, PointerEventPass.Main, 0L);
+        assertEquals(1, node.downHandlers.size);
+        node.onReset();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, node.job);
+        assertEquals(0, node.downHandlers.size);
+        assertEquals(2, received.size());
+        assertTrue(received.get(1).toString().contains("Pointer input was reset"));
+    }
+    @Test
+    public void slotLambdaComposesContentThenInnerAndBoxesContentWithAnEndGap() {
+        List<String> composed = new ArrayList<>();
+        ComposableLambda content = (c, changed) -> composed.add("content");
+        Function2 inner = (c, changed) -> composed.add("inner");
+        ComposerImpl composer = new ComposerImpl(new LocalsMap(new java.util.HashMap<>()));
+        composer.compose((c, changed) -> {
+            new ComposeLambda2(content, inner, (byte) 0).invoke(c, 0);
+            new ComposeLambda2(inner, content).invoke(c, 0);
+            return null;
+        });
+        assertEquals(Arrays.asList("content", "inner", "content"), composed);
+        LayoutNode box = composer.root.node.children.get(0);
+        assertTrue(box.measurePolicy instanceof BoxMeasurePolicy);
+        List<Float> endGaps = new ArrayList<>();
+        box.modifier.forEachElement(element -> {
+            if (element instanceof StyleModifier && ((StyleModifier) element).name.equals("padding")) {
+                endGaps.add(((StyleModifier) element).values[2]);
+            }
+        });
+        assertEquals(Collections.singletonList(12f), endGaps);
+    }
+
+    @Test
+    public void stateErrorsTransfersColoursNamesExtractorsAndPadsByInsets() {
+        assertEquals(0.7354, new StateErrors((byte) 24).a(0.5), 1e-4);
+        assertEquals(-0.2140, new StateErrors((byte) 25).a(-0.5), 1e-4);
+        assertEquals(0.3, new StateErrors((byte) 26).a(new StateErrors((byte) 27).a(0.3)), 1e-9);
+        assertEquals(0.3, new StateErrors((byte) 28).a(StateErrors.FORWARD.a(0.3)), 1e-9);
+        fm1 extractor = new StateErrors((byte) 3).b()[0];
+        assertEquals("c3", StateErrors.FORWARD.apply(extractor));
+        android.view.View view = new android.view.View(RuntimeEnvironment.getApplication());
+        zh6 insets = new zh6(new android.view.WindowInsets.Builder()
+                .setInsets(android.view.WindowInsets.Type.statusBars(), android.graphics.Insets.of(0, 24, 0, 0))
+                .setInsets(android.view.WindowInsets.Type.navigationBars(), android.graphics.Insets.of(0, 0, 0, 48)).build());
+        assertSame(insets, new StateErrors((byte) 5).i(view, insets));
+        assertEquals(24, view.getPaddingTop());
+        assertEquals(48, view.getPaddingBottom());
+    }
+    private static SemanticsNode scrollable(IntBounds viewport, LayoutCoords coordinates) {
+        SemanticsNode node = new SemanticsNode();
+        node.scrollable = true;
+        node.viewportBounds = viewport;
+        node.coordinates = coordinates;
+        return node;
+    }
+
+    @Test
+    public void scrollCaptureOffersTheDeepestScrollableNodeAndMarksTheCaptureInProgress() {
+        LayoutCoords root = new LayoutCoords(null, new FloatBounds(0f, 0f, 400f, 800f));
+        SemanticsNode outer = scrollable(new IntBounds(0, 0, 400, 800), new LayoutCoords(root, new FloatBounds(0f, 0f, 400f, 800f)));
+        SemanticsNode inner = scrollable(new IntBounds(10, 100, 390, 300), new LayoutCoords(root, new FloatBounds(10.4f, 99.6f, 390f, 300f)));
+        SemanticsNode plain = new SemanticsNode();
+        plain.children.add(inner);
+        outer.children.add(plain);
+        SemanticsTree tree = new SemanticsTree();
+        tree.root.children.add(outer);
+        TaskContext context = new TaskContext() {
+            @Override
+            public <R> R fold(R initial, kotlin.jvm.functions.Function2<? super R, ? super kotlin.coroutines.CoroutineContext.Element, ? extends R> operation) {
+                return initial;
+            }
+
+            @Override
+            public <E extends kotlin.coroutines.CoroutineContext.Element> E get(kotlin.coroutines.CoroutineContext.Key<E> key) {
+                return null;
+            }
+
+            @Override
+            public kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key<?> key) {
+                return this;
+            }
+
+            @Override
+            public kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext other) {
+                return other;
+            }
+        };
+        ScrollCaptureHandler handler = new ScrollCaptureHandler();
+        List<android.view.ScrollCaptureTarget> targets = new ArrayList<>();
+        HostView view = new HostView(RuntimeEnvironment.getApplication());
+        view.layout(0, 0, 400, 800);
+        handler.capture(view, tree, context, target -> targets.add((android.view.ScrollCaptureTarget) target));
+        android.view.ScrollCaptureTarget target = targets.get(0);
+        assertEquals(new android.graphics.Rect(10, 100, 390, 300), target.getScrollBounds());
+        assertEquals(new android.graphics.Rect(10, 100, 390, 300), target.getLocalVisibleRect());
+        assertEquals(new android.graphics.Point(10, 100), target.getPositionInWindow());
+        target.getCallback().onScrollCaptureStart(null, null, () -> { });
+        assertEquals(Boolean.TRUE, handler.active.getValue());
+        target.getCallback().onScrollCaptureEnd(() -> { });
+        assertEquals(Boolean.FALSE, handler.active.getValue());
+    }
 }
