@@ -1,4 +1,4 @@
 // Stand-in for Material3's SnackbarVisuals: what a snackbar shows.
 package unnamed
 
-class SnackbarRequest(val message: String)
+class SnackbarRequest @JvmOverloads constructor(val message: String, val actionLabel: String? = null)

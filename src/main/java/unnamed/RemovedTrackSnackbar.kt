@@ -12,7 +12,7 @@ import com.spotifusion.app.R
  * re-inserts [removed] at its old position, clamped to the list's bounds. A
  * snackbar that is still showing is dismissed first.
  */
-private suspend fun RemovedTrackSnackbar(
+suspend fun RemovedTrackSnackbar(
     snackbarHost: SnackbarHostState,
     context: Context,
     page: ContextPageModel,
