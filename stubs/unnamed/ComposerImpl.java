@@ -122,6 +122,7 @@ public class ComposerImpl implements Composer, UiComposerImpl, ty1 {
         frame.keyBefore = T;
         frame.localsBefore = locals;
         T = Long.rotateLeft(T, 3) ^ key;
+        compoundKeyHash = T;
         if (restart) {
             if (group.scope == null) {
                 group.scope = new RecomposeScopeImpl(group);
@@ -151,6 +152,7 @@ public class ComposerImpl implements Composer, UiComposerImpl, ty1 {
         }
         inserting = frame.insertingBefore;
         T = frame.keyBefore;
+        compoundKeyHash = T;
         locals = frame.localsBefore;
         frames.peek().child++;
         return frame;
@@ -359,5 +361,12 @@ public class ComposerImpl implements Composer, UiComposerImpl, ty1 {
 
     public Object consume(ProvidableLocal local) {
         return locals.get(local);
+    }
+
+    // ContentRenderer's names: the compound key hash (kept equal to T) and the current locals.
+    public long compoundKeyHash;
+
+    public LocalsMap currentLocalMap() {
+        return locals;
     }
 }

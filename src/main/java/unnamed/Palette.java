@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** The app's colours: the accent colour of each AccentColor, in its order. */
+public final class Palette {
+    public static final List<Long> colors = Arrays.asList(0xFF1DB954L, 0xFF509BF5L, 0xFFAF2896L, 0xFFFF6437L);
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose UI's Color companion and Color.copy (colours are plain ARGB values here).
+package unnamed;
+
+public final class Colors {
+    /** Color.White */
+    public static final long defaultColor = 0xFFFFFFFFL;
+    /** Color.Gray */
+    public static final long mutedColor = 0xFF888888L;
+
+    public static long copyWithAlpha(float alpha, long color) {
+        return ((long) Math.round(alpha * 255) << 24) | (color & 0xFFFFFFL);
+    }
+}
