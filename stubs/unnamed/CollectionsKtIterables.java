@@ -14,4 +14,8 @@ public final class CollectionsKtIterables {
     public static <T> java.util.List<T> drop(Iterable<? extends T> iterable, int n) {
         return kotlin.collections.CollectionsKt.drop(iterable, n);
     }
+
+    public static <T> java.util.List<T> takeLast(int n, java.util.List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.takeLast(list, n);
+    }
 }

@@ -47,4 +47,9 @@ public final class ListUtils {
     public static Object z(Throwable exception) {
         return ResultFactory.createFailure(exception);
     }
+
+    // reportFailure: kotlin.ResultKt.createFailure as runCatching's catch calls it (the result is dropped).
+    public static Object reportFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

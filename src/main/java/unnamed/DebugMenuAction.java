@@ -13,6 +13,8 @@ import app.galnezo.host.android.Logbook;
 
 import com.spotifusion.app.R;
 
+import unnamed.HomeRepository.RepositoryState;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -91,10 +93,10 @@ public final class DebugMenuAction implements Action {
         // In-memory caches are cleared here, while ClearCacheTask runs on AppCache.scope and can
         // still be running when the toast appears.
         RepositoryState repositoryState = HomeRepository.state;
-        HomeRepository.feed = null;
+        HomeRepository.cached = null;
         HomeRepository.screen = null;
         HomeRepository.lastLoaded = null;
-        HomeRepository.pages.clear();
+        HomeRepository.feedsByFacet.clear();
         HomeRepository.items.clear();
         HomeRepository.sections.clear();
         ScreenCache screenCache = ScreenCache.INSTANCE;
@@ -110,7 +112,7 @@ public final class DebugMenuAction implements Action {
         JobHandle job = JobFactory.create();
         TaskDispatcher dispatcher = DispatcherSet.DEFAULT;
         TaskContext cacheScope = CommonUtils.plus(MainDispatchers.MAIN, job);
-        CacheSettings cacheScope2 = new CacheSettings(cacheScope);
+        AppCoroutineScope cacheScope2 = new AppCoroutineScope(cacheScope);
         UiHelpers.launch(cacheScope2, null, null, new ContextTask(context, null), 3);
         return UnitValue.INSTANCE;
       case 11:
@@ -245,7 +247,7 @@ public final class DebugMenuAction implements Action {
         return UnitValue.INSTANCE;
       default:
         String msg = context.getString(R.string.song_radio_failed);
-        Notifier.showError(context, msg);
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
         return UnitValue.INSTANCE;
     }
   }

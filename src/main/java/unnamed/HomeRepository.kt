@@ -11,6 +11,8 @@ import app.galnezo.spotify.list
 import app.galnezo.spotify.str
 import app.galnezo.spotify.track
 import com.music.spotui.data.entity.HomeFeedModel
+import com.music.spotui.data.entity.HomeItem
+import com.music.spotui.data.entity.HomeSection
 import com.music.spotui.data.entity.PodcastModel
 import com.music.spotui.data.entity.ShowPage
 import com.music.spotui.data.entity.SongsModel
@@ -58,13 +60,35 @@ class HomeRepository(val context: Context) {
     private suspend fun data(name: String, variables: JsonObject = JsonObject(emptyMap())): JsonNode? =
         at(JsonNode.of(GalnezoRuntime.spotify.gql.query(name, variables) as JsonElement), "data")
 
-    companion object {
+    companion object RepositoryState {
+        /** This holder, as Java reads it. */
+        @JvmField
+        val state = this
+
         /** The main feed (empty facet) as last loaded or restored. */
+        @JvmField
         @Volatile
         var cached: HomeFeedModel? = null
 
         /** The feeds of the filter chips, by facet, for this run only. */
+        @JvmField
         val feedsByFacet: MutableMap<String, HomeFeedModel> = ConcurrentHashMap()
+
+        /** The home screen's content as last shown, and when it was loaded (ms). */
+        @JvmField
+        @Volatile
+        var screen: ContentState? = null
+
+        @JvmField
+        @Volatile
+        var lastLoaded: Long? = null
+
+        /** Cards and sections kept by id for the pages they open. */
+        @JvmField
+        val items: MutableMap<String, HomeItem> = ConcurrentHashMap()
+
+        @JvmField
+        val sections: MutableMap<String, HomeSection> = ConcurrentHashMap()
 
         /** The folder a playlist is being created in, while the dialog is open. */
         @Volatile

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The feed last shown, kept in memory between screens. */
+object FeedCache {
+    @JvmField @Volatile var current: Any? = null
+}
