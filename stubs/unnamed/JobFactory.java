@@ -6,6 +6,6 @@ public final class JobFactory {
     }
 
     public static JobHandle create() {
-        return new JobHandle(kotlinx.coroutines.JobKt.Job(null));
+        return new Job(kotlinx.coroutines.JobKt.Job(null));
     }
 }

@@ -1,10 +1,6 @@
-// Stand-in for kotlinx.coroutines.Job (renamed copy): holds the real job.
+// Stand-in for kotlinx.coroutines.Job as cancelled through its renamed copy.
 package unnamed;
 
-public final class JobHandle {
-    public final kotlinx.coroutines.Job job;
-
-    public JobHandle(kotlinx.coroutines.Job job) {
-        this.job = job;
-    }
+public interface JobHandle {
+    void cancel(java.util.concurrent.CancellationException cause);
 }
