@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's column measure policy: the applier makes a vertical LinearLayout.
 package unnamed;
 
-public final class ColumnMeasurePolicy implements MeasurePolicy {
+public class ColumnMeasurePolicy implements MeasurePolicy {
     public final Object arrangement;
     public final Object alignment;
 

@@ -9,7 +9,7 @@ import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
 
-public class ComposerImpl implements Composer, UiComposerImpl, ty1 {
+public class ComposerImpl extends ty1 implements Composer, UiComposerImpl {
     static final int NODE_KEY = 125;
 
     /** One group of the composition: its key, its slots, its child groups, and the node or scope it holds. */
@@ -45,8 +45,6 @@ public class ComposerImpl implements Composer, UiComposerImpl, ty1 {
     }
 
     public boolean inserting;
-    /** Compound key hash of the current group. */
-    public long T;
 
     final Group root = new Group(0);
     final Set<RecomposeScopeImpl> scopes = new HashSet<>();
@@ -62,7 +60,7 @@ public class ComposerImpl implements Composer, UiComposerImpl, ty1 {
     void compose(Function2 content) {
         Frame frame = new Frame(root);
         frame.insertingBefore = inserting;
-        inserting = root.children.isEmpty() && root.slots.isEmpty();
+        S = inserting = root.children.isEmpty() && root.slots.isEmpty();
         if (root.scope == null) {
             root.scope = new RecomposeScopeImpl(root);
             scopes.add(root.scope);
@@ -79,7 +77,7 @@ public class ComposerImpl implements Composer, UiComposerImpl, ty1 {
         root.scope.reads = frame.reads;
         trim(frame);
         root.node.children = collectNodes(root, new ArrayList<>());
-        inserting = false;
+        S = inserting = false;
         clearInvalid(root);
     }
 
@@ -113,7 +111,7 @@ public class ComposerImpl implements Composer, UiComposerImpl, ty1 {
             group.parent = parent.group;
             frame = new Frame(group);
             frame.insertingBefore = inserting;
-            inserting = true;
+            S = inserting = true;
         } else {
             frame = new Frame(group);
             frame.insertingBefore = inserting;
@@ -149,7 +147,7 @@ public class ComposerImpl implements Composer, UiComposerImpl, ty1 {
                 frame.group.scope.reads = frame.reads;
             }
         }
-        inserting = frame.insertingBefore;
+        S = inserting = frame.insertingBefore;
         T = frame.keyBefore;
         locals = frame.localsBefore;
         frames.peek().child++;
@@ -359,5 +357,30 @@ public class ComposerImpl implements Composer, UiComposerImpl, ty1 {
 
     public Object consume(ProvidableLocal local) {
         return locals.get(local);
+    }
+
+    // Aliases PlaylistEntryRow calls under the obfuscated names.
+    public void a0(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void k0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public LocalsMap l() {
+        return locals;
+    }
+
+    public void e0() {
+        startReusableNode();
+    }
+
+    public void n0() {
+        useNode();
+    }
+
+    public void k(dv0 factory) {
+        createNode(factory);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose runtime's Composer.Empty marker (a remembered slot with no value yet); R8 merged Glide's EmptyRequestManagerTreeNode into it (kind constructor; no descendants).
 package unnamed;
 
-public final class EmptyMarker implements com.bumptech.glide.manager.RequestManagerTreeNode {
+public final class EmptyMarker implements com.bumptech.glide.manager.RequestManagerTreeNode, dl0 {
     public EmptyMarker() {
     }
 

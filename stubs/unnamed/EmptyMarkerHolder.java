@@ -3,4 +3,5 @@ package unnamed;
 
 public final class EmptyMarkerHolder {
     public static final EmptyMarker EMPTY = new EmptyMarker();
+    public static final EmptyMarker a = EMPTY;
 }

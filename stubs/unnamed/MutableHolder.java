@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.StateObservers;
 
-public class MutableHolder implements MutableState<Object> {
+public class MutableHolder implements MutableState<Object>, xl3 {
     private volatile Object value;
 
     public MutableHolder(Object value) {

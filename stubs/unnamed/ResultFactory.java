@@ -1,4 +1,4 @@
-// Stand-in for ResultFactory, an R8-merged holder of Kotlin stdlib statics: kotlin.ResultKt.createFailure, k, the outlined StringBuilder append-append-toString, and combine, an outlined data-class hash step.
+// Stand-in for ResultFactory, an R8-merged holder of Kotlin stdlib statics: kotlin.ResultKt.createFailure, k, the outlined StringBuilder append-append-toString, and combine, an outlined data-class hash step; c remembers a new MutableInteractionSource and r sets a node's key hash (Compose outlined steps).
 package unnamed;
 
 public final class ResultFactory {
@@ -20,5 +20,15 @@ public final class ResultFactory {
     // e: createFailure under a second shrunk name.
     public static Object e(Throwable exception) {
         return createFailure(exception);
+    }
+
+    public static rk3 c(ty1 composer) {
+        rk3 source = new rk3();
+        composer.k0(source);
+        return source;
+    }
+
+    public static void r(int hash, ty1 composer, ck0 setHash, ty1 sameComposer) {
+        RuntimeUtils.set((ComposerImpl) composer, setHash, hash);
     }
 }

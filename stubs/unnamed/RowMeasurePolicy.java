@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's row measure policy: the applier makes a horizontal LinearLayout.
 package unnamed;
 
-public final class RowMeasurePolicy implements MeasurePolicy {
+public class RowMeasurePolicy implements MeasurePolicy {
     public final Object arrangement;
     public final Object alignment;
 

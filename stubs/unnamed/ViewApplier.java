@@ -52,6 +52,7 @@ public final class ViewApplier {
         node.modifier.forEachElement(element -> {
             if (element instanceof ClickableModifier) {
                 target.setOnClickListener(v -> ((ClickableModifier) element).click());
+                target.setOnLongClickListener(v -> ((ClickableModifier) element).longClick());
             }
         });
         return view;

@@ -1,4 +1,4 @@
-// Stand-in for ed2, an R8-merged holder of library statics; k is Glide's Preconditions.checkNotNull(arg, message), handed to the real one.
+// Stand-in for ed2, an R8-merged holder of library statics; k is Glide's Preconditions.checkNotNull(arg, message), handed to the real one; A is Compose's Int.sp (a TextUnit packed as its value's float bits).
 package unnamed;
 
 public final class ed2 {
@@ -7,5 +7,9 @@ public final class ed2 {
 
     public static Object k(Object argument, String message) {
         return com.bumptech.glide.util.Preconditions.checkNotNull(argument, message);
+    }
+
+    public static long A(int sp) {
+        return Float.floatToRawIntBits(sp) & 0xFFFFFFFFL;
     }
 }

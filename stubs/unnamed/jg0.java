@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class jg0 {
+    /** Black. */
+    public static final long b = 0xFF000000L << 32;
+    /** White. */
+    public static final long d = 0xFFFFFFFFL << 32;
     /** Transparent. */
     public static final long g = 0L;
 }

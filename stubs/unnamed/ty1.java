@@ -1,20 +1,51 @@
 // Stand-in for Compose runtime's ComposerImpl under its obfuscated name: the members its callers use; ComposerImpl does the work.
 package unnamed;
 
-public interface ty1 extends fl0 {
+public abstract class ty1 implements fl0 {
+    /** inserting: ComposerImpl keeps it equal to its own flag. */
+    public boolean S;
+    /** Compound key hash of the current group. */
+    public long T;
+
     /** startRestartGroup */
-    ty1 c0(int key);
+    public abstract ty1 c0(int key);
 
     /** endRestartGroup */
-    fn4 t();
+    public abstract fn4 t();
 
-    boolean d(int value);
+    public abstract boolean d(int value);
 
-    boolean f(Object value);
+    public abstract boolean f(Object value);
 
-    boolean h(Object value);
+    public abstract boolean h(Object value);
 
-    boolean R(int flags, boolean parametersChanged);
+    public abstract boolean g(boolean value);
 
-    void U();
+    public abstract boolean R(int flags, boolean parametersChanged);
+
+    public abstract void U();
+
+    /** endGroup / endNode */
+    public abstract void p(boolean node);
+
+    /** rememberedValue */
+    public abstract Object O();
+
+    /** startReplaceGroup */
+    public abstract void a0(int key);
+
+    /** updateRememberedValue */
+    public abstract void k0(Object value);
+
+    /** currentCompositionLocalMap */
+    public abstract n54 l();
+
+    /** startReusableNode */
+    public abstract void e0();
+
+    /** useNode */
+    public abstract void n0();
+
+    /** createNode */
+    public abstract void k(dv0 factory);
 }

@@ -73,12 +73,12 @@ public final class PlaylistEntryRow implements QuadFunction {
             boolean reorderable = this.$highlightId != null && index >= this.$highlightIndex;
             boolean showDownloaded;
             // Downloads and local-files entries always get the download badge. Other entries get
-            // it only when their uri is in OfflineState.e or they are pinned.
+            // it only when their uri is in OfflineState.downloads or they are pinned.
             if (!CompareUtils.g(libraryEntry.getSpotifyId(), "downloads") && !CompareUtils.g(libraryEntry.getSpotifyId(), "local-files")) {
-                OfflineState offlineState = OfflineState.a;
+                OfflineState offlineState = OfflineState.INSTANCE;
                 String uri = libraryEntry.getUri();
                 uri.getClass();
-                showDownloaded = OfflineState.e.containsKey(uri) || libraryEntry.getPinned();
+                showDownloaded = OfflineState.downloads.containsKey(uri) || libraryEntry.getPinned();
             } else {
                 showDownloaded = true;
             }
@@ -272,6 +272,6 @@ public final class PlaylistEntryRow implements QuadFunction {
             // Skipped: the composer keeps what this row emitted last time.
             composerImpl.U();
         }
-        return UnitValue.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.music.spotui.data.entity.LibraryEntry;
+
+/**
+ * Merged holder of Kotlin collection helpers and library composables. App members: w, a library
+ * entry's cover.
+ */
+public final class dg0 {
+
+    private dg0() {
+    }
+
+    /** A library entry's cover: an image of its cover uri. */
+    public static void w(LibraryEntry entry, wf3 modifier, fl0 composer, int changed) {
+        ty1 composerImpl = (ty1) composer;
+        composerImpl.c0(-1052372254);
+        if (composerImpl.R(changed & 1, composerImpl.f(entry))) {
+            Icons.icon(entry.getCoverUri(), null, modifier, 0L, composerImpl, 0, 0);
+        } else {
+            composerImpl.U();
+        }
+        fn4 restartScope = composerImpl.t();
+        if (restartScope != null) {
+            restartScope.d = (c, f) -> {
+                w(entry, modifier, (fl0) c, changed | 1);
+                return UnitValue.INSTANCE;
+            };
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation's size modifiers under an obfuscated name (e fillMaxWidth, l size): kept and ignored.
+package unnamed;
+
+public final class sc5 {
+    public static wf3 e(wf3 modifier, float fraction) {
+        return modifier;
+    }
+
+    public static wf3 l(wf3 modifier, float size) {
+        return modifier;
+    }
+}
