@@ -359,28 +359,38 @@ public class ComposerImpl extends ty1 implements Composer, UiComposerImpl {
         return locals.get(local);
     }
 
-    // Aliases PlaylistEntryRow calls under the obfuscated names.
+    /** startReplaceGroup */
     public void a0(int key) {
         startReplaceGroup(key);
     }
 
-    public void k0(Object value) {
-        updateRememberedValue(value);
-    }
-
-    public LocalsMap l() {
-        return locals;
-    }
-
+    /** startReusableNode */
     public void e0() {
         startReusableNode();
     }
 
+    /** createNode */
+    public void k(NodeConstructor factory) {
+        createNode(factory);
+    }
+
+    /** useNode */
     public void n0() {
         useNode();
     }
 
-    public void k(dv0 factory) {
-        createNode(factory);
+    /** currentCompositionLocalMap */
+    public LocalsMap l() {
+        return currentLocals();
+    }
+
+    /** consume */
+    public Object j(ProvidableLocal local) {
+        return consume(local);
+    }
+
+    /** updateRememberedValue */
+    public void k0(Object value) {
+        updateRememberedValue(value);
     }
 }

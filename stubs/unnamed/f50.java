@@ -1,8 +1,11 @@
-// Stand-in for Compose foundation's maybeCachedBoxMeasurePolicy under its obfuscated name.
+// Stand-in for f50, an R8-merged holder of Compose statics: c is foundation's maybeCachedBoxMeasurePolicy.
 package unnamed;
 
 public final class f50 {
+    private f50() {
+    }
+
     public static m83 c(i20 alignment, boolean propagateMinConstraints) {
-        return new m83(alignment);
+        return new BoxMeasurePolicy((BoxAlignment) alignment, propagateMinConstraints);
     }
 }

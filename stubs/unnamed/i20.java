@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's Alignment under its obfuscated name (kept, not applied).
+// Stand-in for Compose UI's Alignment under its obfuscated name; BoxAlignment (BiasAlignment) is one.
 package unnamed;
 
-public class i20 {
+public interface i20 {
 }

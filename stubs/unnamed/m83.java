@@ -1,10 +1,5 @@
-// Stand-in for Compose foundation's BoxMeasurePolicy under its obfuscated name: the applier makes a FrameLayout.
+// Stand-in for Compose UI's MeasurePolicy under its obfuscated name.
 package unnamed;
 
-public final class m83 implements MeasurePolicy {
-    public final i20 alignment;
-
-    public m83(i20 alignment) {
-        this.alignment = alignment;
-    }
+public interface m83 extends MeasurePolicy {
 }

@@ -1,7 +1,11 @@
-// Stand-in for a holder of Compose statics under an obfuscated name: c Color(long), E combinedClickable, n0/o0 padding.
+// Stand-in for pb, an R8-merged holder of Compose statics: o0 and n0 are foundation's Modifier.padding(start, top, end, bottom),
+// c is Color(long) and E combinedClickable.
 package unnamed;
 
 public final class pb {
+    private pb() {
+    }
+
     /** Color(0xAARRGGBB): the ARGB in the upper 32 bits, as Compose packs an sRGB colour. */
     public static long c(long argb) {
         return argb << 32;
@@ -12,14 +16,12 @@ public final class pb {
         return modifier.d(new CombinedClickable(onClick, onLongClick));
     }
 
-    /** padding(start, top, end, bottom): kept and ignored. */
     public static wf3 n0(wf3 modifier, float start, float top, float end, float bottom) {
-        return modifier;
+        return o0(modifier, start, top, end, bottom, 0);
     }
 
-    /** padding with defaulted sides: kept and ignored. */
     public static wf3 o0(wf3 modifier, float start, float top, float end, float bottom, int defaults) {
-        return modifier;
+        return (wf3) modifier.then(new StyleModifier("padding", start, top, end, bottom));
     }
 
     static final class CombinedClickable implements ClickableModifier {

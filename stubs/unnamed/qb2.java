@@ -1,4 +1,5 @@
-// Stand-in for Compose runtime's top-level state helpers under their obfuscated name (t: mutableStateOf; C: Updater.set, x: the key hash step of a node's setters).
+// Stand-in for Compose runtime's top-level state helpers under their obfuscated name (t: mutableStateOf) and
+// Updater (C: set, x: the key hash step), handed to RuntimeUtils.
 package unnamed;
 
 public final class qb2 {
@@ -6,7 +7,7 @@ public final class qb2 {
         return new r34<>(value);
     }
 
-    public static void C(ty1 composer, ck0 setter, Object value) {
+    public static void C(ty1 composer, NodeSetter setter, Object value) {
         RuntimeUtils.set((ComposerImpl) composer, setter, value);
     }
 

@@ -1,6 +1,6 @@
-// Stand-in for Compose UI's Modifier.Companion holder under its obfuscated name: a is the empty modifier.
+// Stand-in for Compose UI's Modifier.Companion under its obfuscated name: a is the empty modifier (ModifierCompanion).
 package unnamed;
 
-public final class tf3 {
-    public static final wf3 a = ModifierCompanion.INSTANCE;
+public interface tf3 extends ModifierChain {
+    tf3 a = ModifierCompanion.INSTANCE;
 }

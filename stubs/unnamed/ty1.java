@@ -47,5 +47,5 @@ public abstract class ty1 implements fl0 {
     public abstract void n0();
 
     /** createNode */
-    public abstract void k(dv0 factory);
+    public abstract void k(NodeConstructor factory);
 }

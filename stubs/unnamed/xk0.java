@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ComposeUiNode under its obfuscated name: e is its Companion.
+// Stand-in for Compose UI's ComposeUiNode.Companion under its obfuscated name (e); only read.
 package unnamed;
 
 public final class xk0 {

@@ -1,7 +1,10 @@
-// Stand-in for Compose UI's ComposedModifier.materialize under its obfuscated name.
+// Stand-in for z73, an R8-merged holder of Compose UI statics: L is materializeModifier (ModifierExtras.materialize).
 package unnamed;
 
 public final class z73 {
+    private z73() {
+    }
+
     public static wf3 L(ty1 composer, wf3 modifier) {
         return (wf3) ModifierExtras.materialize((ComposerImpl) composer, modifier);
     }

@@ -1,6 +1,9 @@
-// Stand-in for Compose UI's ComposeUiNode.Constructor holder under its obfuscated name.
+// Stand-in for zl2, an R8-merged holder of Compose UI constants: c0 is ComposeUiNode.Constructor (NodeFactories).
 package unnamed;
 
 public final class zl2 {
-    public static final dv0 c0 = LayoutNode::new;
+    private zl2() {
+    }
+
+    public static final dv0 c0 = NodeFactories.NODE_CONSTRUCTOR::invoke;
 }

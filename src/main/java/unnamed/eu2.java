@@ -6,6 +6,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * The pointer handler of a reorderable library row, keyed by the row's key; it holds the states a
  * drag reads and writes (the dragged row, its offset, the pinned and focused rows, the gesture
  * state) and the list's scroll state.
+ * Not written yet: the drag-to-reorder gesture itself (job U7 reorder); the handler returns at once,
+ * and the stand-in's pointerInput (br5.a) delivers no pointer events anyway.
  */
 public final class eu2 implements PointerInputEventHandler {
     public final String key;
@@ -26,5 +28,10 @@ public final class eu2 implements PointerInputEventHandler {
         this.gestureState = gestureState;
         this.focusedId = focusedId;
         this.listState = listState;
+    }
+
+    @Override
+    public Object invoke(PointerInputNode scope, kotlin.coroutines.Continuation<Object> continuation) {
+        return UnitValue.INSTANCE;
     }
 }
