@@ -9,7 +9,7 @@ import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
 
-public class ComposerImpl implements Composer, UiComposerImpl, ty1 {
+public class ComposerImpl extends ty1 implements Composer, UiComposerImpl {
     static final int NODE_KEY = 125;
 
     /** One group of the composition: its key, its slots, its child groups, and the node or scope it holds. */
@@ -45,10 +45,6 @@ public class ComposerImpl implements Composer, UiComposerImpl, ty1 {
     }
 
     public boolean inserting;
-    /** inserting under its obfuscated name; kept equal to it. */
-    public boolean S;
-    /** Compound key hash of the current group. */
-    public long T;
 
     final Group root = new Group(0);
     final Set<RecomposeScopeImpl> scopes = new HashSet<>();
@@ -400,5 +396,10 @@ public class ComposerImpl implements Composer, UiComposerImpl, ty1 {
 
     public LocalsMap currentLocalMap() {
         return locals;
+    }
+
+    /** updateRememberedValue */
+    public void k0(Object value) {
+        updateRememberedValue(value);
     }
 }

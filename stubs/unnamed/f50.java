@@ -5,7 +5,7 @@ public final class f50 {
     private f50() {
     }
 
-    public static m83 c(BoxAlignment alignment, boolean propagateMinConstraints) {
-        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
+    public static m83 c(i20 alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy((BoxAlignment) alignment, propagateMinConstraints);
     }
 }

@@ -1,14 +1,18 @@
 // Stand-in for lc1, an R8-merged holder of Compose UI constants: the ComposeUiNode setters (L modifier, M locals, N measure
-// policy, O key hash) and the TopStart alignment (m).
+// policy, O key hash) and the alignments TopStart (m), Center (q), CenterVertically (w) and Start (y).
+
 package unnamed;
 
 public final class lc1 {
     private lc1() {
     }
 
-    public static final NodeSetter L = Alignments.SET_MODIFIER;
-    public static final NodeSetter M = Alignments.SET_LOCALS;
-    public static final NodeSetter N = Alignments.SET_MEASURE_POLICY;
-    public static final NodeSetter O = Alignments.SET_KEY_HASH;
+    public static final ck0 L = Alignments.SET_MODIFIER::invoke;
+    public static final ck0 M = Alignments.SET_LOCALS::invoke;
+    public static final ck0 N = Alignments.SET_MEASURE_POLICY::invoke;
+    public static final ck0 O = Alignments.SET_KEY_HASH::invoke;
     public static final BoxAlignment m = Alignments.TOP_START;
+    public static final BoxAlignment q = new BoxAlignment(0f, 0f);
+    public static final h20 w = new h20();
+    public static final Object y = new Object();
 }

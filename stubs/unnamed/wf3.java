@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface wf3 extends Modifier {
+    /** then */
+    default wf3 d(wf3 other) {
+        return (wf3) then(other);
+    }
 }

@@ -5,5 +5,5 @@ public final class zl2 {
     private zl2() {
     }
 
-    public static final NodeConstructor c0 = NodeFactories.NODE_CONSTRUCTOR;
+    public static final dv0 c0 = NodeFactories.NODE_CONSTRUCTOR::invoke;
 }
