@@ -9,11 +9,14 @@ import android.media.session.MediaSession;
 import android.media.session.MediaSessionManager;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.util.ArrayMap;
 import android.service.media.MediaBrowserService;
 import java.util.List;
 
 public abstract class BrowserServiceBase extends Service {
     private final Browser browser = new Browser();
+    /** Compat clients by the binder of their Messenger. */
+    public final ArrayMap<IBinder, c93> mConnections = new ArrayMap<>();
 
     public abstract BrowserRoot onGetRoot(String clientPackageName, int clientUid, Bundle rootHints);
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class MediaBrowserCallback extends k93 {
         et4 callback = this.callback;
         switch (b) {
             case 0: {
-                MediaBrowserCompat$MediaItem result = (MediaBrowserCompat$MediaItem) item;
+                MediaBrowserCompat.MediaItem result = (MediaBrowserCompat.MediaItem) item;
                 // When bit 2 of e is set, the request fails with -1 whatever item holds.
                 if ((this.e & 2) != 0) {
                     callback.b(-1, null);
@@ -55,7 +55,7 @@ public final class MediaBrowserCallback extends k93 {
                 } else {
                     Bundle resultData = new Bundle();
                     resultData.putParcelableArray("search_results",
-                            (Parcelable[]) result.toArray(new MediaBrowserCompat$MediaItem[0]));
+                            (Parcelable[]) result.toArray(new MediaBrowserCompat.MediaItem[0]));
                     callback.b(0, resultData);
                 }
                 return;
