@@ -227,7 +227,7 @@ object AndroidAutoBrowser {
                 )
             }
         }
-        SongPlayer.startPlayback(trackUrl, null, contextId)
+        SongPlayer.startPlayback(SongPlayer, trackUrl, null, contextId, null, null, 24)
 
         // Now-playing details are only set when the track was found in the cached context.
         model?.let {

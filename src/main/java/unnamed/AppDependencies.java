@@ -20,6 +20,10 @@ public final class AppDependencies {
         return appContext();
     }
 
+    public static CatalogRepository repository() {
+        return CatalogRepository.INSTANCE;
+    }
+
     public static synchronized PlayerController playerController() {
         if (controller == null) {
             controller = new PlayerController();

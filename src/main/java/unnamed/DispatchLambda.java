@@ -199,7 +199,7 @@ public final class DispatchLambda implements Action {
                         else {
                             playUri = context.getUri();
                         }
-                        SongPlayer.startPlayback$default(instance, playUri, null, null, null, null, 26);
+                        SongPlayer.startPlayback(instance, playUri, null, null, null, null, 26);
                     }
                 }
                 else {

@@ -2,5 +2,5 @@ package unnamed
 
 import app.galnezo.host.android.GalnezoRuntime
 
-private suspend fun PausePlayback() =
+internal suspend fun PausePlayback() =
     GalnezoRuntime.api.player.pause()

@@ -40,7 +40,7 @@ internal class PlaybackRefreshLoop : suspend (CoroutineScope) -> Unit {
             val localEnded = SongPlayer.playbackActive && !SongPlayer.isPlaying() && SongPlayer.durationMs > 0 && 
                              (SongPlayer.basePositionMs + (now - SongPlayer.baseTimeMs)) > SongPlayer.durationMs + 1500
 
-            if (isRemote || localEnded || PlaybackService.isRunning()) {
+            if (isRemote || localEnded || PlaybackService.isRunning) {
                 // A failed refresh is ignored so the loop keeps polling.
                 runCatching {
                     GalnezoRuntime.spotify.player.refresh()

@@ -13,7 +13,7 @@ internal class PlaybackResumer(
     suspend fun resume() {
         delay(2_500L)
         // Gives up if playback stopped, an ad plays, or another device is active.
-        if (!SongPlayer.isPlaybackRunning || AdStateHolder.adPlaying.value) return
+        if (!SongPlayer.isPlaybackRunning() || SongPlayer.adPlaying.value) return
         if (SongPlayer.activeDevice.value != null) return
         // Only an explicit not-paused state skips; a null state still resumes.
         if (GalnezoRuntime.api.player.state.value?.isPaused == false) return

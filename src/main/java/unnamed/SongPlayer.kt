@@ -1,8 +1,12 @@
 package unnamed
 
+import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
+import app.galnezo.api.NowPlaying
+import app.galnezo.api.PlayerState
+import app.galnezo.host.android.GalnezoRuntime
 import app.galnezo.host.android.NowPlayingInfo
 import app.galnezo.host.android.PlaybackService
 import com.music.spotui.data.entity.SongsModel
@@ -50,6 +54,13 @@ object SongPlayer {
     /** True while the service reports its player playing. */
     @Volatile
     private var servicePlaying = false
+
+    /** The service's track and what follows it, as queueState last took them. */
+    private var shownQueue: Pair<NowPlaying?, List<NowPlaying>>? = null
+
+    init {
+        scope.launch { GalnezoRuntime.api.player.state.collect { if (it != null) onState(it) } }
+    }
 
     val currentUri: String get() = lastUri
     val currentSong: SongsModel? get() = (queueState.value as QueueState).currentTrack
@@ -99,6 +110,68 @@ object SongPlayer {
         )
     }
 
+    /**
+     * Plays [uri] (a track, or "episode:<id>") from [contextUri], or from the context it was listed in
+     * ([mapTrackContext]); [contextName] is kept for the restore. The shrunk callers pass their
+     * defaults mask last; every default here is null.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun startPlayback(player: SongPlayer, uri: String, context: Context?, contextUri: String?, startPositionMs: Long?, contextName: String?, mask: Int) {
+        val trackUri = if (uri.startsWith("episode:")) "spotify:$uri" else uri
+        val from = contextUri ?: trackContexts[trackUri].orEmpty()
+        if (from.isNotBlank() && !contextName.isNullOrBlank()) contextNames[from] = contextName
+        lastUri = trackUri
+        lastTrackId = normalizeTrackId(trackUri)
+        fallbackUri = from
+        playbackActive = true
+        scope.launch {
+            try {
+                play(trackUri, from, startPositionMs)
+            } catch (error: Throwable) {
+                error.logError()
+            }
+        }
+    }
+
+    fun pause() {
+        playbackActive = false
+        resumeMs = currentPositionMs()
+        scope.launch {
+            try {
+                PausePlayback()
+            } catch (error: Throwable) {
+                error.logError()
+            }
+        }
+    }
+
+    /** Plays on; a page that lost the track plays it again from where it was. */
+    fun resume() {
+        val uri = lastUri
+        if (uri.isBlank()) return
+        playbackActive = true
+        val at = resumeMs.takeIf { it > 0 }
+        scope.launch {
+            try {
+                if (GalnezoRuntime.api.player.state.value?.track?.uri == uri) GalnezoRuntime.spotify.player.command("resume")
+                else play(uri, fallbackUri, at)
+            } catch (error: Throwable) {
+                error.logError()
+            }
+            PlaybackResumer(uri, at).resume()
+        }
+    }
+
+    /** Takes the service's current track and the tracks after it into queueState. */
+    @JvmStatic
+    fun refreshQueue() {
+        val state = GalnezoRuntime.api.player.state.value ?: return
+        shownQueue = state.track to state.nextTracks
+        queueState.value = QueueState(state.track?.let(::song), (queueState.value as QueueState).queuedTracks,
+            state.nextTracks.map { QueuedTrack(song(it)) })
+    }
+
     @JvmStatic
     fun cycleRepeat() {
         repeatMode.value = ((repeatMode.value as Int) + 1) % 3
@@ -121,6 +194,39 @@ object SongPlayer {
     /** A stable int id for the track, from its id, or from its uri when the id is blank. */
     @JvmStatic
     fun makeTrackId(id: String, uri: String): Int = (id.ifBlank { uri }).hashCode() and Int.MAX_VALUE
+
+    /** An episode, or a track with no context of its own, plays alone. */
+    private suspend fun play(uri: String, contextUri: String, startPositionMs: Long?) {
+        if (uri.startsWith("spotify:episode:") || contextUri.isBlank() || contextUri == uri) {
+            GalnezoRuntime.api.player.play(uri, startPositionMs = startPositionMs)
+        } else {
+            GalnezoRuntime.api.player.play(contextUri, startUri = uri, startPositionMs = startPositionMs)
+        }
+    }
+
+    /** Follows the service's player: its track and context, the position anchor, the device. */
+    private fun onState(state: PlayerState) {
+        servicePlaying = !state.isPaused
+        activeDevice.value = state.device?.let(::OutputDevice)
+        state.track?.let {
+            lastUri = it.uri
+            lastTrackId = normalizeTrackId(it.uri)
+            durationMs = it.durationMs
+        }
+        fallbackUri = state.contextUri.orEmpty()
+        basePositionMs = if (state.isPaused) state.positionMs else state.positionMs + (System.currentTimeMillis() - state.timestamp)
+        baseTimeMs = SystemClock.elapsedRealtime()
+        val shown = trackState.value as? TrackSnapshot
+        if (shown?.uri != lastUri || shown.contextUri != fallbackUri) {
+            trackState.value = TrackSnapshot(0, fallbackUri, contextNames[fallbackUri].orEmpty(), lastUri)
+        }
+        if (shownQueue != state.track to state.nextTracks) refreshQueue()
+    }
+
+    private fun song(track: NowPlaying): SongsModel {
+        val id = normalizeTrackId(track.uri)
+        return SongsModel(id = makeTrackId(id, track.uri), url = track.uri, spotifyTrackId = id, title = track.name, durationMs = track.durationMs)
+    }
 
     private fun lastTrack() = AppDependencies.appContext().getSharedPreferences("galnezo_last_track", 0)
 }
