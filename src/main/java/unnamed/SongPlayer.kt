@@ -75,10 +75,10 @@ object SongPlayer {
     @JvmStatic
     fun isPlaying(): Boolean = servicePlaying
 
-    /** The anchored position, run on while the service plays, within the track. */
+    /** The anchored position, run on while playback runs, within the track. */
     @JvmStatic
     fun currentPositionMs(): Long {
-        val position = if (servicePlaying) basePositionMs + (SystemClock.elapsedRealtime() - baseTimeMs) else basePositionMs
+        val position = if (playbackActive) basePositionMs + (SystemClock.elapsedRealtime() - baseTimeMs) else basePositionMs
         return if (durationMs > 0) position.coerceIn(0, durationMs) else position.coerceAtLeast(0)
     }
 
@@ -204,15 +204,21 @@ object SongPlayer {
         }
     }
 
-    /** Follows the service's player: its track and context, the position anchor, the device. */
+    /**
+     * Follows the service's player: its device, and while it has a track, that track, its context and
+     * the position anchor. A track the service moved to (or one started elsewhere) replaces ours,
+     * playing or paused as there.
+     */
     private fun onState(state: PlayerState) {
         servicePlaying = !state.isPaused
         activeDevice.value = state.device?.let(::OutputDevice)
-        state.track?.let {
-            lastUri = it.uri
-            lastTrackId = normalizeTrackId(it.uri)
-            durationMs = it.durationMs
+        val track = state.track ?: return
+        if (track.uri != lastUri) {
+            lastUri = track.uri
+            lastTrackId = normalizeTrackId(track.uri)
+            playbackActive = !state.isPaused
         }
+        durationMs = track.durationMs
         fallbackUri = state.contextUri.orEmpty()
         basePositionMs = if (state.isPaused) state.positionMs else state.positionMs + (System.currentTimeMillis() - state.timestamp)
         baseTimeMs = SystemClock.elapsedRealtime()
@@ -220,7 +226,7 @@ object SongPlayer {
         if (shown?.uri != lastUri || shown.contextUri != fallbackUri) {
             trackState.value = TrackSnapshot(0, fallbackUri, contextNames[fallbackUri].orEmpty(), lastUri)
         }
-        if (shownQueue != state.track to state.nextTracks) refreshQueue()
+        if (shownQueue != track to state.nextTracks) refreshQueue()
     }
 
     private fun song(track: NowPlaying): SongsModel {
