@@ -1,8 +1,11 @@
 package unnamed
 
+import android.os.SystemClock
+import app.galnezo.host.android.GalnezoRuntime
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.Request
 
 object AudioWriter {
@@ -20,6 +23,27 @@ object AudioWriter {
 
     @Volatile
     var lastPositionMs = 0L
+
+    /** The player's position, as the seek bar shows it. */
+    @JvmStatic
+    fun position(): Long = SongPlayer.currentPositionMs()
+
+    @JvmStatic
+    fun duration(): Long = SongPlayer.currentDurationMs()
+
+    /** Moves the player to [positionMs]: the anchor at once, the service's player after. */
+    @JvmStatic
+    fun seekTo(positionMs: Long) {
+        SongPlayer.basePositionMs = positionMs
+        SongPlayer.baseTimeMs = SystemClock.elapsedRealtime()
+        SongPlayer.launchOnScope {
+            try {
+                GalnezoRuntime.spotify.player.command("seek", JsonPrimitive(positionMs))
+            } catch (error: Throwable) {
+                error.logError()
+            }
+        }
+    }
 
     /** Writes the audio at [uri] into [file] and returns the number of bytes written. */
     fun writeAudio(uri: String, file: File): Long =

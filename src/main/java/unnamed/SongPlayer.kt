@@ -183,6 +183,12 @@ object SongPlayer {
         for (uri in trackUris) trackContexts[uri] = contextUri
     }
 
+    /** A like the user set on [uri] (a track, page or artist); pages show it over what they loaded. */
+    @JvmStatic
+    fun playUri(uri: String, liked: Boolean) {
+        likedByUri[uri] = liked
+    }
+
     @JvmStatic
     fun launchOnScope(block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
 

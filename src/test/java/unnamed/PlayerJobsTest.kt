@@ -79,6 +79,8 @@ class PlayerJobsTest {
         assertFalse(SongPlayer.isPlaybackRunning())
         ShuffleToggleAction(true, false, songs, mix, app).invoke()
         waitPlaying("spotify:track:t2")
+        AudioWriter.seekTo(60_000)
+        idleUntil { StandIn.catalogue!!.positionMs == 60_000L }
     }
 
     @Test
