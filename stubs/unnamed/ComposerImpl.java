@@ -124,6 +124,7 @@ public class ComposerImpl implements Composer, UiComposerImpl, ty1 {
         frame.keyBefore = T;
         frame.localsBefore = locals;
         T = Long.rotateLeft(T, 3) ^ key;
+        compoundKeyHash = T;
         if (restart) {
             if (group.scope == null) {
                 group.scope = new RecomposeScopeImpl(group);
@@ -153,6 +154,7 @@ public class ComposerImpl implements Composer, UiComposerImpl, ty1 {
         }
         S = inserting = frame.insertingBefore;
         T = frame.keyBefore;
+        compoundKeyHash = T;
         locals = frame.localsBefore;
         frames.peek().child++;
         return frame;
@@ -391,5 +393,12 @@ public class ComposerImpl implements Composer, UiComposerImpl, ty1 {
     /** consume */
     public Object j(ProvidableLocal local) {
         return consume(local);
+    }
+
+    // ContentRenderer's names: the compound key hash (kept equal to T) and the current locals.
+    public long compoundKeyHash;
+
+    public LocalsMap currentLocalMap() {
+        return locals;
     }
 }
