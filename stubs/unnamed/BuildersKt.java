@@ -9,13 +9,9 @@ public final class BuildersKt {
         com.bumptech.glide.util.Util.assertMainThread();
     }
 
-    public static kotlinx.coroutines.Job launch(ScopeOwner scope, kotlin.coroutines.CoroutineContext context,
-            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
-        return CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(scope.getScopeContext()), context, start, block, mask);
-    }
-
     public static Job launch(ScopeOwner scope, kotlin.coroutines.CoroutineContext context, CoroutineStart start,
             kotlin.jvm.functions.Function2 block, int mask) {
-        return new Job(launch(scope, context, start == null ? null : start.real(), block, mask));
+        return new Job(CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(scope.getScopeContext()),
+                context, start == null ? null : start.real(), block, mask));
     }
 }
