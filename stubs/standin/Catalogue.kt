@@ -30,8 +30,9 @@ import kotlinx.serialization.json.putJsonObject
  *  "tracks":    [{"uri", "name", "durationMs", "artists": [uris], "album": uri, "explicit"}],
  *  "playlists": [{"uri", "name", "owner": user uri, "public", "images", "tracks": [uris]}],
  *  "shows":     [{"uri", "name", "publisher", "images", "genres": [names], "episodes": [{"uri", "name", "durationMs"}]}],
- *  "liked":     [track uris],
+ *  "liked":     [liked track and episode uris],
  *  "home":      {"greeting", "sections": [{"title", "items": [uris], "ad": false}]},
+ *  "library":   [saved uris besides the user's own playlists],
  *  "history":   [{"track", "playedAt"}], "queue": [uris], "blocked": [user uris], "privateSession": false,
  *  "player":    {"context": uri, "track": uri, "positionMs", "paused", "device": null or another device's name},
  *  "jams":      [{"id", "host": user uri, "members": [user uris, host included]}],
@@ -40,9 +41,9 @@ import kotlinx.serialization.json.putJsonObject
  * ```
  * "user" is one of "users". Callers hold the catalogue's lock while they read or change it.
  *
- * Computed from it for the app's background sync: the library (libraryV3: the user's own playlists),
- * a playlist's or album's tracks (contextTracks), and plays the app reports (addToPlayHistory: into
- * "history", except in a private session).
+ * Computed from it for the app's background sync: the library (libraryV3: "library"), a context's
+ * tracks or episodes (contextTracks: a playlist, album, show or the liked collections), and plays the
+ * app reports (addToPlayHistory: into "history", except in a private session).
  *
  * For the screens: likedTracks (the "liked" tracks), artistGenres {name} (the genres of the artist so
  * named, any case), genreShows {genre} (the shows with that genre) and getShow {uri}.
@@ -61,6 +62,8 @@ class Catalogue(root: JsonObject) {
         it.s("uri")!! to Playlist(it.s("name").orEmpty(), it.s("owner") ?: me, it.s("public") != "false",
             it["images"] ?: JsonArray(emptyList()), it.uris("tracks").toMutableList())
     }
+    private val saved = root.uris("library")
+    val library: List<String> get() = (playlists.filterValues { it.owner == me }.keys + saved).distinct()
     val home: JsonObject = root["home"] as? JsonObject ?: JsonObject(emptyMap())
     val liked = root.uris("liked").toMutableList()
     val history = root.objs("history").map { it.s("track")!! to it.s("playedAt").orEmpty() }.toMutableList()
@@ -97,6 +100,7 @@ class Catalogue(root: JsonObject) {
     var paused = start.s("paused") != "false"
     var device: String? = start.s("device")
     var crossfadeSeconds = 0
+    var volume = 100
     var quality = "HIGH"
 
     val current: String? get() = queued ?: items.getOrNull(index)
@@ -107,6 +111,8 @@ class Catalogue(root: JsonObject) {
         uri in playlists -> playlists.getValue(uri).tracks
         uri in albums -> albums.getValue(uri).uris("tracks")
         uri in shows -> shows.getValue(uri).objs("episodes").map { it.s("uri")!! }
+        uri == "spotify:collection:tracks" -> liked.filter { it in tracks }
+        uri == "spotify:collection:your-episodes" -> liked.filter { it in episodes }
         else -> listOf(uri)
     }
 

@@ -118,6 +118,22 @@ class StandInPage(private val catalogue: Catalogue) {
             buildJsonObject { put("track", catalogue.trackJson(uri)) }
         },
         "home" to { v -> buildJsonObject { put("home", home(v.s("facet").orEmpty(), v["sectionItemsLimit"]?.jsonPrimitive?.intOrNull ?: 20)) } },
+        "artistOverview" to { v ->
+            val uri = v.s("uri")!!
+            buildJsonObject {
+                put("artist", page(uri, catalogue.tracks.filterValues { uri in it.uris("artists") }.keys.toList(),
+                    catalogue.albums.filterValues { uri in it.uris("artists") }.keys.toList()))
+            }
+        },
+        "searchDesktop" to { v ->
+            val term = v.s("searchTerm").orEmpty()
+            val limit = v["limit"]?.jsonPrimitive?.intOrNull ?: 10
+            fun hits(uris: Collection<String>) = uris.filter { catalogue.nameOf(it).orEmpty().contains(term, ignoreCase = true) }.take(limit)
+            val cards = listOf(catalogue.albums.keys, catalogue.artists.keys, catalogue.playlists.keys, catalogue.shows.keys).flatMap(::hits)
+            buildJsonObject { put("search", page(term, hits(catalogue.tracks.keys) + hits(catalogue.episodes.keys), cards)) }
+        },
+        "addToLibrary" to { v -> catalogue.liked += v.uris("uris").filter { it !in catalogue.liked }; JsonObject(emptyMap()) },
+        "removeFromLibrary" to { v -> catalogue.liked -= v.uris("uris").toSet(); JsonObject(emptyMap()) },
         "createPlaylist" to { v ->
             val uri = "spotify:playlist:" + Catalogue.hash(v.s("name") + catalogue.playlists.size).take(22)
             catalogue.playlists[uri] = Catalogue.Playlist(v.s("name").orEmpty(), catalogue.me, true, JsonArray(emptyList()), mutableListOf())
@@ -133,21 +149,15 @@ class StandInPage(private val catalogue: Catalogue) {
             buildJsonObject {
                 putJsonObject("me") {
                     putJsonObject("library") {
-                        putJsonArray("items") { catalogue.playlists.filterValues { it.owner == catalogue.me }.keys.forEach { add(card(it)) } }
+                        putJsonArray("items") { catalogue.library.forEach { add(card(it)) } }
                     }
                 }
             }
         },
         "contextTracks" to { v ->
             val uri = v.s("uri")!!
-            if (uri !in catalogue.playlists && uri !in catalogue.albums) throw IllegalArgumentException("no playlist or album $uri")
-            buildJsonObject {
-                putJsonObject("context") {
-                    put("uri", uri)
-                    put("name", catalogue.nameOf(uri))
-                    putJsonArray("tracks") { catalogue.itemsOf(uri).forEach { add(catalogue.trackJson(it)) } }
-                }
-            }
+            if (catalogue.itemsOf(uri) == listOf(uri)) throw IllegalArgumentException("no context $uri")
+            buildJsonObject { put("context", page(uri, catalogue.itemsOf(uri), emptyList())) }
         },
         "addToPlayHistory" to { v ->
             val uri = v.s("uri")!!
@@ -216,6 +226,15 @@ class StandInPage(private val catalogue: Catalogue) {
                 }
             }
         }
+    }
+
+    /** {uri, name, images, tracks[] (tracks or episodes), cards[] {content}}. */
+    private fun page(uri: String, items: List<String>, cards: List<String>) = buildJsonObject {
+        put("uri", uri)
+        put("name", catalogue.nameOf(uri))
+        put("images", catalogue.imagesOf(uri))
+        putJsonArray("tracks") { items.forEach { add(catalogue.trackJson(it)) } }
+        putJsonArray("cards") { cards.forEach { addJsonObject { put("content", card(it)) } } }
     }
 
     private fun card(uri: String) = buildJsonObject {
@@ -291,7 +310,7 @@ class StandInPage(private val catalogue: Catalogue) {
         else -> throw IllegalArgumentException("no handler for $method")
     }
 
-    /** The "player" service: play(uri, startUri?, positionMs?), pause, resume, seek(ms), next, previous, skipTo(uri, uid), setCrossfade(s), setQuality(q), audioInfo, state. */
+    /** The "player" service: play(uri, startUri?, positionMs?), pause, resume, seek(ms), next, previous, skipTo(uri, uid), setCrossfade(s), setVolume(percent), setQuality(q), audioInfo, state. */
     private fun player(method: String, args: JsonArray): JsonElement {
         fun arg(i: Int) = (args.getOrNull(i) as? JsonPrimitive)?.contentOrNull
         val c = catalogue
@@ -322,6 +341,7 @@ class StandInPage(private val catalogue: Catalogue) {
                 }
             }
             "setCrossfade" -> c.crossfadeSeconds = arg(0)!!.toInt()
+            "setVolume" -> c.volume = arg(0)!!.toInt()
             "setQuality" -> c.quality = arg(0)!!
             "audioInfo" -> return buildJsonObject {
                 put("bitrate", c.bitrate())

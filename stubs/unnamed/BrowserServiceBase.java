@@ -9,6 +9,7 @@ import android.media.session.MediaSession;
 import android.media.session.MediaSessionManager;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.os.Messenger;
 import android.util.ArrayMap;
 import android.service.media.MediaBrowserService;
 import java.util.List;
@@ -17,14 +18,30 @@ public abstract class BrowserServiceBase extends Service {
     private final Browser browser = new Browser();
     /** Compat clients by the binder of their Messenger. */
     public final ArrayMap<IBinder, c93> mConnections = new ArrayMap<>();
+    /** The compat client whose request is being served. */
+    private c93 current;
 
     public abstract BrowserRoot onGetRoot(String clientPackageName, int clientUid, Bundle rootHints);
 
     public abstract void onLoadChildren(String parentId, ResultSink result);
 
-    /** Framework browsers cannot search; callers reach this directly. Without an override there are no results. */
+    /** Framework browsers cannot search; compat clients reach this through search(). Without an override there are no results. */
     public void onSearch(String query, Bundle extras, ResultSink result) {
         result.sendResult(null);
+    }
+
+    /** A connected compat client's search; the results go to its receiver through MediaBrowserCallback (kind 1). */
+    public final void search(String query, Bundle extras, et4 receiver, o21 callbacks) {
+        c93 connection = mConnections.get(((Messenger) callbacks.l).getBinder());
+        if (connection == null) {
+            return;
+        }
+        current = connection;
+        try {
+            onSearch(query, extras, new ResultSink(new MediaBrowserCallback(query, receiver, (byte) 1)));
+        } finally {
+            current = null;
+        }
     }
 
     @Override
@@ -42,9 +59,9 @@ public abstract class BrowserServiceBase extends Service {
         browser.setSessionToken(token);
     }
 
-    /** The browser whose call is being served; throws outside onGetRoot and onLoadChildren. */
+    /** The browser whose call is being served; throws outside onGetRoot, onLoadChildren and search. */
     public final BrowserInfo getCurrentBrowserInfo() {
-        return new BrowserInfo(browser.getCurrentBrowserInfo());
+        return new BrowserInfo(current != null ? current.browserInfo : browser.getCurrentBrowserInfo());
     }
 
     /** Compat's RemoteUserInfo: impl carries the package name and uid. */

@@ -8,6 +8,8 @@ public final class AppDependencies {
     public static final AppDependencies INSTANCE = new AppDependencies();
     public static Application app;
     private static PlayerController controller;
+    private static QueueStore queue;
+    private static HomeRepository home;
 
     private AppDependencies() {
     }
@@ -29,5 +31,19 @@ public final class AppDependencies {
             controller = new PlayerController();
         }
         return controller;
+    }
+
+    public static synchronized QueueStore queueStore() {
+        if (queue == null) {
+            queue = new QueueStore();
+        }
+        return queue;
+    }
+
+    public static synchronized HomeRepository homeRepository() {
+        if (home == null) {
+            home = new HomeRepository(context());
+        }
+        return home;
     }
 }

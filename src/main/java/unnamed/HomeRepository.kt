@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.ConnectivityManager
 import app.galnezo.api.Image
+import app.galnezo.api.MediaKind
 import app.galnezo.api.Track
 import app.galnezo.host.android.GalnezoRuntime
 import app.galnezo.spotify.at
@@ -10,6 +11,7 @@ import app.galnezo.spotify.images
 import app.galnezo.spotify.list
 import app.galnezo.spotify.str
 import app.galnezo.spotify.track
+import com.music.spotui.data.entity.ArtistsModel
 import com.music.spotui.data.entity.HomeFeedModel
 import com.music.spotui.data.entity.HomeItem
 import com.music.spotui.data.entity.HomeSection
@@ -49,6 +51,15 @@ class HomeRepository(val context: Context) {
         return ShowPage(PodcastModel(id, str(show, "name").orEmpty(), str(show, "publisher").orEmpty(), cover), cover,
             list(show, "episodes").mapNotNull { track(it)?.let(::songOf) })
     }
+
+    /** The library's artists (see [app.galnezo.spotify.SpotifyApi.CatalogApi.library]). */
+    suspend fun artists(): List<ArtistsModel> =
+        GalnezoRuntime.api.catalog.library().filter { it.kind == MediaKind.ARTIST }
+            .map { ArtistsModel(it.uri.substringAfterLast(':'), it.title, imageOf(it.images)) }
+
+    /** The saved episodes ("Your Episodes"). */
+    suspend fun episodes(): List<SongsModel> =
+        GalnezoRuntime.api.catalog.page("spotify:collection:your-episodes").items.map(::songOf)
 
     /** genreShows {genre} -> genre.shows[{uri, name, publisher, images}]. */
     suspend fun genreShows(genre: String): List<PodcastModel> =

@@ -21,6 +21,11 @@ public final class NetworkMonitor {
         return dataSaverFlow.getValue() && meteredFlow.getValue();
     }
 
+    /** Downloaded copies are played before streams while the data saver is in effect. */
+    public static boolean preferDownloads() {
+        return dataSaverActive;
+    }
+
     public static boolean isMetered() {
         return meteredFlow.getValue();
     }

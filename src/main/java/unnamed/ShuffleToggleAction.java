@@ -91,7 +91,7 @@ public final class ShuffleToggleAction
                                 SmartShuffle.activeUri.setValue(uri);
                                 String smartOn = context.getString(R.string.smart_shuffle_on);
                                 Toast.makeText(context, smartOn, Toast.LENGTH_SHORT).show();
-                                BuildersKt.launch(scopeOwner, null, null, new SmartShuffleJob(uri, context, null), 3);
+                                BuildersKt.launch(scopeOwner, null, (kotlinx.coroutines.CoroutineStart) null, new SmartShuffleJob(uri, context, null), 3);
                                 return a;
                             }
                         }

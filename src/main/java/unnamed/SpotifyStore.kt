@@ -15,4 +15,8 @@ object SpotifyStore {
     /** The albums, playlists and liked songs kept offline ([OfflineState.downloads]). */
     val libraryItems: List<LibraryItem>
         get() = OfflineState.downloads.values.map { d -> LibraryItem(d.uri, d.name.orEmpty(), d.trackUris.map { it.substringAfterLast(':') }) }
+
+    /** The same lists by uri. */
+    val shelves: Map<String, LibraryItem>
+        get() = libraryItems.associateBy { it.uri }
 }

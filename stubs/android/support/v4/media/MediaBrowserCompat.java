@@ -21,6 +21,12 @@ public final class MediaBrowserCompat {
             this.flags = flags;
         }
 
+        /** The compat item of a framework MediaBrowser.MediaItem. */
+        public static MediaItem fromMediaItem(Object item) {
+            MediaBrowser.MediaItem framework = (MediaBrowser.MediaItem) item;
+            return new MediaItem(new MediaDescriptionCompat(framework.getDescription()), framework.getFlags());
+        }
+
         public MediaDescriptionCompat getDescription() {
             return description;
         }

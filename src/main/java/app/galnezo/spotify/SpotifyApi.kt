@@ -1,9 +1,11 @@
 package app.galnezo.spotify
 
+import app.galnezo.api.CatalogPage
 import app.galnezo.api.HomeFeed
 import app.galnezo.api.HomeFilter
 import app.galnezo.api.Jam
 import app.galnezo.api.JamSession
+import app.galnezo.api.MediaCard
 import app.galnezo.api.NowPlaying
 import app.galnezo.api.PlayerState
 import app.galnezo.api.PlaylistAccess
@@ -68,6 +70,15 @@ class SpotifyApi(scope: CoroutineScope, private val client: StateFlow<SpotifyCli
             attached().player.command("previous")
         }
 
+        suspend fun next() {
+            attached().player.command("next")
+        }
+
+        /** The volume, 0 to 100, of the device the account plays on. */
+        suspend fun setVolume(percent: Int) {
+            attached().player.command("setVolume", JsonPrimitive(percent))
+        }
+
         /** Moves to [target], one of the tracks queued after the current one. */
         suspend fun skipTo(target: NowPlaying) {
             attached().player.command("skipTo", JsonPrimitive(target.uri), JsonPrimitive(target.uid))
@@ -115,6 +126,30 @@ class SpotifyApi(scope: CoroutineScope, private val client: StateFlow<SpotifyCli
         /** getTrack {uri} -> track (see [app.galnezo.spotify.track]). */
         suspend fun track(uri: String): Track =
             track(at(data("getTrack", uriOf(uri)), "track")) ?: throw GqlException("getTrack", "no track $uri")
+
+        /** contextTracks {uri} -> context (see [page]): a playlist's, album's, show's or collection's items. */
+        suspend fun page(uri: String): CatalogPage = page(at(data("contextTracks", uriOf(uri)), "context"))
+
+        /** artistOverview {uri} -> artist: its top tracks as items, its releases as cards. */
+        suspend fun artist(uri: String): CatalogPage = page(at(data("artistOverview", uriOf(uri)), "artist"))
+
+        /** searchDesktop {searchTerm, limit} -> search: matching tracks and episodes as items, the rest as cards. */
+        suspend fun search(term: String, limit: Int): CatalogPage =
+            page(at(data("searchDesktop", buildJsonObject { put("searchTerm", term); put("limit", limit) }), "search"))
+
+        /** libraryV3 {} -> me.library.items[]: the user's saved playlists, folders, albums, artists and shows as cards. */
+        suspend fun library(): List<MediaCard> = list(data("libraryV3", JsonObject(emptyMap())), "me.library.items").mapNotNull { card(it) }
+
+        /** addToLibrary / removeFromLibrary {uris} (mutations): likes or unlikes tracks and episodes. */
+        suspend fun save(uris: List<String>, saved: Boolean) {
+            data(if (saved) "addToLibrary" else "removeFromLibrary", buildJsonObject { putJsonArray("uris") { uris.forEach { add(it) } } })
+        }
+
+        /** {uri, name, images, tracks[], cards[] {content}}. */
+        private fun page(node: JsonNode?) = CatalogPage(
+            str(node, "uri").orEmpty(), str(node, "name").orEmpty(), images(node),
+            list(node, "tracks").mapNotNull { track(it) }, list(node, "cards").mapNotNull { card(at(it, "content")) },
+        )
     }
 
     inner class JamApi : Jam {
