@@ -1,10 +1,9 @@
 // Stand-in for Compose's SnapshotMutableStateImpl (renamed copy): a settable state that reports reads and writes.
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.StateObservers;
 
-public class MutableHolder implements MutableState<Object> {
+public class MutableHolder implements MutableState {
     private volatile Object value;
 
     public MutableHolder(Object value) {

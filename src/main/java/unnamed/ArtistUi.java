@@ -9,4 +9,25 @@ public final class ArtistUi {
     public static void track(String type, String id) {
         Telemetry.events.put(type + ":" + id, System.currentTimeMillis());
     }
+
+    /**
+     * The queue bar: the "playing from" label when there is one, the current track and the next
+     * one, on the given background colour (kept, not drawn); a click runs onClick.
+     */
+    public static void render(String current, String next, String label, long color, Action onClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(NodeFactories.NODE_CONSTRUCTOR);
+        }
+        LayoutNode node = composerImpl.currentNode();
+        node.measurePolicy = ColumnPolicies.columnPolicy(null, null, composerImpl, 0);
+        node.modifier = Clickable.clickable(ModifierCompanion.INSTANCE, onClick);
+        if (label != null && !label.isEmpty()) {
+            Texts.text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, true, 1, 1, null, null, composerImpl, 0, 0, 0);
+        }
+        Texts.text(current, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, true, 1, 1, null, null, composerImpl, 0, 0, 0);
+        Texts.text(next, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, true, 1, 1, null, null, composerImpl, 0, 0, 0);
+        composerImpl.end(true);
+    }
 }

@@ -1,0 +1,30 @@
+// Stand-in for ComposeHelpers, an R8-merged holder of Compose statics: itemList is Compose foundation's LazyColumn
+// (all items composed, shown as a scrolling vertical list).
+package unnamed;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static void itemList(Modifier modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, Callback content, Composer composer, int changed,
+            int defaults) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        LazyListScope scope = new LazyListScope();
+        content.invoke(scope);
+        impl.startReusableNode();
+        if (impl.inserting) {
+            impl.createNode(NodeFactories.NODE_CONSTRUCTOR);
+        }
+        LayoutNode node = impl.currentNode();
+        node.list = true;
+        node.modifier = modifier;
+        for (int i = 0; i < scope.contents.size(); i++) {
+            Object key = scope.keys.get(i);
+            impl.startGroup(key == null ? i : key.hashCode());
+            scope.contents.get(i).accept(impl);
+            impl.endGroup(false);
+        }
+        impl.end(true);
+    }
+}
