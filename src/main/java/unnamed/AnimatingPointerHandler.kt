@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-class AnimatingPointerHandler(val block: StateValue) : PointerInputEventHandler {
+class AnimatingPointerHandler(val block: StateValue<Boolean>) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         val R = fontScale * 80f
         val pd = 350L

@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import kotlinx.coroutines.withTimeoutOrNull
+
+/**
+ * One gesture on the now-playing artwork: a press held for [durationMs] without leaving [radiusPx]
+ * of where it went down flips [state]; a shorter press, or one that moves away, leaves it.
+ */
+class AnimationStep(
+    private val durationMs: Long,
+    private val radiusPx: Float,
+    private val state: StateValue<Boolean>,
+) : suspend (AwaitPointerEventScope) -> Unit {
+    override suspend fun invoke(scope: AwaitPointerEventScope) {
+        var down = scope.awaitPointerEvent().changes.firstOrNull()
+        while (down == null || !down.pressed) down = scope.awaitPointerEvent().changes.firstOrNull()
+        val start = down
+        val letGo = withTimeoutOrNull(durationMs) {
+            while (true) {
+                val change = scope.awaitPointerEvent().changes.firstOrNull { it.id == start.id } ?: continue
+                if (!change.pressed || (change.position - start.position).getDistance() > radiusPx) return@withTimeoutOrNull true
+            }
+        }
+        if (letGo != null) return
+        state.value = !state.value
+        while (scope.awaitPointerEvent().changes.any { it.pressed }) Unit
+    }
+}
