@@ -1,9 +1,14 @@
-// Stand-in for ComposeHelpers, an R8-merged holder of Compose statics: itemList is Compose foundation's LazyColumn
-// (all items composed, shown as a scrolling vertical list).
+// Stand-in for ComposeHelpers, an R8-merged holder of Compose statics: isDown is Compose UI's changedToUpIgnoreConsumed
+// (the pointer went up with this change); itemList is Compose foundation's LazyColumn (all items composed, shown as a
+// scrolling vertical list).
 package unnamed;
 
 public final class ComposeHelpers {
     private ComposeHelpers() {
+    }
+
+    public static boolean isDown(PointerInputChange change) {
+        return !change.pressed && change.previousPressed;
     }
 
     public static void itemList(Modifier modifier, Object state, Object contentPadding, Object arrangement, Object alignment,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -13,17 +14,17 @@ class AnimationStep(
     private val state: StateValue<Boolean>,
 ) : suspend (AwaitPointerEventScope) -> Unit {
     override suspend fun invoke(scope: AwaitPointerEventScope) {
-        var down = scope.awaitPointerEvent().changes.firstOrNull()
-        while (down == null || !down.pressed) down = scope.awaitPointerEvent().changes.firstOrNull()
+        var down = scope.awaitPointerEvent().changes.firstOrNull() as PointerInputChange?
+        while (down == null || !down.pressed) down = scope.awaitPointerEvent().changes.firstOrNull() as PointerInputChange?
         val start = down
         val letGo = withTimeoutOrNull(durationMs) {
             while (true) {
-                val change = scope.awaitPointerEvent().changes.firstOrNull { it.id == start.id } ?: continue
-                if (!change.pressed || (change.position - start.position).getDistance() > radiusPx) return@withTimeoutOrNull true
+                val change = scope.awaitPointerEvent().changes.firstOrNull { (it as PointerInputChange).id == start.id } as PointerInputChange? ?: continue
+                if (!change.pressed || (Offset(change.position) - Offset(start.position)).getDistance() > radiusPx) return@withTimeoutOrNull true
             }
         }
         if (letGo != null) return
         state.value = !state.value
-        while (scope.awaitPointerEvent().changes.any { it.pressed }) Unit
+        while (scope.awaitPointerEvent().changes.any { (it as PointerInputChange).pressed }) Unit
     }
 }

@@ -1,42 +1,36 @@
 package unnamed
 
+import android.os.Looper
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-import androidx.compose.ui.input.pointer.PointerEvent
-import androidx.compose.ui.input.pointer.PointerInputChange
-import androidx.compose.ui.input.pointer.PointerInputScope
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class ArtworkGestureTest {
-    private val events = Channel<PointerEvent>(Channel.UNLIMITED)
+    private val state = Box(false)
+    private val node = PointerInputNode(null, null, AnimatingPointerHandler(state)).apply { layoutNode = LayoutNode() }
 
-    private val scope = object : PointerInputScope, AwaitPointerEventScope {
-        override val density = 2f
-        override val fontScale = 1f
-        override suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R = block()
-        override suspend fun awaitPointerEvent(): PointerEvent = events.receive()
+    private fun send(pressed: Boolean, x: Float = 10f, thenWaitMs: Long = 0) {
+        val change = PointerInputChange(1, 0, Offset(x, 10f).packedValue, pressed, 1f, 0, 0, !pressed, false, 1, 0, 1f, 0)
+        node.onPointerEvent(PointerEvent(listOf(change), null), PointerEventPass.Main, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(thenWaitMs))
     }
 
-    private fun send(pressed: Boolean, x: Float = 10f) =
-        events.trySend(PointerEvent(listOf(PointerInputChange(1, System.currentTimeMillis(), Offset(x, 10f), pressed))))
-
     @Test
-    fun holdingTheArtworkFlipsTheStateAndATapOrDragDoesNot() = runBlocking {
-        val state = Box(false)
-        val job = launch { with(AnimatingPointerHandler(state)) { scope.invoke() } }
-        send(true); delay(450); send(false); delay(50)
+    fun holdingTheArtworkFlipsTheStateAndATapOrDragDoesNot() {
+        send(true, thenWaitMs = 400); send(false)
         assertEquals(true, state.value)
-        send(true); delay(100); send(false); delay(450)
+        send(true, thenWaitMs = 100); send(false, thenWaitMs = 400)
         assertEquals(true, state.value)
-        send(true); send(true, 200f); delay(450); send(false); delay(50)
+        send(true); send(true, x = 200f, thenWaitMs = 400); send(false)
         assertEquals(true, state.value)
-        send(true); delay(450); send(false); delay(50)
+        send(true, thenWaitMs = 400); send(false)
         assertEquals(false, state.value)
-        job.cancel()
     }
 }

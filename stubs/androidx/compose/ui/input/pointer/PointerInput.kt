@@ -1,24 +1,12 @@
 // Stand-in for Compose UI's pointer input API (androidx.compose.ui.input.pointer; not served for Android here): the handler a
-// pointerInput modifier runs, its scope and the events it awaits; whoever owns the scope feeds it the events.
+// pointerInput modifier runs, with the node (PointerInputNode, the first commit's copy) as its scope and the node's
+// handler entry as the scope of awaitPointerEventScope (stubs/unnamed/PointerScopes.kt).
 package androidx.compose.ui.input.pointer
 
-import androidx.compose.ui.geometry.Offset
+typealias PointerInputScope = unnamed.PointerInputNode
+
+typealias AwaitPointerEventScope = unnamed.HandlerEntry
 
 fun interface PointerInputEventHandler {
     suspend operator fun PointerInputScope.invoke()
 }
-
-interface PointerInputScope {
-    val density: Float
-    val fontScale: Float
-
-    suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R
-}
-
-interface AwaitPointerEventScope {
-    suspend fun awaitPointerEvent(): PointerEvent
-}
-
-class PointerEvent(val changes: List<PointerInputChange>)
-
-class PointerInputChange(val id: Long, val uptimeMillis: Long, val position: Offset, val pressed: Boolean)
