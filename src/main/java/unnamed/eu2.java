@@ -31,7 +31,7 @@ public final class eu2 implements PointerInputEventHandler {
     }
 
     @Override
-    public Object invoke(PointerInputNode scope, kotlin.coroutines.Continuation<Object> continuation) {
+    public Object invoke(PointerInputNode scope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return UnitValue.INSTANCE;
     }
 }
