@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import app.galnezo.host.android.GalnezoRuntime;
 import app.galnezo.host.android.PlaybackService;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -92,6 +93,12 @@ public class GalnezoApplicationTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(StorageRoot.trackRegistry.containsKey("p1"));
         assertEquals(12, standin.StandIn.getCatalogue().getCrossfadeSeconds());
+        // The launched start-up work attaches the page and makes the API ready.
+        for (int i = 0; i < 500 && !GalnezoRuntime.INSTANCE.getApi().getReady().getValue(); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(GalnezoRuntime.INSTANCE.getApi().getReady().getValue());
         // The last track is restored paused at its position.
         assertEquals("spotify:track:abc", SongPlayer.lastUri);
         assertEquals(42_000L, SongPlayer.basePositionMs);
