@@ -1,4 +1,4 @@
-// Stand-in for kotlin.comparisons' compareBy(vararg selectors) (renamed copy).
+// Stand-in for kotlin.comparisons' compareBy(vararg selectors) and compareValues (renamed copy).
 package unnamed;
 
 import java.util.Comparator;
@@ -9,5 +9,9 @@ public final class ComparatorUtils {
 
     public static ChainComparator thenComparing(Comparator<Object> first, Comparator<Object> second) {
         return new ChainComparator(first, second);
+    }
+
+    public static <T extends Comparable<?>> int compareNullable(T first, T second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
     }
 }

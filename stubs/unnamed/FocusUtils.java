@@ -21,4 +21,8 @@ public final class FocusUtils {
         }
         return node.layoutNode;
     }
+
+    public static FocusNode nodeOf(FocusItem item) {
+        return (FocusNode) requireLayoutNode(item);
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for NodeUtils, an R8 holder: Okio AsyncTimeout's insert-into-queue step (the entered timeout joins the queue; no
-// watchdog thread runs here) and Compose UI's node helpers (no measuring engine here, nothing to invalidate) and its scroll capture search.
+// watchdog thread runs here) and Compose UI's node helpers (no measuring engine here, nothing to invalidate; whether a focus
+// target can take part in focus search) and its scroll capture search.
 package unnamed;
 
 public final class NodeUtils {
@@ -23,5 +24,10 @@ public final class NodeUtils {
                 visitCandidates(child, depth, collector);
             }
         }
+    }
+
+    /** Whether the focus target is attached to a layout node that focus ordering can walk. */
+    public static boolean hasFocusNode(FocusItem item) {
+        return item.layoutNode instanceof FocusNode;
     }
 }

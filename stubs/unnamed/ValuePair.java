@@ -17,4 +17,8 @@ public final class ValuePair {
     public Object component2() {
         return second;
     }
+
+    public Object getFirst() {
+        return first;
+    }
 }

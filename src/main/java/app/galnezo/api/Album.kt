@@ -1,0 +1,6 @@
+package app.galnezo.api
+
+/** An album as the service lists it; its release date is kept as the service's text. */
+data class Album(
+    val releaseDate: String?,
+)

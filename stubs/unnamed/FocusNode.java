@@ -1,0 +1,16 @@
+// Stand-in for Compose UI's LayoutNode as focus and draw ordering read it: its parent, its place among siblings and its z-index.
+package unnamed;
+
+public class FocusNode extends LayoutNode {
+    public FocusNode parent;
+    public int placeOrder;
+    public int zIndex;
+
+    public FocusNode parent() {
+        return parent;
+    }
+
+    public int ancestorOrder() {
+        return placeOrder;
+    }
+}
