@@ -46,6 +46,9 @@ public class ComposerImpl extends ty1 implements Composer, UiComposerImpl {
 
     public boolean inserting;
 
+    /** The composer now composing, for Kotlin-side composables (androidx.compose.runtime Effects.kt). */
+    public static ComposerImpl currentComposer;
+
     final Group root = new Group(0);
     final Set<RecomposeScopeImpl> scopes = new HashSet<>();
     private final ArrayDeque<Frame> frames = new ArrayDeque<>();
@@ -68,9 +71,12 @@ public class ComposerImpl extends ty1 implements Composer, UiComposerImpl {
         frame.reads = new HashSet<>();
         frame.outerReads = StateObservers.swapReads(frame.reads);
         frames.push(frame);
+        ComposerImpl outer = currentComposer;
+        currentComposer = this;
         try {
             content.invoke(this, 0);
         } finally {
+            currentComposer = outer;
             frames.pop();
             StateObservers.swapReads(frame.outerReads);
         }

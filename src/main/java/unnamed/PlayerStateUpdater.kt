@@ -21,8 +21,8 @@ private fun PlayerStateUpdater(
 
     LaunchedEffect(displayedTrackId, audioBuffering) {
         with(playerViewModel) {
-            // The displayed id is only used while the setting allows it and the gate is open.
-            val loadId = if (energy.energy.energySaverEnabled && !LoadGate.isBlocked()) displayedTrackId else ""
+            // The displayed id is only used while the energy saver is off and the gate is open.
+            val loadId = if (!energy.energy.energySaverEnabled && !LoadGate.isBlocked()) displayedTrackId else ""
             val tracker = contextTracker
 
             val cachedContext = CacheMap.byTrackId[loadId]
