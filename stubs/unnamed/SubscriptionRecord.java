@@ -1,4 +1,4 @@
-// Stand-in for the merged Media3 class SubscriptionRecord: context-built player components (DefaultDataSource.Factory and others), chosen by kind.
+// Stand-in for the merged Media3 class SubscriptionRecord: context-built player components (DefaultDataSource.Factory and others), chosen by kind; also AnalyticsListener.Events (flags and event times).
 package unnamed;
 
 import android.content.Context;
@@ -10,5 +10,14 @@ public final class SubscriptionRecord {
     public SubscriptionRecord(Context context, byte kind) {
         this.context = context;
         this.kind = kind;
+    }
+
+    public SparseBoolArrayWrapper flags;
+    public Object eventTimes;
+
+    public SubscriptionRecord(SparseBoolArrayWrapper flags, Object eventTimes) {
+        this(null, (byte) 0);
+        this.flags = flags;
+        this.eventTimes = eventTimes;
     }
 }

@@ -14,7 +14,6 @@ import com.google.android.gms.tasks.Task;
 
 import org.mozilla.javascript.ContextAction;
 import org.mozilla.javascript.Script;
-import org.mozilla.javascript.optimizer.OptRuntime;
 import org.schabi.newpipe.extractor.StreamingService;
 import org.schabi.newpipe.extractor.exceptions.ParsingException;
 import org.schabi.newpipe.extractor.kiosk.KioskExtractor;
@@ -30,7 +29,7 @@ import org.schabi.newpipe.extractor.services.soundcloud.linkHandler.SoundcloudCh
 
 // One class serving several callback interfaces; the phase byte selects the behaviour
 // where an interface is shared by more than one use.
-public final class DispatchAdapter implements OnCompleteListener, Listener, Callback,
+public final class DispatchAdapter implements OnCompleteListener, Listener, ListenerEvent,
         Provider, KioskList.KioskExtractorFactory, EventSink, ContextAction, Emitter, Visitor {
 
     /**

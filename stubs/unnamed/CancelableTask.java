@@ -1,0 +1,6 @@
+// Stand-in for a task ended on cancel (unidentified library, not served).
+package unnamed;
+
+public interface CancelableTask {
+    void end();
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.core CancellationSignal.OnCancelListener (not served).
+package unnamed;
+
+public interface Listener {
+    void onCancel();
+}

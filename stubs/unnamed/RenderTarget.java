@@ -1,0 +1,5 @@
+// Stand-in for Media3 AnalyticsListener (not served).
+package unnamed;
+
+public interface RenderTarget {
+}
