@@ -1,27 +1,18 @@
 package unnamed
 
-import android.util.Log
 import app.galnezo.api.UserRef
 import app.galnezo.host.android.GalnezoRuntime
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.first
 
 /** Once the service is ready, and every 15 minutes: who follows the signed-in user ([followers]). */
 class FollowerSyncCoroutine(
     @Suppress("UNUSED_PARAMETER") cont: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        GalnezoRuntime.api.ready.first { it }
-        while (true) {
-            runCatching {
-                val users = GalnezoRuntime.api.users
-                followers.value = users.followers(users.me().uri).getOrThrow().items
-            }.onFailure { Log.w("Followers", "followers not synced: ${it.message}") }
-            delay(INTERVAL_MS)
-        }
+    override suspend fun invoke(scope: CoroutineScope) = whenReadyEvery(INTERVAL_MS, "Followers", "followers not synced") {
+        val users = GalnezoRuntime.api.users
+        followers.value = users.followers(users.me().uri).getOrThrow().items
     }
 
     companion object {

@@ -1,13 +1,10 @@
 package unnamed
 
-import android.util.Log
 import app.galnezo.api.UserProfile
 import app.galnezo.host.android.GalnezoRuntime
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.first
 
 /**
  * Once the service is ready, and every 30 minutes: whether a user is still signed in (kept in
@@ -16,16 +13,10 @@ import kotlinx.coroutines.flow.first
 class ProfileSyncCoroutine(
     @Suppress("UNUSED_PARAMETER") cont: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        GalnezoRuntime.api.ready.first { it }
-        while (true) {
-            runCatching {
-                val signedIn = GalnezoRuntime.spotify.http.isSignedIn()
-                SessionState.setLoggedIn(signedIn)
-                profile.value = if (signedIn) GalnezoRuntime.api.users.me() else null
-            }.onFailure { Log.w("Profile", "profile not synced: ${it.message}") }
-            delay(INTERVAL_MS)
-        }
+    override suspend fun invoke(scope: CoroutineScope) = whenReadyEvery(INTERVAL_MS, "Profile", "profile not synced") {
+        val signedIn = GalnezoRuntime.spotify.http.isSignedIn()
+        SessionState.setLoggedIn(signedIn)
+        profile.value = if (signedIn) GalnezoRuntime.api.users.me() else null
     }
 
     companion object {
