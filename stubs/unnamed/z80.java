@@ -1,4 +1,4 @@
-// Stand-in for z80, an R8-merged holder of Kotlin stdlib statics; e is require's failure with message prefix + value + char.
+// Stand-in for z80, an R8-merged holder of Kotlin stdlib statics; e is require's failure with message prefix + value + char, o is error(message).
 package unnamed;
 
 public final class z80 {
@@ -7,5 +7,9 @@ public final class z80 {
 
     public static void e(int value, int suffix, String prefix) {
         throw new IllegalArgumentException(prefix + value + (char) suffix);
+    }
+
+    public static void o(String message) {
+        throw new IllegalStateException(message);
     }
 }

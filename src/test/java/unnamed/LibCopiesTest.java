@@ -101,6 +101,23 @@ public class LibCopiesTest {
     }
 
     @Test
+    public void channelIteratorYieldsElementsInOrderUntilClose() throws InterruptedException {
+        kotlinx.coroutines.channels.Channel<Object> channel = kotlinx.coroutines.channels.ChannelKt.Channel(
+                kotlinx.coroutines.channels.Channel.UNLIMITED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
+            channel.send("a", continuation);
+            return channel.send("b", continuation);
+        });
+        channel.close(null);
+        y60 iterator = new y60(new b70(channel));
+        List<Object> seen = new java.util.ArrayList<>();
+        while ((Boolean) iterator.b(null)) {
+            seen.add(iterator.c());
+        }
+        assertEquals(Arrays.asList("a", "b"), seen);
+    }
+
+    @Test
     public void pathMatchFilterDecidesOnTheNameAlone() {
         PathMatchFilter mp3Only = new PathMatchFilter() {
             @Override

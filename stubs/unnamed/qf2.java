@@ -1,0 +1,11 @@
+// Stand-in for qf2, an R8-merged holder of kotlinx.coroutines statics; u is getOrCreateCancellableContinuation.
+package unnamed;
+
+public final class qf2 {
+    private qf2() {
+    }
+
+    public static ea0 u(kotlin.coroutines.Continuation<Object> delegate) {
+        return new ea0(delegate);
+    }
+}
