@@ -1,4 +1,4 @@
-// Stand-in for kotlin.comparisons' compareBy(vararg selectors) and compareValues (renamed copy).
+// Stand-in for kotlin.comparisons' compareBy(vararg selectors) and compareValues (renamed copy); Compose's LaunchedEffect(key) merged in.
 package unnamed;
 
 import java.util.Comparator;
@@ -13,5 +13,11 @@ public final class ComparatorUtils {
 
     public static <T extends Comparable<?>> int compareNullable(T first, T second) {
         return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+    }
+
+    // ConditionalHandler: LaunchedEffect(key) { block } on the Compose stand-in.
+    public static void launchedEffect(UiComposerImpl composer,
+            kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?> block, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, null, block);
     }
 }

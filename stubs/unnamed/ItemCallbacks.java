@@ -1,4 +1,4 @@
-// Stand-in for Navigation Compose's NavHostController as the app's code names it: a back stack of routes; navigate pushes one.
+// Stand-in for Navigation Compose's NavHostController as the app's code names it: a back stack of routes; navigate pushes one, popBackStack drops the top one.
 package unnamed;
 
 import java.util.ArrayList;
@@ -8,5 +8,12 @@ public class ItemCallbacks {
 
     public static void navigate(ItemCallbacks controller, String route) {
         controller.backStack.add(route);
+    }
+
+    // ConditionalHandler (ActionLambda 7, EffectTask): leave an effect-only route.
+    public static void popBackStack(ItemCallbacks controller) {
+        if (!controller.backStack.isEmpty()) {
+            controller.backStack.remove(controller.backStack.size() - 1);
+        }
     }
 }

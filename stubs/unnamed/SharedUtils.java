@@ -1,4 +1,4 @@
-// Stand-in for the library members of the merged SharedUtils holder: Media3 Log.
+// Stand-in for the library members of the merged SharedUtils holder: Media3 Log; Compose SideEffect.
 package unnamed;
 
 import android.util.Log;
@@ -9,5 +9,10 @@ public final class SharedUtils {
 
     public static void logWarning(String tag, String message) {
         Log.w(tag, message);
+    }
+
+    // ConditionalHandler: SideEffect(effect); the stand-in composition runs it at once.
+    public static void runEffect(Action effect, UiComposerImpl composer, int changed) {
+        effect.invoke();
     }
 }
