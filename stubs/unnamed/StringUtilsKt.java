@@ -32,4 +32,9 @@ public final class StringUtilsKt {
     public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
         return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
     }
+
+    // AlbumPageContent: the id at the end of a "spotify:playlist:id" uri.
+    public static String lastUriSegment(String text, String missingDelimiterValue) {
+        return kotlin.text.StringsKt.substringAfterLast(text, ':', missingDelimiterValue);
+    }
 }

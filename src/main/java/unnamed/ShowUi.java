@@ -7,6 +7,16 @@ public final class ShowUi {
     private ShowUi() {
     }
 
+    // AlbumPageContent: the gap before a page's recommendations and the space under its last item.
+    public static final ComposableBlock sectionSpacer = new ComposableBlock(-1, false, (kotlin.jvm.functions.Function3) (itemScope, composer, changed) -> {
+        UiRes.spacer((Composer) composer, Sizes.height(ModifierCompanion.INSTANCE, 16.0F));
+        return UnitValue.INSTANCE;
+    });
+    public static final ComposableBlock bottomSpacer = new ComposableBlock(-2, false, (kotlin.jvm.functions.Function3) (itemScope, composer, changed) -> {
+        UiRes.spacer((Composer) composer, Sizes.height(ModifierCompanion.INSTANCE, 120.0F));
+        return UnitValue.INSTANCE;
+    });
+
     // Reads a playback cache index row written by CachedTrackInfo.a().
     public static CachedTrackInfo t(JSONObject json) throws JSONException {
         return new CachedTrackInfo(json.getString("id"), json.optString("title"), json.optString("singer"),

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.music.spotui.data.entity.ContextPageModel;
+
+/** The sections below the tracks: kind 0 the owner's other releases, kind 1 the page's preview info, kind 2 similar pages. */
+public final class PageSectionContent implements kotlin.jvm.functions.Function3 {
+    public final byte kind;
+    public final ItemCallbacks navigation;
+    public final ContextPageModel pageModel;
+
+    public PageSectionContent(byte kind, ItemCallbacks navigation, ContextPageModel pageModel) {
+        this.kind = kind;
+        this.navigation = navigation;
+        this.pageModel = pageModel;
+    }
+
+    public PageSectionContent(ContextPageModel pageModel, ItemCallbacks navigation) {
+        this((byte) 1, navigation, pageModel);
+    }
+
+    @Override
+    public final Object invoke(Object itemScope, Object composer, Object changed) {
+        switch (this.kind) {
+            case 0:
+                TrackUi.rowOf((Composer) composer, null, this.pageModel.getOwnerName().isEmpty() ? null : "More by " + this.pageModel.getOwnerName());
+                break;
+            case 1:
+                TrackUi.rowOf((Composer) composer, null, this.pageModel.getMetaLine(), this.pageModel.getDescription());
+                break;
+            default:
+                TrackUi.rowOf((Composer) composer, null, "More like this");
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}
