@@ -10,4 +10,8 @@ public final class ArrayUtils {
     public static <T> List<T> filterNotNull(T[] array) {
         return kotlin.collections.ArraysKt.filterNotNull(array);
     }
+
+    public static long[] copyInto(long[] source, long[] destination, int destinationOffset, int startIndex, int endIndex) {
+        return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
 }

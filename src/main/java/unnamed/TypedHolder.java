@@ -50,7 +50,7 @@ public final class TypedHolder implements TextMatcher, ConnectionFinder, ValuePr
         this.value = value;
     }
 
-    public TypedHolder(ScreenDensity density) {
+    public TypedHolder(DensityScope density) {
         this.kind = 26;
         float friction = FlingDefaults.scrollFriction;
         FlingCalculator calculator = new FlingCalculator();
@@ -203,7 +203,7 @@ public final class TypedHolder implements TextMatcher, ConnectionFinder, ValuePr
                 try {
                     ConnectPlan plan = ((ConnectionPlanner) this.value).plan();
                     if (!plan.isReady()) {
-                        ConnectResult result = plan.connectTcp();
+                        ConnectOutcome result = plan.connect();
                         // TLS is attempted only when the TCP step produced neither a follow-up
                         // plan nor an error.
                         if (result.nextPlan == null && result.throwable == null) {
@@ -454,7 +454,7 @@ public final class TypedHolder implements TextMatcher, ConnectionFinder, ValuePr
         return success;
     }
 
-    public PointerEventBatch recomputeSamples(PointerEvent event, PositionMapper mapper) {
+    public InternalEvent recomputeSamples(PointerEvent event, PositionMapper mapper) {
         // State is kept only for pointers that are down. A pointer reported up is removed, so its
         // next appearance starts fresh.
         LongObjectMap previousStates = (LongObjectMap) this.value;
@@ -479,7 +479,7 @@ public final class TypedHolder implements TextMatcher, ConnectionFinder, ValuePr
                 previousStates.remove(id);
             }
         }
-        return new PointerEventBatch(changes, event);
+        return new InternalEvent(changes, event);
     }
 
     @Override
@@ -544,7 +544,7 @@ public final class TypedHolder implements TextMatcher, ConnectionFinder, ValuePr
         ((Bundle) this.value).putCharSequence(str, str2);
     }
 
-    public void setRect(Bounds bounds) {
+    public void setRect(IntBounds bounds) {
         ((Region) this.value).set(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
 

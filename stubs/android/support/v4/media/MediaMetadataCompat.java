@@ -8,6 +8,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import java.util.HashMap;
 import java.util.Map;
+import unnamed.CompactMap;
 
 public final class MediaMetadataCompat {
     public static final String METADATA_KEY_TITLE = MediaMetadata.METADATA_KEY_TITLE;
@@ -25,6 +26,8 @@ public final class MediaMetadataCompat {
 
     /** The value type of each key. */
     public static final Map<String, Integer> METADATA_KEYS_TYPE = new HashMap<>();
+    /** The same key types in the map the builder checks. */
+    public static final CompactMap m = new CompactMap();
 
     static {
         for (String key : new String[] {METADATA_KEY_TITLE, METADATA_KEY_ARTIST, METADATA_KEY_ALBUM,
@@ -34,6 +37,7 @@ public final class MediaMetadataCompat {
         METADATA_KEYS_TYPE.put(METADATA_KEY_DURATION, METADATA_TYPE_LONG);
         METADATA_KEYS_TYPE.put(METADATA_KEY_ART, METADATA_TYPE_BITMAP);
         METADATA_KEYS_TYPE.put(METADATA_KEY_ALBUM_ART, METADATA_TYPE_BITMAP);
+        m.putAll(METADATA_KEYS_TYPE);
     }
 
     /** Reads what a framework MediaMetadata wrote to a parcel: its bundle comes first. */
