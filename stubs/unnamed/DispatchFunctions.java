@@ -1,4 +1,4 @@
-// Stand-in for DispatchFunctions, an R8-merged holder of Kotlin stdlib statics; iterator is kotlin.sequences.iterator { }, handed to the real one; fail is Glide's IllegalArgumentException, throwIllegalState Compose's internal error; render is an unidentified Compose composable (a restart group that emits nothing).
+// Stand-in for DispatchFunctions, an R8-merged holder of Kotlin stdlib statics; iterator is kotlin.sequences.iterator { }, handed to the real one; fail is Glide's IllegalArgumentException, throwIllegalState Compose's internal error, throwInternal Kotlin's NoWhenBranchMatchedException; render is an unidentified Compose composable (a restart group that emits nothing).
 package unnamed;
 
 public final class DispatchFunctions {
@@ -19,6 +19,10 @@ public final class DispatchFunctions {
         if (scope != null) {
             scope.d = new ParamsLambda(enabled, source, flag, timeout, scale, changed);
         }
+    }
+
+    public static void throwInternal() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     public static void throwIllegalState(String message) {

@@ -9,6 +9,11 @@ public final class ObjectVector {
         this.items = items;
     }
 
+    public void clear() {
+        java.util.Arrays.fill(items, 0, size, null);
+        size = 0;
+    }
+
     public void add(Object element) {
         if (size == items.length) {
             items = java.util.Arrays.copyOf(items, size * 2);

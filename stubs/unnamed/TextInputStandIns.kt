@@ -26,24 +26,33 @@ interface LifecycleSource
 /** The request a session runs: TextInputServiceAndroid. */
 typealias SessionRequest = TextInputController
 
-class TextInputController(val view: View, val localToScreen: (FloatArray) -> Unit, val inputHelper: InputMethodHelper)
+class TextInputController(@JvmField val view: View, val localToScreen: (FloatArray) -> Unit, @JvmField val inputHelper: InputMethodHelper) {
+    /** The queued InputCommands and the flush (a DeferredTask) pending for them. */
+    @JvmField val commandQueue = ObjectVector(arrayOfNulls(16))
+    @JvmField var pendingTask: Runnable? = null
+}
 
 /** InputMethodManagerImpl: the platform input method manager for one view. */
-class InputMethodHelper(val view: View) {
-    val inputMethodManager by lazy { view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager }
+class InputMethodHelper(@JvmField val view: View) {
+    @JvmField val inputMethodManager: Lazy<InputMethodManager> = run {
+        val real = lazy { view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager }
+        object : Lazy<InputMethodManager>, kotlin.Lazy<InputMethodManager> by real {}
+    }
+    /** SoftwareKeyboardControllerCompat for the view. */
+    @JvmField val keyboardHolder = TypedHolder(view)
 
-    fun restartInput() = inputMethodManager.restartInput(view)
+    fun restartInput() = inputMethodManager.value.restartInput(view)
 
     fun showSoftInput() {
-        inputMethodManager.showSoftInput(view, 0)
+        inputMethodManager.value.showSoftInput(view, 0)
     }
 
     fun hideSoftInput() {
-        inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
+        inputMethodManager.value.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
     fun startStylusHandwriting() {
-        if (Build.VERSION.SDK_INT >= 33) inputMethodManager.startStylusHandwriting(view)
+        if (Build.VERSION.SDK_INT >= 33) inputMethodManager.value.startStylusHandwriting(view)
     }
 }
 

@@ -46,8 +46,8 @@ public final class DeferredTask implements Runnable {
         // The loop folds the whole queue into one final state. started keeps the last start or
         // stop seen, and showed keeps the last keyboard request. null means no command of that
         // kind was queued.
-        final EventHolder started = new EventHolder();
-        final EventHolder showed = new EventHolder();
+        final ObjectHolder started = new ObjectHolder();
+        final ObjectHolder showed = new ObjectHolder();
         Object[] items = state.items;
         int m = state.size;
         for (int index = 0 ; index < m ; ++index) {
@@ -83,7 +83,7 @@ public final class DeferredTask implements Runnable {
         state.clear();
         // After a start, input is restarted before the keyboard is shown.
         if (CompareUtils.areEqual(started.element, Boolean.valueOf(true))) {
-          ((InputMethodManager) ((LazyValue) helper.inputMethodManager).getValue()).restartInput((View) helper.view);
+          ((InputMethodManager) ((Lazy) helper.inputMethodManager).getValue()).restartInput((View) helper.view);
         }
         Boolean showKeyboard = (Boolean) showed.element;
         if (showKeyboard != null) {
@@ -96,7 +96,7 @@ public final class DeferredTask implements Runnable {
         }
         // After a stop, input is restarted only after the keyboard has been hidden.
         if (CompareUtils.areEqual(started.element, Boolean.valueOf(false))) {
-          ((InputMethodManager) ((LazyValue) helper.inputMethodManager).getValue()).restartInput((View) helper.view);
+          ((InputMethodManager) ((Lazy) helper.inputMethodManager).getValue()).restartInput((View) helper.view);
           break;
         }
         break;

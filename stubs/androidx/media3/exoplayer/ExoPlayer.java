@@ -2,6 +2,7 @@
 package androidx.media3.exoplayer;
 
 import android.os.SystemClock;
+import android.view.Surface;
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.Player;
 
@@ -11,6 +12,8 @@ public class ExoPlayer implements Player {
     private PlaybackParameters parameters = new PlaybackParameters(1f);
     private long anchorPositionMs;
     private long anchorTimeMs = SystemClock.elapsedRealtime();
+    /** The video output; kept, as nothing is decoded onto it. */
+    public Surface surface;
 
     /** Media is ready: the position runs while playWhenReady is set. */
     public void prepare() {
@@ -65,5 +68,9 @@ public class ExoPlayer implements Player {
 
     private void reanchor() {
         seekTo(getCurrentPosition());
+    }
+
+    public void setSurface(Surface surface) {
+        this.surface = surface;
     }
 }
