@@ -2,8 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.io.IOException;
+import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
@@ -232,5 +235,34 @@ public class LibCopiesTest {
         assertFalse(operation.completed);
         registration(operation, second).detach();
         assertTrue(operation.completed);
+    }
+
+    @Test
+    public void exchangeFinderTriesPlansUntilOneConnectsAndKeepsTheFirstFailure() {
+        ConnectionHandle handle = new ConnectionHandle();
+        ArrayDeque<ConnectPlan> plans = new ArrayDeque<>(Arrays.asList(plan(new IOException("a"), null), plan(null, handle)));
+        ConnectionPlanner planner = new ConnectionPlanner() {
+            public ConnectPlan plan() { return plans.poll(); }
+            public boolean hasNext(Object failedConnection) { return !plans.isEmpty(); }
+        };
+        assertSame(handle, new TypedHolder(planner, (byte) 0).proceedWithRetry());
+        plans.addAll(Arrays.asList(plan(new IOException("b"), null), plan(new IOException("c"), null)));
+        Exception thrown = null;
+        try {
+            new TypedHolder(planner, (byte) 0).proceedWithRetry();
+        } catch (Exception e) {
+            thrown = e;
+        }
+        assertEquals("b", thrown.getMessage());
+        assertEquals("c", thrown.getSuppressed()[0].getMessage());
+    }
+
+    private static ConnectPlan plan(IOException failure, ConnectionHandle handle) {
+        return new ConnectPlan() {
+            public ConnectOutcome connect() { return new ConnectOutcome(this, failure, 2); }
+            public boolean isReady() { return false; }
+            public ConnectOutcome connectTlsEtc() { return connect(); }
+            public ConnectionHandle handleSuccess() { return handle; }
+        };
     }
 }
