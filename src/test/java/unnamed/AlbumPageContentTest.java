@@ -3,10 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.music.spotui.data.entity.ContextPageModel;
 import com.music.spotui.data.entity.SongsModel;
@@ -46,18 +43,7 @@ public class AlbumPageContentTest {
             return UnitValue.INSTANCE;
         });
 
-        List<String> texts = texts(host, new ArrayList<>());
+        List<String> texts = PlaylistEntryRowTest.texts(host, new ArrayList<>());
         assertEquals(Arrays.asList("Blue", "Band", "One", "Band", "Two", "Band", "One", "Band"), texts.subList(0, 8));
-    }
-
-    private static List<String> texts(View view, List<String> into) {
-        if (view instanceof TextView) {
-            into.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
-        return into;
     }
 }

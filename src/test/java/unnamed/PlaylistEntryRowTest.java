@@ -69,7 +69,8 @@ public class PlaylistEntryRowTest {
         assertEquals(entries.get(2), menuEntry.getValue());
     }
 
-    private static List<String> texts(View view, List<String> into) {
+    /** The texts a view tree shows, in order; the screen tests share it. */
+    static List<String> texts(View view, List<String> into) {
         if (view instanceof TextView) {
             into.add(((TextView) view).getText().toString());
         } else if (view instanceof ViewGroup) {

@@ -3,7 +3,6 @@ package unnamed
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import app.galnezo.api.NowPlaying
 import app.galnezo.run.StandInWebView
 import org.junit.Assert.assertEquals
@@ -20,9 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = android.app.Application::class, shadows = [StandInWebView::class])
 class QueueBarTest {
-    private fun texts(view: View): List<String> =
-        if (view is TextView) listOf(view.text.toString())
-        else (0 until ((view as? ViewGroup)?.childCount ?: 0)).flatMap { texts((view as ViewGroup).getChildAt(it)) }
+    private fun texts(view: View): List<String> = PlaylistEntryRowTest.texts(view, ArrayList())
 
     @Test
     fun barShowsCurrentAndNextAndItsClickOpensTheSheet() {
