@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class AppDispatcher extends CoroutineDispatcher {
+public class AppDispatcher extends CoroutineDispatcher {
     private final CoroutineDispatcher delegate;
 
     public AppDispatcher(CoroutineDispatcher delegate) {

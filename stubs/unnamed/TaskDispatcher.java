@@ -1,18 +1,10 @@
-// Stand-in for kotlinx.coroutines.CoroutineDispatcher (renamed copy): hands dispatching to a real dispatcher.
+// Stand-in for kotlinx.coroutines.CoroutineDispatcher under a second shrunk name: the same delegating dispatcher as AppDispatcher.
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class TaskDispatcher extends CoroutineDispatcher {
-    private final CoroutineDispatcher delegate;
-
+public final class TaskDispatcher extends AppDispatcher {
     public TaskDispatcher(CoroutineDispatcher delegate) {
-        this.delegate = delegate;
-    }
-
-    @Override
-    public void dispatch(CoroutineContext context, Runnable block) {
-        delegate.dispatch(context, block);
+        super(delegate);
     }
 }
