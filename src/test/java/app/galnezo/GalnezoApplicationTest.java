@@ -79,6 +79,9 @@ public class GalnezoApplicationTest {
         ctx.getSharedPreferences("galnezo_last_track", 0).edit().putString("uri", "spotify:track:abc")
                 .putString("title", "Song").putLong("duration", 180_000L).putLong("position", 42_000L).commit();
 
+        // Offline, the downloader keeps queued tracks pending instead of trying (and failing) to fetch them.
+        org.robolectric.Shadows.shadowOf(ctx.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
+
         GalnezoApplication app = start();
 
         // The unreadable index is kept aside, the backup is used, and entries without audio are dropped.
@@ -90,7 +93,11 @@ public class GalnezoApplicationTest {
         assertFalse(new File(offline, "covers/orphan.jpg").exists());
         assertTrue(new File(offline, "covers/t1.jpg").exists());
         assertEquals("e1", PodcastStore.INSTANCE.queue.peek().id);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        // The queued track is marked pending on the main thread, posted there from the downloader's scope.
+        for (int i = 0; i < 500 && !StorageRoot.trackRegistry.containsKey("p1"); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
         assertTrue(StorageRoot.trackRegistry.containsKey("p1"));
         assertEquals(12, standin.StandIn.getCatalogue().getCrossfadeSeconds());
         // The launched start-up work attaches the page and makes the API ready.
