@@ -1,11 +1,7 @@
-// Stand-in for Navigation Compose's NavHostController as the app's code names it: a back stack of routes; navigate pushes one, popBackStack drops the top one.
+// Stand-in for Navigation Compose's NavHostController as the app's code names it (dp3 under the obfuscated name): a back stack of routes; navigate pushes one, popBackStack drops the top one.
 package unnamed;
 
-import java.util.ArrayList;
-
-public class ItemCallbacks {
-    public final ArrayList<String> backStack = new ArrayList<>();
-
+public class ItemCallbacks extends dp3 {
     public static void navigate(ItemCallbacks controller, String route) {
         controller.backStack.add(route);
     }

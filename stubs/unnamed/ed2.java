@@ -12,4 +12,17 @@ public final class ed2 {
     public static long A(int sp) {
         return Float.floatToRawIntBits(sp) & 0xFFFFFFFFL;
     }
+
+    // HomeFeedRenderer: b is foundation's Spacer(modifier), z Double.sp, O stringResource.
+    public static void b(ty1 composer, wf3 modifier) {
+        UiRes.spacer(composer, modifier);
+    }
+
+    public static long z(double sp) {
+        return Float.floatToRawIntBits((float) sp) & 0xFFFFFFFFL;
+    }
+
+    public static String O(ty1 composer, int resId) {
+        return UiRes.stringResource(composer, resId);
+    }
 }

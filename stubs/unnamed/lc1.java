@@ -14,5 +14,8 @@ public final class lc1 {
     public static final BoxAlignment m = Alignments.TOP_START;
     public static final BoxAlignment q = new BoxAlignment(0f, 0f);
     public static final h20 w = new h20();
-    public static final Object y = new Object();
+    public static final g20 y = new g20();
+    // HomeFeedRenderer: v Top, z CenterHorizontally.
+    public static final h20 v = new h20();
+    public static final g20 z = new g20();
 }

@@ -47,4 +47,30 @@ public final class pb {
             return true;
         }
     }
+
+    // HomeFeedRenderer: b and z0 pass a colour through (Color.copy / compositeOver with their defaults), D clickable,
+    // g PaddingValues(horizontal), h the insets' asPaddingValues, m0 padding(horizontal, vertical); paddings are kept out.
+    public static long b(long color) {
+        return color;
+    }
+
+    public static long z0(long color) {
+        return color;
+    }
+
+    public static wf3 D(Object interactionSource, boolean enabled, ux1 onClick, wf3 modifier, int defaults) {
+        return (wf3) Clickable.clickable(modifier, onClick);
+    }
+
+    public static q14 g(int defaults, float horizontal) {
+        return new q14(null);
+    }
+
+    public static q14 h(int defaults, Object insets) {
+        return new q14(insets);
+    }
+
+    public static wf3 m0(wf3 modifier, float horizontal, float vertical, int defaults) {
+        return o0(modifier, horizontal, vertical, horizontal, vertical, 0);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's ProvidableCompositionLocal under its obfuscated name.
+// Stand-in for Compose runtime's ProvidableCompositionLocal under its obfuscated name; HomeFeedRenderer reads the name as PaddingValues (pb.g, pb.h), kept and not applied.
 package unnamed;
 
 public final class q14 extends ProvidableLocal {

@@ -9,4 +9,15 @@ public final class sc5 {
     public static wf3 l(wf3 modifier, float size) {
         return modifier;
     }
+
+    // HomeFeedRenderer: c fillMaxSize, g height, p width.
+    public static final wf3 c = tf3.a;
+
+    public static wf3 g(wf3 modifier, float height) {
+        return modifier;
+    }
+
+    public static wf3 p(wf3 modifier, float width) {
+        return modifier;
+    }
 }

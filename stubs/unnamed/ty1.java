@@ -48,4 +48,7 @@ public abstract class ty1 implements fl0 {
 
     /** createNode */
     public abstract void k(NodeConstructor factory);
+
+    /** consume (HomeFeedRenderer) */
+    public abstract Object j(ProvidableLocal local);
 }

@@ -12,4 +12,13 @@ public final class z80 {
     public static void o(String message) {
         throw new IllegalStateException(message);
     }
+
+    // HomeFeedRenderer: c is the no-branch-matched failure of an exhaustive when; the kind constructor is the spacedBy
+    // alignment lambda (8), kept and not applied.
+    public z80(byte kind) {
+    }
+
+    public static void c() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

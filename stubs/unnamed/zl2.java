@@ -5,5 +5,5 @@ public final class zl2 {
     private zl2() {
     }
 
-    public static final dv0 c0 = NodeFactories.NODE_CONSTRUCTOR::invoke;
+    public static final NodeFactory c0 = new NodeFactory((byte) 0);
 }

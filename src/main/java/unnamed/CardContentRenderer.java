@@ -665,7 +665,7 @@ public final class CardContentRenderer implements QuadFunction {
                     composerImpl22.updateRememberedValue(deferredLambda22);
                 }
                 ArtistUi.launchedEffect(composerImpl22, (ComposeLambda) deferredLambda22, uri22);
-                HomeFeedRenderer.searchScreen(modifier, composerImpl22, 0);
+                HomeFeedRenderer.RecentsRoute(modifier, composerImpl22, 0);
                 return unitValue;
             case 22:
                 ComposeScope scope24 = (ComposeScope) scope;

@@ -43,4 +43,21 @@ public final class NavigationRoutes {
     public static String trackRoute(String uri, String title) {
         return "track/" + android.net.Uri.encode(uri) + "?title=" + android.net.Uri.encode(title);
     }
+
+    /** The routes of the album, artist, show and playlist pages (the nav graph's patterns in y6). */
+    public static String albumRoute(String name, String artist, String id) {
+        return "album/" + android.net.Uri.encode(name) + "?artist=" + android.net.Uri.encode(artist) + "&id=" + android.net.Uri.encode(id);
+    }
+
+    public static String artistRoute(String name, String id) {
+        return "artist/" + android.net.Uri.encode(name) + "?id=" + android.net.Uri.encode(id);
+    }
+
+    public static String showRoute(String id, String name) {
+        return "show/" + android.net.Uri.encode(id) + "?name=" + android.net.Uri.encode(name);
+    }
+
+    public static String playlistRoute(String id, String name) {
+        return "playlist/" + android.net.Uri.encode(id) + "?name=" + android.net.Uri.encode(name);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.music.spotui.data.entity.LibraryEntry;
 
 /**
- * Merged holder of Kotlin collection helpers and library composables. App members: w, a library
+ * Merged holder of Kotlin collection helpers (g0 collectionSizeOrDefault) and library composables. App members: w, a library
  * entry's cover.
  */
 public final class dg0 {
@@ -27,5 +27,10 @@ public final class dg0 {
                 return UnitValue.INSTANCE;
             };
         }
+    }
+
+    /** collectionSizeOrDefault: a collection's size, else the default. */
+    public static int g0(Iterable items, int defaultSize) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : defaultSize;
     }
 }
