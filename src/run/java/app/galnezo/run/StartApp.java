@@ -1,8 +1,14 @@
 package app.galnezo.run;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
@@ -12,9 +18,11 @@ import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import standin.StandIn;
@@ -23,10 +31,13 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Starts the app under Robolectric: the stand-in service with the catalogue given by -Dgalnezo.catalogue (or the
  * bundled sample), then the application class the manifest names, attached and created as the framework does it,
- * then the main looper for a few seconds.
+ * then the main looper for a few seconds. Then it opens the manifest's launcher activity, goes to the route given by
+ * -Dgalnezo.route and taps the texts given by -Dgalnezo.tap (comma-separated), printing what the screen shows after
+ * each step and saving it as a PNG in -Dgalnezo.screens (target/screens).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = StandInWebView.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     public static void main(String[] args) {
         org.junit.runner.Result result = JUnitCore.runClasses(StartApp.class);
@@ -50,16 +61,120 @@ public class StartApp {
         try (InputStream in = StartApp.class.getResourceAsStream("/com/android/tools/test_config.properties")) {
             config.load(in);
         }
-        String name = new org.robolectric.manifest.AndroidManifest(
-                java.nio.file.Paths.get(config.getProperty("android_merged_manifest")), null, null).getApplicationName();
+        org.robolectric.manifest.AndroidManifest manifest = new org.robolectric.manifest.AndroidManifest(
+                java.nio.file.Paths.get(config.getProperty("android_merged_manifest")), null, null);
+        String name = manifest.getApplicationName();
         Application app = (Application) Class.forName(name).getDeclaredConstructor().newInstance();
         ReflectionHelpers.callInstanceMethod(Application.class, app, "attach",
                 ClassParameter.from(Context.class, host.getBaseContext()));
         app.onCreate();
         System.out.println("Started " + name + " (" + app.getPackageName() + ") against the stand-in service");
-        for (int i = 0; i < 30; i++) {
+        idle(30);
+        System.out.println("Main looper ran 3 s; the app is up.");
+        String launcher = null;
+        for (org.robolectric.manifest.ActivityData activity : manifest.getActivityDatas().values()) {
+            for (org.robolectric.manifest.IntentFilterData filter : activity.getIntentFilters()) {
+                if (filter.getCategories().contains("android.intent.category.LAUNCHER")) {
+                    launcher = activity.getName();
+                }
+            }
+        }
+        if (launcher == null) {
+            return;
+        }
+        Activity activity = Robolectric.buildActivity(Class.forName(launcher).asSubclass(Activity.class)).setup().get();
+        idle(20);
+        File screens = new File(System.getProperty("galnezo.screens", "target/screens"));
+        screens.mkdirs();
+        int step = 0;
+        show(activity, new File(screens, "screen-" + step++ + ".png"), "Opened " + launcher);
+        String route = System.getProperty("galnezo.route", "");
+        if (!route.isEmpty()) {
+            navigate(activity, route);
+            show(activity, new File(screens, "screen-" + step++ + ".png"), "Route " + route);
+        }
+        for (String text : System.getProperty("galnezo.tap", "").split(",")) {
+            if (text.isEmpty()) {
+                continue;
+            }
+            View target = find(activity.getWindow().getDecorView(), text);
+            if (target == null) {
+                System.out.println("No view shows \"" + text + "\"");
+                continue;
+            }
+            while (!target.isClickable() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+            target.performClick();
+            show(activity, new File(screens, "screen-" + step++ + ".png"), "Tapped " + text);
+        }
+    }
+
+    private static void idle(int steps) {
+        for (int i = 0; i < steps; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
-        System.out.println("Main looper ran 3 s; the app is up.");
+    }
+
+    /** Hands the route to the navigation controller that the activity holds, as a tap on a link would. */
+    private static void navigate(Activity activity, String route) throws Exception {
+        for (java.lang.reflect.Field field : activity.getClass().getDeclaredFields()) {
+            field.setAccessible(true);
+            Object controller = field.get(activity);
+            if (controller == null) {
+                continue;
+            }
+            for (java.lang.reflect.Method method : controller.getClass().getMethods()) {
+                if (method.getName().equals("navigate") && method.getParameterTypes().length == 1
+                        && method.getParameterTypes()[0] == String.class) {
+                    method.invoke(controller, route);
+                    idle(20);
+                    return;
+                }
+            }
+        }
+        System.out.println("The activity holds no navigation controller");
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Prints the texts the screen shows, in order, and saves it as a PNG. */
+    private static void show(Activity activity, File png, String step) throws Exception {
+        idle(20);
+        View root = activity.getWindow().getDecorView();
+        System.out.println("== " + step + " (" + png + ")");
+        print(root);
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2200);
+        Bitmap bitmap = Bitmap.createBitmap(1080, 2200, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (java.io.OutputStream out = Files.newOutputStream(png.toPath())) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static void print(View view) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            System.out.println("  " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 }
