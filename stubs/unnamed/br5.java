@@ -7,4 +7,7 @@ public final class br5 {
     public static wf3 a(wf3 modifier, Object key, PointerInputEventHandler handler) {
         return modifier;
     }
+
+    /** NowPlayingContent: the element companion, only read. */
+    public static final jf4 a = new jf4();
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface co2 {
+
+    /** NowPlayingContent: b, the item's transform origin, read off the scope (kept, not applied). */
+    o34 b = new o34();
 }

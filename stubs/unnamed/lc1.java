@@ -18,4 +18,13 @@ public final class lc1 {
     // HomeFeedRenderer: v Top, z CenterHorizontally.
     public static final h20 v = new h20();
     public static final g20 z = new g20();
+    // NowPlayingContent: G is BoxScopeInstance (e: align), n TopCenter, t BottomCenter, u BottomEnd.
+    public static final lc1 G = new lc1();
+    public static final BoxAlignment n = new BoxAlignment(0f, -1f);
+    public static final BoxAlignment t = new BoxAlignment(0f, 1f);
+    public static final BoxAlignment u = new BoxAlignment(1f, 1f);
+
+    public wf3 e(wf3 modifier, i20 alignment) {
+        return modifier;
+    }
 }

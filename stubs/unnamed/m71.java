@@ -17,4 +17,9 @@ public final class m71 implements Comparable<m71> {
     public String toString() {
         return c + ".dp";
     }
+
+    /** NowPlayingContent: compareTo of two dp values. */
+    public static int a(float first, float second) {
+        return Float.compare(first, second);
+    }
 }

@@ -11,7 +11,12 @@ public final class sc5 {
     }
 
     // HomeFeedRenderer: c fillMaxSize, g height, p width.
-    public static final wf3 c = tf3.a;
+    public static final do1 c = new do1();
+
+    // NowPlayingContent: the method c is fillMaxHeight(fraction).
+    public static wf3 c(wf3 modifier, float fraction) {
+        return modifier;
+    }
 
     public static wf3 g(wf3 modifier, float height) {
         return modifier;

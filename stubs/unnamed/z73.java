@@ -8,4 +8,9 @@ public final class z73 {
     public static wf3 L(ty1 composer, wf3 modifier) {
         return (wf3) ModifierExtras.materialize((ComposerImpl) composer, modifier);
     }
+
+    /** NowPlayingContent: O is a window-insets padding (none under the stand-in). */
+    public static wf3 O(wf3 modifier) {
+        return modifier;
+    }
 }

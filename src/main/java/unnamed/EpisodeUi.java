@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Merged holder of episode-screen composables and Compose modifier helpers. Library members are
+ * Merged holder of episode-screen and now-playing composables and Compose modifier helpers. Library members are
  * thin: G (background) and e0 (graphicsLayer) are kept and not drawn by the stand-in.
  */
 public final class EpisodeUi {
@@ -15,5 +15,103 @@ public final class EpisodeUi {
 
     public static wf3 e0(wf3 modifier, ValueAction layerBlock) {
         return modifier;
+    }
+
+    // The now-playing screen's parts (NowPlayingContent).
+
+    /** A row or column node (by its measure policy) holding content. */
+    static void node(ty1 composer, Object measurePolicy, wf3 modifier, Runnable content) {
+        composer.e0();
+        if (composer.S) {
+            composer.k(zl2.c0);
+        } else {
+            composer.n0();
+        }
+        qb2.C(composer, lc1.N, measurePolicy);
+        qb2.C(composer, lc1.L, modifier);
+        content.run();
+        composer.p(true);
+    }
+
+    static void text(String text, wf3 modifier, ty1 composer) {
+        my5.b(text, modifier, jg0.d, ed2.A(14), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 0, 0);
+    }
+
+    static void button(String description, ux1 onClick, ty1 composer) {
+        Icons.icon(null, description, pb.D(null, false, onClick, tf3.a, 15), 0L, composer, 0, 0);
+    }
+
+    /** The collapse button and what the track plays from. */
+    public static void topBar(ItemCallbacks callbacks, ux1 onCollapse, PlaybackInfo info, String label, ty1 composer, int changed) {
+        node(composer, nv4.a(t40.b, lc1.w, composer, 0), sc5.e(tf3.a, 1.0F), () -> {
+            button("Collapse", onCollapse, composer);
+            text(label, null, composer);
+        });
+    }
+
+    /** Title, subtitle (opens the track's page), the explicit mark, the save toggle and, when showMore, the more button. */
+    public static void trackInfo(String title, String subtitle, boolean explicit, boolean saved, ux1 onSave, ux1 onMore, yx1 onItem,
+            ux1 onSubtitleClick, boolean showMore, ty1 composer, int changed) {
+        node(composer, nv4.a(t40.b, lc1.w, composer, 0), sc5.e(tf3.a, 1.0F), () -> {
+            node(composer, dh0.a(t40.d, lc1.y, composer, 0), pv4.a(tf3.a, 1.0F), () -> {
+                text(title, null, composer);
+                if (explicit) {
+                    text("E", null, composer);
+                }
+                text(subtitle, pb.D(null, false, onSubtitleClick, tf3.a, 15), composer);
+            });
+            button(saved ? "Remove from Liked Songs" : "Save to Liked Songs", onSave, composer);
+            if (showMore) {
+                button("More", onMore, composer);
+            }
+        });
+    }
+
+    /** The seek bar: the stand-in has no slider to drag, so only its place is kept (position, onChange, onFinished unused). */
+    public static void seekSlider(ux1 position, vx1 onChange, ux1 onFinished, wf3 modifier, ty1 composer, int changed) {
+        node(composer, f50.c(lc1.m, false), modifier, () -> {
+        });
+    }
+
+    /** The elapsed time: the dragged position while seeking, else the player's. */
+    public static void elapsedTime(boolean isTrackMode, Long seekPosition, vx1 onSeek, ty1 composer, int changed) {
+        text(PlayerContext.formatDuration(seekPosition != null ? seekPosition : AudioWriter.position()), null, composer);
+    }
+
+    /** Shuffle, previous, play or pause, next. */
+    public static void playbackControls(boolean isTrackMode, PlayerContext playerContext, android.content.Context context, xl3 isSaved,
+            boolean showArtist, boolean showAlbum, java.util.List artists, ty1 composer, int changed) {
+        node(composer, nv4.a(t40.h, lc1.w, composer, 0), sc5.e(tf3.a, 1.0F), () -> {
+            button("Shuffle", () -> {
+                playerContext.setShuffle(!(Boolean) SongPlayer.shuffle.getValue());
+                return l86.a;
+            }, composer);
+            button("Previous", () -> {
+                PlaybackControls.DEFAULT.previous();
+                return l86.a;
+            }, composer);
+            boolean playing = SongPlayer.isPlaybackRunning();
+            button(playing ? "Pause" : "Play", () -> {
+                if (playing) {
+                    PlaybackControls.DEFAULT.pause();
+                } else {
+                    PlaybackControls.DEFAULT.play();
+                }
+                return l86.a;
+            }, composer);
+            button("Next", () -> {
+                PlaybackControls.DEFAULT.next();
+                return l86.a;
+            }, composer);
+        });
+    }
+
+    /** The two buttons under the controls, each opening what its action opens. */
+    public static void bottomActions(android.content.Context context, String title, String subtitle, String songId, ux1 first, ux1 second,
+            ty1 composer, int changed) {
+        node(composer, nv4.a(t40.h, lc1.w, composer, 0), sc5.e(tf3.a, 1.0F), () -> {
+            button(null, first, composer);
+            button(null, second, composer);
+        });
     }
 }

@@ -231,7 +231,7 @@ public final class NowPlayingContent implements by1 {
                     Object topBarClick = composer.O();
                     if (topBarClick == empty) {
                         xl3 favorite = this.favorite;
-                        topBarClick = new ActionTask(favorite, (byte) 7);
+                        topBarClick = new NowPlayingTask(favorite, (byte) 7);
                         composer.k0(topBarClick);
                     }
                     EpisodeUi.topBar(callbacks, (ux1) topBarClick, (PlaybackInfo) playbackState.getValue(), (String) playerContext.state.label.getValue(), composer, PlaybackInfo.stable << 6 | 0x30);
@@ -269,7 +269,7 @@ public final class NowPlayingContent implements by1 {
                 Object animatingHandler = composer.O();
                 xl3 rating = this.rating;
                 if (animatingHandler == empty) {
-                    animatingHandler = new AnimatingPointerHandler(rating);
+                    animatingHandler = new AnimatingPointerHandler((StateValue) rating);
                     composer.k0(animatingHandler);
                 }
                 wf3 boxModifier = br5.a(withTap, unit, (PointerInputEventHandler) animatingHandler);
@@ -366,7 +366,7 @@ public final class NowPlayingContent implements by1 {
                     composer.a0(228238028);
                     Object subtitleClick = composer.O();
                     if (subtitleClick == empty) {
-                        subtitleClick = new ActionTask(rating, (byte) 10);
+                        subtitleClick = new NowPlayingTask(rating, (byte) 10);
                         composer.k0(subtitleClick);
                     }
                     iv.D(title, subtitle, (ux1) subtitleClick, null, composer, 384);
@@ -407,7 +407,7 @@ public final class NowPlayingContent implements by1 {
                     boolean saveChanged = composer.h(playerContext) | composer.f(isSaved);
                     Object saveAction = composer.O();
                     if (saveChanged || saveAction == empty) {
-                        saveAction = new ActionTask(playerContext, isSaved, (byte) 11);
+                        saveAction = new NowPlayingTask(playerContext, isSaved, (byte) 11);
                         composer.k0(saveAction);
                     }
                     ux1 onSave = (ux1) saveAction;
@@ -514,14 +514,14 @@ public final class NowPlayingContent implements by1 {
                     Object previousAction = composer.O();
                     if (previousAction == empty) {
                         xl3 onPrevious = this.onPrevious;
-                        previousAction = new ActionTask(onPrevious, (byte) 8);
+                        previousAction = new NowPlayingTask(onPrevious, (byte) 8);
                         composer.k0(previousAction);
                     }
                     ux1 onPreviousAction = (ux1) previousAction;
                     Object nextAction = composer.O();
                     if (nextAction == empty) {
                         xl3 onNext = this.onNext;
-                        nextAction = new ActionTask(onNext, (byte) 9);
+                        nextAction = new NowPlayingTask(onNext, (byte) 9);
                         composer.k0(nextAction);
                     }
                     EpisodeUi.bottomActions(context, title, subtitle, songId, onPreviousAction, (ux1) nextAction, composer, 221184);

@@ -9,6 +9,12 @@ class PlayerContext {
     fun setShuffle(on: Boolean) {
         SongPlayer.shuffle.value = on
     }
+
+    companion object {
+        /** A duration in ms as m:ss. */
+        @JvmStatic
+        fun formatDuration(ms: Long): String = "%d:%02d".format(ms / 60_000, ms / 1000 % 60)
+    }
 }
 
 class PlayerScreenState {
