@@ -310,7 +310,7 @@ class StandInPage(private val catalogue: Catalogue) {
         else -> throw IllegalArgumentException("no handler for $method")
     }
 
-    /** The "player" service: play(uri, startUri?, positionMs?), pause, resume, seek(ms), next, previous, skipTo(uri, uid), setCrossfade(s), setVolume(percent), setQuality(q), audioInfo, state. */
+    /** The "player" service: play(uri, startUri?, positionMs?), pause, resume, seek(ms), next, previous, skipTo(uri, uid), clearQueue, transfer(device), setCrossfade(s), setVolume(percent), setQuality(q), audioInfo, state. */
     private fun player(method: String, args: JsonArray): JsonElement {
         fun arg(i: Int) = (args.getOrNull(i) as? JsonPrimitive)?.contentOrNull
         val c = catalogue
@@ -340,6 +340,8 @@ class StandInPage(private val catalogue: Catalogue) {
                     c.moveTo(i)
                 }
             }
+            "clearQueue" -> c.queue.clear()
+            "transfer" -> c.device = arg(0)
             "setCrossfade" -> c.crossfadeSeconds = arg(0)!!.toInt()
             "setVolume" -> c.volume = arg(0)!!.toInt()
             "setQuality" -> c.quality = arg(0)!!
@@ -368,6 +370,6 @@ class StandInPage(private val catalogue: Catalogue) {
     companion object {
         const val CLIENT_ID = "standin-web-player"
         const val APP_VERSION = "1.2.0.standin"
-        private val MOVES = setOf("play", "pause", "resume", "seek", "next", "previous", "skipTo")
+        private val MOVES = setOf("play", "pause", "resume", "seek", "next", "previous", "skipTo", "clearQueue", "transfer")
     }
 }

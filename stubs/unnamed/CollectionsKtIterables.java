@@ -7,6 +7,10 @@ public final class CollectionsKtIterables {
     private CollectionsKtIterables() {
     }
 
+    public static <T> T lastOrNull(java.util.List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
+
     public static <T> Set<T> toSet(Iterable<? extends T> iterable) {
         return kotlin.collections.CollectionsKt.toSet(iterable);
     }

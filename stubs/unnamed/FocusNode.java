@@ -5,6 +5,8 @@ public class FocusNode extends LayoutNode {
     public FocusNode parent;
     public int placeOrder;
     public int zIndex;
+    /** The modifier nodes of this layout node (DispatchLambda's semantics walk). */
+    public final NodeChain nodes = new NodeChain();
 
     public FocusNode parent() {
         return parent;

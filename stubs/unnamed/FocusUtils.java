@@ -22,6 +22,15 @@ public final class FocusUtils {
         return node.layoutNode;
     }
 
+    // DispatchLambda: MutableVector.removeLast (null for an empty or missing stack) and requireLayoutNode of a layout modifier.
+    public static Node popLast(NodeVector vector) {
+        return vector == null || vector.size == 0 ? null : (Node) vector.removeAt(vector.size - 1);
+    }
+
+    public static LayoutNode requireLayout(MeasuredLayout layout) {
+        return requireLayoutNode(layout);
+    }
+
     public static FocusNode nodeOf(FocusItem item) {
         return (FocusNode) requireLayoutNode(item);
     }

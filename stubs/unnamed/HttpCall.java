@@ -6,14 +6,20 @@ import okhttp3.Response;
 
 public final class HttpCall {
     private final HttpClient client;
-    private final HttpRequest request;
+    private final okhttp3.Request request;
 
     public HttpCall(HttpClient client, HttpRequest request) {
         this.client = client;
-        this.request = request;
+        this.request = request.request;
+    }
+
+    /** The shrunk Request copy (Request2) as DispatchLambda builds it. */
+    public HttpCall(HttpClient client, Request2 request) {
+        this.client = client;
+        this.request = request.toBuilder().build();
     }
 
     public Response execute() throws IOException {
-        return client.newCall(request.request).execute();
+        return client.newCall(request).execute();
     }
 }

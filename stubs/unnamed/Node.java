@@ -4,6 +4,11 @@ package unnamed;
 
 public abstract class Node {
     public LayoutNode layoutNode;
+    // DispatchLambda's semantics walk: this node's kind bits, its children's, the next node of the chain and the next delegate.
+    public int kindSet;
+    public int childKindSet;
+    public Node next;
+    public Node nextDelegate;
     private ScopeOwner coroutineScope;
 
     public ScopeOwner getCoroutineScope() {

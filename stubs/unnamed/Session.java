@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface Session {
+    /** recordReadOf(value): the stand-in composition tracks reads itself (StateObservers). */
+    default void record(Object value) {
+    }
 }

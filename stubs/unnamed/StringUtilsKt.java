@@ -5,6 +5,10 @@ public final class StringUtilsKt {
     private StringUtilsKt() {
     }
 
+    public static CharSequence trim(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
+
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }

@@ -3,4 +3,7 @@ package unnamed;
 
 public interface ValueProvider {
     Object get();
+
+    /** Compose's ValueHolder factory as DispatchLambda case 19 reads it (no caller builds that case). */
+    Action factory = null;
 }

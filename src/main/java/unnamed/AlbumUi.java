@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Merged holder of shared helpers. Library members are thin: kotlinx.coroutines' resumeCancellableWith and the
- * stdlib's throwIndexOverflow, handed to the real ones.
+ * stdlib's throwIndexOverflow and throwCountOverflow, handed to the real ones.
  */
 public final class AlbumUi {
 
@@ -15,5 +15,9 @@ public final class AlbumUi {
 
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void throwCountOverflow() {
+        kotlin.collections.CollectionsKt.throwCountOverflow();
     }
 }

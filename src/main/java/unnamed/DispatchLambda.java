@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.galnezo.api.MediaKind;
 import app.galnezo.api.RecentGroup;
-import app.galnezo.api.RecentItem;
+import app.galnezo.api.MediaCard;
 
 import com.music.spotui.data.entity.LyricWord;
 
@@ -157,7 +157,7 @@ public final class DispatchLambda implements Action {
             case 17: {
                 final RecentGroup recentGroup = (RecentGroup)this.first;
                 final ItemCallbacks itemCallbacks = (ItemCallbacks)this.second;
-                final RecentItem context = recentGroup.getContext();
+                final MediaCard context = recentGroup.getContext();
                 final String uri = context.getUri();
                 final char separator = ':';
                 // The id is the text after the last ':'. A URI with no ':' is used whole.
@@ -346,7 +346,7 @@ public final class DispatchLambda implements Action {
             case 5: {
                 final LibrarySortOrder librarySortOrder = (LibrarySortOrder)this.first;
                 final Action action = (Action)this.second;
-                LibrarySortPrefs.select(librarySortOrder);
+                SortSettings.select(librarySortOrder);
                 action.invoke();
                 return UnitValue.INSTANCE;
             }
@@ -486,8 +486,8 @@ public final class DispatchLambda implements Action {
             case 28: {
                 final Context context = (Context)this.first;
                 final AccentColor accent = (AccentColor)this.second;
-                final MutableHolder state = AccentPrefs.state;
-                AccentPrefs.accent.setValue(accent);
+                final MutableHolder state = SupportState.level;
+                SupportState.accent.setValue(accent);
                 // The accent is stored in the "support_reminder" file, not in "settings_prefs", so
                 // readers must open the same file. apply writes in the background.
                 context.getSharedPreferences("support_reminder", 0).edit().putString("accent", accent.getKey()).apply();

@@ -39,6 +39,24 @@ public final class NavigationRoutes {
         return new HeaderListBuilder(headers.real.newBuilder());
     }
 
+    // The routes of y6's graph that DispatchLambda navigates to: "album/{uString}?artist={artist}&id={albumId}",
+    // "playlist/{pId}?name={name}", "artist/{aString}?id={artistId}", "show/{sId}?name={name}".
+    public static String album(String title, String artist, String id) {
+        return "album/" + android.net.Uri.encode(title) + "?artist=" + android.net.Uri.encode(artist) + "&id=" + android.net.Uri.encode(id);
+    }
+
+    public static String playlist(String id, String name) {
+        return "playlist/" + android.net.Uri.encode(id) + "?name=" + android.net.Uri.encode(name);
+    }
+
+    public static String artist(String name, String id) {
+        return "artist/" + android.net.Uri.encode(name) + "?id=" + android.net.Uri.encode(id);
+    }
+
+    public static String show(String id, String name) {
+        return "show/" + android.net.Uri.encode(id) + "?name=" + android.net.Uri.encode(name);
+    }
+
     /** The route of a track's page, with its title. */
     public static String trackRoute(String uri, String title) {
         return "track/" + android.net.Uri.encode(uri) + "?title=" + android.net.Uri.encode(title);

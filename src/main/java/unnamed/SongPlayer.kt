@@ -189,6 +189,18 @@ object SongPlayer {
         likedByUri[uri] = liked
     }
 
+    /** Plays on [device] from now on (the output device picker). */
+    @JvmStatic
+    fun selectDevice(device: OutputDevice) {
+        scope.launch {
+            try {
+                GalnezoRuntime.api.player.transfer(device.name)
+            } catch (error: Throwable) {
+                error.logError()
+            }
+        }
+    }
+
     @JvmStatic
     fun launchOnScope(block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
 

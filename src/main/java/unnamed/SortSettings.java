@@ -12,6 +12,15 @@ public final class SortSettings {
     private SortSettings() {
     }
 
+    /** Shows the library in [order] from now on and keeps it under "sort". */
+    public static void select(LibrarySortOrder order) {
+        sortOrder.setValue(order);
+        SharedPreferences preferences = prefs();
+        if (preferences != null) {
+            preferences.edit().putString("sort", order.name()).apply();
+        }
+    }
+
     public static SharedPreferences prefs() {
         return context == null ? null : context.getSharedPreferences("library_sort", 0);
     }

@@ -79,6 +79,16 @@ class SpotifyApi(scope: CoroutineScope, private val client: StateFlow<SpotifyCli
             attached().player.command("setVolume", JsonPrimitive(percent))
         }
 
+        /** Empties the user's queue (the context's own next tracks stay). */
+        suspend fun clearQueue() {
+            attached().player.command("clearQueue")
+        }
+
+        /** Moves playback to the account's device named [device]. */
+        suspend fun transfer(device: String) {
+            attached().player.command("transfer", JsonPrimitive(device))
+        }
+
         /** Moves to [target], one of the tracks queued after the current one. */
         suspend fun skipTo(target: NowPlaying) {
             attached().player.command("skipTo", JsonPrimitive(target.uri), JsonPrimitive(target.uid))

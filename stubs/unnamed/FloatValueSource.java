@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime's FloatState as DispatchLambda names it; FloatValueCell (mutableFloatStateOf) is one.
+package unnamed;
+
+public interface FloatValueSource {
+}

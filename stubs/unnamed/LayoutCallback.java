@@ -1,0 +1,5 @@
+// Stand-in for the Compose layout lambda's receiver (renamed LayoutCallback); DispatchLambda only null-checks it.
+package unnamed;
+
+public interface LayoutCallback {
+}

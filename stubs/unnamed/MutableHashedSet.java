@@ -1,0 +1,7 @@
+// Stand-in for androidx.collection's MutableScatterSet (renamed): its element slots and metadata words, as forEach reads them.
+package unnamed;
+
+public class MutableHashedSet {
+    public Object[] elements = new Object[0];
+    public long[] metadata = new long[0];
+}
