@@ -4,4 +4,6 @@ package unnamed;
 public final class EmptyMarkerHolder {
     public static final EmptyMarker EMPTY = new EmptyMarker();
     public static final EmptyMarker a = EMPTY;
+    // CardContentRenderer's name for it.
+    public static final EmptyMarker marker = EMPTY;
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 public final class UnitValue {
     public static final UnitValue INSTANCE = new UnitValue();
+    // CardContentRenderer's name for it.
+    public static final UnitValue instance = INSTANCE;
 
     private UnitValue() {
     }

@@ -20,4 +20,24 @@ public final class AlbumUi {
     public static void throwCountOverflow() {
         kotlin.collections.CollectionsKt.throwCountOverflow();
     }
+
+    /** The category route: the genre's shows under its title. */
+    public static void genreScreen(ItemCallbacks nav, String genre, String title, Composer composer, int changed) {
+        RouteScreens.show(nav, composer, "category", genre, title);
+    }
+
+    /** The album route: the album's tracks. */
+    public static void albumScreen(ItemCallbacks nav, String name, String artist, String albumId, Composer composer, int changed) {
+        RouteScreens.show(nav, composer, "album", name, artist, albumId);
+    }
+
+    /** The search route. */
+    public static void searchScreen(ItemCallbacks nav, Composer composer, int changed) {
+        RouteScreens.show(nav, composer, "search");
+    }
+
+    /** The library route: the saved playlists, folders and albums. */
+    public static void libraryScreen(ItemCallbacks nav, Composer composer, int changed) {
+        RouteScreens.show(nav, composer, "library");
+    }
 }

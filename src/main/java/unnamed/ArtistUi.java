@@ -30,4 +30,19 @@ public final class ArtistUi {
         Texts.text(next, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, true, 1, 1, null, null, composerImpl, 0, 0, 0);
         composerImpl.end(true);
     }
+
+    // CardContentRenderer: LaunchedEffect(key) { block } on the Compose stand-in.
+    public static void launchedEffect(ComposerImpl composer, kotlin.jvm.functions.Function2 block, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, null, block);
+    }
+
+    /** The artistreleases route: the artist's releases. */
+    public static void artistScreen(ItemCallbacks nav, String name, String artistId, Composer composer, int changed) {
+        RouteScreens.show(nav, composer, "artistreleases", name, artistId);
+    }
+
+    /** The artist route: the artist's top tracks and releases. */
+    public static void artistDetailScreen(ItemCallbacks nav, String name, String artistId, Composer composer, int changed) {
+        RouteScreens.show(nav, composer, "artist", name, artistId);
+    }
 }

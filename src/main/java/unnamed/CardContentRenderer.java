@@ -13,13 +13,13 @@ public final class CardContentRenderer implements QuadFunction {
     public final MutableState first;
     public final MutableState second;
     public final MutableHolder key;
-    public final ModifierChain modifier;
+    public final ItemCallbacks modifier;
 
     /**
      * variant selects the branch in invoke. Values 0 to 22 each have their own case, and every
      * other value falls to the default branch.
      */
-    public CardContentRenderer(MutableState first, MutableState second, MutableHolder key, ModifierChain modifier, byte variant) {
+    public CardContentRenderer(MutableState first, MutableState second, MutableHolder key, ItemCallbacks modifier, byte variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -32,7 +32,7 @@ public final class CardContentRenderer implements QuadFunction {
      * of the change check. In this parameter list modifier comes before key, the reverse of the
      * five-argument constructor.
      */
-    public CardContentRenderer(MutableState first, MutableState second, ModifierChain modifier, MutableHolder key) {
+    public CardContentRenderer(MutableState first, MutableState second, ItemCallbacks modifier, MutableHolder key) {
         this.variant = 15;
         this.first = first;
         this.second = second;
@@ -49,7 +49,7 @@ public final class CardContentRenderer implements QuadFunction {
     @Override
     public Object invoke(Object scope, Object i, Object composer, Object m) {
         byte variant = this.variant;
-        ModifierChain modifier = this.modifier;
+        ItemCallbacks modifier = this.modifier;
         UnitValue unitValue = UnitValue.instance;
         // rememberedValue() returns this marker for a slot that has never been written. Every
         // branch compares against it by identity to detect the first pass.
@@ -91,8 +91,8 @@ public final class CardContentRenderer implements QuadFunction {
                 }
                 // The effect receives the remembered lambda together with the current uri; a null
                 // uri is passed along as is.
-                ArtistUi.launchedEffect(composerImpl, (ComposeLambda) deferredLambda, uri);
-                FollowerUi.overviewScreen(modifier, composerImpl, 0);
+                ArtistUi.launchedEffect(composerImpl, (kotlin.jvm.functions.Function2) deferredLambda, uri);
+                FavoritesUi.settingsScreen(modifier, composerImpl, 0);
                 return unitValue;
             case 1:
                 ComposeScope scope3 = (ComposeScope) scope;
@@ -111,7 +111,7 @@ public final class CardContentRenderer implements QuadFunction {
                     deferredLambda2 = new GenreLambda(first, second, key, null);
                     composerImpl2.updateRememberedValue(deferredLambda2);
                 }
-                ArtistUi.launchedEffect(composerImpl2, (ComposeLambda) deferredLambda2, uri2);
+                ArtistUi.launchedEffect(composerImpl2, (kotlin.jvm.functions.Function2) deferredLambda2, uri2);
                 // Each argument is read through its own getBundle() call. A null bundle is handled
                 // the same way as a missing key.
                 BaseBundle it = holder.getBundle();
@@ -147,7 +147,7 @@ public final class CardContentRenderer implements QuadFunction {
                     deferredLambda3 = new ArtistAlbumLambda(first, second, key, null);
                     composerImpl3.updateRememberedValue(deferredLambda3);
                 }
-                ArtistUi.launchedEffect(composerImpl3, (ComposeLambda) deferredLambda3, uri3);
+                ArtistUi.launchedEffect(composerImpl3, (kotlin.jvm.functions.Function2) deferredLambda3, uri3);
                 BaseBundle it3 = holder2.getBundle();
                 String str = it3 != null ? it3.getString("uString") : null;
                 BaseBundle it4 = holder2.getBundle();
@@ -188,8 +188,8 @@ public final class CardContentRenderer implements QuadFunction {
                     deferredLambda4 = new PlaylistSectionLambda(first, second, key, null);
                     composerImpl4.updateRememberedValue(deferredLambda4);
                 }
-                ArtistUi.launchedEffect(composerImpl4, (ComposeLambda) deferredLambda4, uri4);
-                AlbumUi.playlistsScreen(modifier, composerImpl4, 0);
+                ArtistUi.launchedEffect(composerImpl4, (kotlin.jvm.functions.Function2) deferredLambda4, uri4);
+                AlbumUi.searchScreen(modifier, composerImpl4, 0);
                 return unitValue;
             case 4:
                 ComposeScope scope6 = (ComposeScope) scope;
@@ -208,7 +208,7 @@ public final class CardContentRenderer implements QuadFunction {
                     deferredLambda5 = new PlaylistIdLambda(first, second, key, null);
                     composerImpl5.updateRememberedValue(deferredLambda5);
                 }
-                ArtistUi.launchedEffect(composerImpl5, (ComposeLambda) deferredLambda5, uri5);
+                ArtistUi.launchedEffect(composerImpl5, (kotlin.jvm.functions.Function2) deferredLambda5, uri5);
                 BaseBundle it6 = holder3.getBundle();
                 String pId = it6 != null ? it6.getString("pId") : null;
                 BaseBundle it7 = holder3.getBundle();
@@ -220,7 +220,7 @@ public final class CardContentRenderer implements QuadFunction {
                     composerImpl5.startReplaceGroup(1722745772);
                 } else {
                     composerImpl5.startReplaceGroup(1722745773);
-                    AlbumPageUi.collectionScreen(modifier, "playlist", pId, composerImpl5, 48);
+                    AlbumPageUi.showContent(modifier, "playlist", pId, composerImpl5, 48);
                 }
                 composerImpl5.end(false);
                 return unitValue;
@@ -241,7 +241,7 @@ public final class CardContentRenderer implements QuadFunction {
                     deferredLambda6 = new UserSectionLambda(first, second, key, null);
                     composerImpl6.updateRememberedValue(deferredLambda6);
                 }
-                ArtistUi.launchedEffect(composerImpl6, (ComposeLambda) deferredLambda6, uri6);
+                ArtistUi.launchedEffect(composerImpl6, (kotlin.jvm.functions.Function2) deferredLambda6, uri6);
                 BaseBundle it8 = holder4.getBundle();
                 String uId = it8 != null ? it8.getString("uId") : null;
                 BaseBundle it9 = holder4.getBundle();
@@ -272,7 +272,7 @@ public final class CardContentRenderer implements QuadFunction {
                     deferredLambda7 = new LikedArtistLambda(first, second, key, null);
                     composerImpl7.updateRememberedValue(deferredLambda7);
                 }
-                ArtistUi.launchedEffect(composerImpl7, (ComposeLambda) deferredLambda7, uri7);
+                ArtistUi.launchedEffect(composerImpl7, (kotlin.jvm.functions.Function2) deferredLambda7, uri7);
                 BaseBundle it10 = itemscope7.arguments.getBundle();
                 String keyValue6 = it10 != null ? it10.getString("key") : null;
                 // A missing key shows nothing. When present, the value is the id of the
@@ -281,7 +281,7 @@ public final class CardContentRenderer implements QuadFunction {
                     composerImpl7.startReplaceGroup(-243346010);
                 } else {
                     composerImpl7.startReplaceGroup(-243346009);
-                    AlbumPageUi.collectionScreen(modifier, "liked-artist", keyValue6, composerImpl7, 48);
+                    AlbumPageUi.showContent(modifier, "liked-artist", keyValue6, composerImpl7, 48);
                 }
                 composerImpl7.end(false);
                 return unitValue;
@@ -302,7 +302,7 @@ public final class CardContentRenderer implements QuadFunction {
                     deferredLambda8 = new FollowersLambda(first, second, key, null);
                     composerImpl8.updateRememberedValue(deferredLambda8);
                 }
-                ArtistUi.launchedEffect(composerImpl8, (ComposeLambda) deferredLambda8, uri8);
+                ArtistUi.launchedEffect(composerImpl8, (kotlin.jvm.functions.Function2) deferredLambda8, uri8);
                 BaseBundle it11 = holder5.getBundle();
                 String uId2 = it11 != null ? it11.getString("uId") : null;
                 BaseBundle it12 = holder5.getBundle();
@@ -336,7 +336,7 @@ public final class CardContentRenderer implements QuadFunction {
                     deferredLambda9 = new ShowLambda(first, second, key, null);
                     composerImpl9.updateRememberedValue(deferredLambda9);
                 }
-                ArtistUi.launchedEffect(composerImpl9, (ComposeLambda) deferredLambda9, uri9);
+                ArtistUi.launchedEffect(composerImpl9, (kotlin.jvm.functions.Function2) deferredLambda9, uri9);
                 BaseBundle it13 = holder6.getBundle();
                 String show = it13 != null ? it13.getString("sId") : null;
                 BaseBundle it14 = holder6.getBundle();
@@ -368,7 +368,7 @@ public final class CardContentRenderer implements QuadFunction {
                     deferredLambda10 = new EpisodeLambda(first, second, key, null);
                     composerImpl10.updateRememberedValue(deferredLambda10);
                 }
-                ArtistUi.launchedEffect(composerImpl10, (ComposeLambda) deferredLambda10, uri10);
+                ArtistUi.launchedEffect(composerImpl10, (kotlin.jvm.functions.Function2) deferredLambda10, uri10);
                 BaseBundle it15 = holder7.getBundle();
                 String episode = it15 != null ? it15.getString("eId") : null;
                 BaseBundle it16 = holder7.getBundle();
@@ -399,8 +399,8 @@ public final class CardContentRenderer implements QuadFunction {
                     deferredLambda11 = new FavoritesLambda(first, second, key, null);
                     composerImpl11.updateRememberedValue(deferredLambda11);
                 }
-                ArtistUi.launchedEffect(composerImpl11, (ComposeLambda) deferredLambda11, uri11);
-                AlbumUi.favoritesScreen(modifier, composerImpl11, 0);
+                ArtistUi.launchedEffect(composerImpl11, (kotlin.jvm.functions.Function2) deferredLambda11, uri11);
+                AlbumUi.libraryScreen(modifier, composerImpl11, 0);
                 return unitValue;
             case 11:
                 ComposeScope scope13 = (ComposeScope) scope;
@@ -419,7 +419,7 @@ public final class CardContentRenderer implements QuadFunction {
                     deferredLambda12 = new TrackLambda(first, second, key, null);
                     composerImpl12.updateRememberedValue(deferredLambda12);
                 }
-                ArtistUi.launchedEffect(composerImpl12, (ComposeLambda) deferredLambda12, uri12);
+                ArtistUi.launchedEffect(composerImpl12, (kotlin.jvm.functions.Function2) deferredLambda12, uri12);
                 BaseBundle it17 = holder8.getBundle();
                 String track = it17 != null ? it17.getString("uri") : null;
                 BaseBundle it18 = holder8.getBundle();
@@ -450,7 +450,7 @@ public final class CardContentRenderer implements QuadFunction {
                     deferredLambda13 = new AlbumIdLambda(first, second, key, null);
                     composerImpl13.updateRememberedValue(deferredLambda13);
                 }
-                ArtistUi.launchedEffect(composerImpl13, (ComposeLambda) deferredLambda13, uri13);
+                ArtistUi.launchedEffect(composerImpl13, (kotlin.jvm.functions.Function2) deferredLambda13, uri13);
                 BaseBundle it19 = itemscope13.arguments.getBundle();
                 String trackId = it19 != null ? it19.getString("id") : null;
                 // A missing id opens an empty group and shows nothing.
@@ -481,7 +481,7 @@ public final class CardContentRenderer implements QuadFunction {
                     deferredLambda14 = new ArtistIdLambda(first, second, key, null);
                     composerImpl14.updateRememberedValue(deferredLambda14);
                 }
-                ArtistUi.launchedEffect(composerImpl14, (ComposeLambda) deferredLambda14, uri14);
+                ArtistUi.launchedEffect(composerImpl14, (kotlin.jvm.functions.Function2) deferredLambda14, uri14);
                 BaseBundle it20 = holder9.getBundle();
                 String artistUri = it20 != null ? it20.getString("aString") : null;
                 BaseBundle it21 = holder9.getBundle();
@@ -513,7 +513,7 @@ public final class CardContentRenderer implements QuadFunction {
                     deferredLambda15 = new ArtistIdDetailLambda(first, second, key, null);
                     composerImpl15.updateRememberedValue(deferredLambda15);
                 }
-                ArtistUi.launchedEffect(composerImpl15, (ComposeLambda) deferredLambda15, uri15);
+                ArtistUi.launchedEffect(composerImpl15, (kotlin.jvm.functions.Function2) deferredLambda15, uri15);
                 BaseBundle it22 = holder10.getBundle();
                 String uString = it22 != null ? it22.getString("aString") : null;
                 BaseBundle it23 = holder10.getBundle();
@@ -550,8 +550,8 @@ public final class CardContentRenderer implements QuadFunction {
                     deferredLambda16 = new CollectionLambda(first, second, null);
                     composerImpl16.updateRememberedValue(deferredLambda16);
                 }
-                ArtistUi.launchedEffect(composerImpl16, (ComposeLambda) deferredLambda16, uri16);
-                SectionUi.sectionScreen(modifier, composerImpl16, 0);
+                ArtistUi.launchedEffect(composerImpl16, (kotlin.jvm.functions.Function2) deferredLambda16, uri16);
+                CardUi.queueScreen(modifier, composerImpl16, 0);
                 return unitValue;
             case 16:
                 ComposeScope scope18 = (ComposeScope) scope;
@@ -569,8 +569,8 @@ public final class CardContentRenderer implements QuadFunction {
                     deferredLambda17 = new ProfileLambda(first, second, key, null);
                     composerImpl17.updateRememberedValue(deferredLambda17);
                 }
-                ArtistUi.launchedEffect(composerImpl17, (ComposeLambda) deferredLambda17, uri17);
-                UserUi.profileScreen(modifier, composerImpl17, 0);
+                ArtistUi.launchedEffect(composerImpl17, (kotlin.jvm.functions.Function2) deferredLambda17, uri17);
+                UserUi.localFilesScreen(modifier, composerImpl17, 0);
                 return unitValue;
             case 17:
                 ComposeScope scope19 = (ComposeScope) scope;
@@ -588,8 +588,8 @@ public final class CardContentRenderer implements QuadFunction {
                     deferredLambda18 = new RecentLambda(first, second, key, null);
                     composerImpl18.updateRememberedValue(deferredLambda18);
                 }
-                ArtistUi.launchedEffect(composerImpl18, (ComposeLambda) deferredLambda18, uri18);
-                MiscUi.recentScreen(modifier, composerImpl18, 0);
+                ArtistUi.launchedEffect(composerImpl18, (kotlin.jvm.functions.Function2) deferredLambda18, uri18);
+                MiscUi.downloadsScreen(modifier, composerImpl18, 0);
                 return unitValue;
             case 18:
                 ComposeScope scope20 = (ComposeScope) scope;
@@ -607,8 +607,8 @@ public final class CardContentRenderer implements QuadFunction {
                     deferredLambda19 = new SavedLambda(first, second, key, null);
                     composerImpl19.updateRememberedValue(deferredLambda19);
                 }
-                ArtistUi.launchedEffect(composerImpl19, (ComposeLambda) deferredLambda19, uri19);
-                CardUi.savedScreen(modifier, composerImpl19, 0);
+                ArtistUi.launchedEffect(composerImpl19, (kotlin.jvm.functions.Function2) deferredLambda19, uri19);
+                CardUi.newReleasesScreen(modifier, composerImpl19, 0);
                 return unitValue;
             case 19:
                 ComposeScope scope21 = (ComposeScope) scope;
@@ -626,8 +626,8 @@ public final class CardContentRenderer implements QuadFunction {
                     deferredLambda20 = new QueueLambda(first, second, key, null);
                     composerImpl20.updateRememberedValue(deferredLambda20);
                 }
-                ArtistUi.launchedEffect(composerImpl20, (ComposeLambda) deferredLambda20, uri20);
-                CardUi.queueScreen(modifier, composerImpl20, 0);
+                ArtistUi.launchedEffect(composerImpl20, (kotlin.jvm.functions.Function2) deferredLambda20, uri20);
+                CardUi.episodesScreen(modifier, composerImpl20, 0);
                 return unitValue;
             case 20:
                 ComposeScope scope22 = (ComposeScope) scope;
@@ -645,8 +645,8 @@ public final class CardContentRenderer implements QuadFunction {
                     deferredLambda21 = new HistoryLambda(first, second, key, null);
                     composerImpl21.updateRememberedValue(deferredLambda21);
                 }
-                ArtistUi.launchedEffect(composerImpl21, (ComposeLambda) deferredLambda21, uri21);
-                CardUi.historyScreen(modifier, composerImpl21, 0);
+                ArtistUi.launchedEffect(composerImpl21, (kotlin.jvm.functions.Function2) deferredLambda21, uri21);
+                CardUi.recapScreen(modifier, composerImpl21, 0);
                 return unitValue;
             case 21:
                 ComposeScope scope23 = (ComposeScope) scope;
@@ -664,8 +664,8 @@ public final class CardContentRenderer implements QuadFunction {
                     deferredLambda22 = new SearchLambda(first, second, key, null);
                     composerImpl22.updateRememberedValue(deferredLambda22);
                 }
-                ArtistUi.launchedEffect(composerImpl22, (ComposeLambda) deferredLambda22, uri22);
-                HomeFeedRenderer.searchScreen(modifier, composerImpl22, 0);
+                ArtistUi.launchedEffect(composerImpl22, (kotlin.jvm.functions.Function2) deferredLambda22, uri22);
+                HomeFeedRenderer.RecentsRoute(modifier, composerImpl22, 0);
                 return unitValue;
             case 22:
                 ComposeScope scope24 = (ComposeScope) scope;
@@ -683,8 +683,8 @@ public final class CardContentRenderer implements QuadFunction {
                     deferredLambda23 = new SettingsLambda(first, second, key, null);
                     composerImpl23.updateRememberedValue(deferredLambda23);
                 }
-                ArtistUi.launchedEffect(composerImpl23, (ComposeLambda) deferredLambda23, uri23);
-                FavoritesUi.settingsScreen(modifier, composerImpl23, 0);
+                ArtistUi.launchedEffect(composerImpl23, (kotlin.jvm.functions.Function2) deferredLambda23, uri23);
+                MiscUi.recentScreen(modifier, composerImpl23, 0);
                 return unitValue;
             // Any variant without its own case reaches this branch. That includes values above 22
             // and negative byte values, and it renders the liked collection with an empty id.
@@ -704,10 +704,10 @@ public final class CardContentRenderer implements QuadFunction {
                     deferredLambda24 = new LikedSongsLambda(first, second, key, null);
                     composerImpl24.updateRememberedValue(deferredLambda24);
                 }
-                ArtistUi.launchedEffect(composerImpl24, (ComposeLambda) deferredLambda24, uri24);
+                ArtistUi.launchedEffect(composerImpl24, (kotlin.jvm.functions.Function2) deferredLambda24, uri24);
                 // The liked collection is requested with an empty id, unlike the playlist and
                 // liked-artist collections, which need an id from the arguments.
-                AlbumPageUi.collectionScreen(modifier, "liked", "", composerImpl24, 432);
+                AlbumPageUi.showContent(modifier, "liked", "", composerImpl24, 432);
                 return unitValue;
         }
     }

@@ -16,4 +16,9 @@ public final class EpisodeUi {
     public static wf3 e0(wf3 modifier, ValueAction layerBlock) {
         return modifier;
     }
+
+    /** The episode route: the episode's name; a click plays it. */
+    public static void episodeScreen(ItemCallbacks nav, String episodeId, String name, Composer composer, int changed) {
+        RouteScreens.show(nav, composer, "episode", episodeId, name);
+    }
 }

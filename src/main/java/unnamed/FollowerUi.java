@@ -10,4 +10,9 @@ public final class FollowerUi {
 
     private FollowerUi() {
     }
+
+    /** The followlist route: a user's followers, or the users they follow. */
+    public static void followListScreen(ItemCallbacks nav, String userId, boolean followers, Composer composer, int changed) {
+        RouteScreens.show(nav, composer, "followlist", userId, followers ? "followers" : "following");
+    }
 }

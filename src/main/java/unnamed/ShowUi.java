@@ -37,4 +37,9 @@ public final class ShowUi {
             state.inputService = null;
         }
     }
+
+    /** The show route: the show's episodes. */
+    public static void showScreen(ItemCallbacks nav, String showId, String name, Composer composer, int changed) {
+        RouteScreens.show(nav, composer, "show", showId, name);
+    }
 }

@@ -43,4 +43,14 @@ public final class TrackUi {
             return UnitValue.INSTANCE;
         });
     }
+
+    /** The folder route: the folder's playlists. */
+    public static void trackScreen(ItemCallbacks nav, String uri, String name, Composer composer, int changed) {
+        RouteScreens.show(nav, composer, "folder", uri, name);
+    }
+
+    /** The localplaylist route. */
+    public static void trackByIdScreen(int changed, Composer composer, ItemCallbacks nav, String id) {
+        RouteScreens.show(nav, composer, "localplaylist", id);
+    }
 }

@@ -27,4 +27,14 @@ public final class UserUi {
         return (List<MediaBrowserCompat.MediaItem>) kotlinx.coroutines.BuildersKt.runBlocking(
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> BrowseSourcesKt.homeItems(context, continuation));
     }
+
+    /** The profile route: a user's name, follow counts and public playlists. */
+    public static void userScreen(ItemCallbacks nav, String userId, String name, Composer composer, int changed) {
+        RouteScreens.show(nav, composer, "profile", userId, name);
+    }
+
+    /** The localfiles route. */
+    public static void localFilesScreen(ItemCallbacks nav, Composer composer, int changed) {
+        RouteScreens.show(nav, composer, "localfiles");
+    }
 }

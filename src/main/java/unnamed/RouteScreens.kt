@@ -1,0 +1,94 @@
+package unnamed
+
+import androidx.compose.runtime.LaunchedEffect
+import app.galnezo.host.android.GalnezoRuntime
+import com.music.spotui.data.entity.SongsModel
+
+/**
+ * The plainest form of the navigation graph's screens that have no page of their own: what the route's
+ * arguments name, loaded from the api, as lines of text (a title, then one line per item); a line that
+ * opens or plays something does so on click.
+ */
+object RouteScreens {
+    class Line(val text: String, val onClick: (() -> Unit)? = null)
+
+    @JvmStatic
+    fun show(nav: ItemCallbacks, composer: Composer, route: String, vararg args: String) {
+        val impl = composer as ComposerImpl
+        val remembered = impl.rememberedValue()
+        val lines = remembered as? MutableHolder ?: MutableHolder(null).also { impl.updateRememberedValue(it) }
+        LaunchedEffect(route + args.joinToString("/", "/"), null) {
+            lines.value = try {
+                load(nav, route, args)
+            } catch (error: Exception) {
+                error.logError()
+                listOf(Line(error.message ?: error.toString()))
+            }
+        }
+        impl.startReusableNode()
+        if (impl.inserting) impl.createNode(NodeFactories.NODE_CONSTRUCTOR)
+        impl.currentNode().measurePolicy = ColumnPolicies.columnPolicy(null, null, impl, 0)
+        @Suppress("UNCHECKED_CAST")
+        for (line in lines.value as List<Line>? ?: emptyList()) {
+            TrackUi.rowOf(impl, line.onClick?.let { click -> { click(); UnitValue.INSTANCE } }, line.text)
+        }
+        impl.end(true)
+    }
+
+    private fun play(song: SongsModel, context: String? = null) =
+        Line(listOf(song.title, song.singer).filter { it.isNotBlank() }.joinToString(" · ")) {
+            SongPlayer.startPlayback(SongPlayer, song.url, null, context, null, null, 0)
+        }
+
+    private fun open(nav: ItemCallbacks, text: String, route: String) = Line(text) { ItemCallbacks.navigate(nav, route) }
+
+    private suspend fun load(nav: ItemCallbacks, route: String, args: Array<out String>): List<Line> {
+        val api = GalnezoRuntime.api
+        return when (route) {
+            "settings" -> listOf(
+                Line("Accent: " + (SupportState.accent.value as AccentColor).key),
+                Line("Orientation: " + OrientationPrefs.orientation.value),
+                Line("Library order: " + SortSettings.sortOrder.value),
+            )
+            "category" -> listOf(Line(args[1])) +
+                AppDependencies.homeRepository().genreShows(args[0]).map { open(nav, it.name, NavigationRoutes.show(it.id, it.name)) }
+            "album" -> albumContext(args[2]).let { page -> listOf(Line(page.name.ifBlank { args[0] }), Line(args[1])) + page.tracks.map { play(it, page.uri) } }
+            "profile" -> api.users.profile("spotify:user:" + args[0]).let { user ->
+                listOf(Line(user.name.ifBlank { args[1] }), Line("${user.followers ?: 0} followers · ${user.following ?: 0} following")) +
+                    user.publicPlaylists.map { open(nav, it.name, NavigationRoutes.playlist(it.uri.substringAfterLast(':'), it.name)) }
+            }
+            "followlist" -> {
+                val uri = "spotify:user:" + args[0]
+                val refs = (if (args[1] == "followers") api.users.followers(uri) else api.users.following(uri)).getOrThrow()
+                listOf(Line(args[1])) + refs.items.map { open(nav, it.name, "profile/" + it.uri.substringAfterLast(':') + "?name=" + android.net.Uri.encode(it.name)) }
+            }
+            "show" -> {
+                val page = showPage(args[0])
+                listOf(Line(page?.show?.name ?: args[1])) + page?.items.orEmpty().map { play(it) }
+            }
+            "episode" -> listOf(Line(args[1]) { SongPlayer.startPlayback(SongPlayer, "episode:" + args[0], null, null, null, null, 0) })
+            "library" -> libraryEntries().map { entry ->
+                open(nav, entry.name, if (entry.isPlaylist && !entry.isFolder) NavigationRoutes.playlist(entry.spotifyId, entry.name)
+                    else if (entry.isFolder) "folder/" + android.net.Uri.encode(entry.uri) + "?name=" + android.net.Uri.encode(entry.name)
+                    else NavigationRoutes.album(entry.name, entry.subtitle, entry.spotifyId))
+            }
+            "folder" -> listOf(Line(args[1])) + api.catalog.page(args[0]).cards.map { Line(it.title) }
+            "artistreleases" -> artistOverview(args[0], args[1]).let { artist ->
+                listOf(Line(artist.name)) + artist.popularReleases.map { open(nav, it.name, NavigationRoutes.album(it.name, artist.name, it.spotifyId)) }
+            }
+            "artist" -> artistOverview(args[0], args[1]).let { artist ->
+                listOf(Line(artist.name)) + artist.topTracks.map { play(it.song) } +
+                    artist.popularReleases.map { open(nav, it.name, NavigationRoutes.album(it.name, artist.name, it.spotifyId)) }
+            }
+            "queue" -> (SongPlayer.queueState.value as QueueState).let { queue ->
+                listOfNotNull(queue.currentTrack?.let { play(it) }) + (queue.queuedTracks + queue.nextTracks).map { play(it.song) }
+            }
+            "episodes" -> AppDependencies.homeRepository().episodes().map { play(it) }
+            "recent" -> api.users.history().map { Line(it.track.name + " · " + it.playedAt.take(10)) }
+            "search" -> listOf(Line(args.getOrNull(0).orEmpty())) + (if (args.isEmpty()) emptyList() else searchAll(args[0]).let { results ->
+                results.songs.map { play(it) }
+            })
+            else -> listOf(Line(route))
+        }
+    }
+}
