@@ -80,6 +80,13 @@ object RouteScreens {
                 listOf(Line(artist.name)) + artist.topTracks.map { play(it.song) } +
                     artist.popularReleases.map { open(nav, it.name, NavigationRoutes.album(it.name, artist.name, it.spotifyId)) }
             }
+            "localplaylist" -> LocalPlaylistStore.playlists.filter { it.uri == args[0] || it.uri.substringAfterLast(':') == args[0] }.flatMap { list ->
+                listOf(Line(list.name)) + list.trackUris.map { uri -> Line(uri) { SongPlayer.startPlayback(SongPlayer, uri, null, null, null, null, 0) } }
+            }
+            "downloads" -> StorageRoot.entries.values.map { entry ->
+                Line(entry.fileName) { SongPlayer.startPlayback(SongPlayer, "spotify:track:" + entry.id, null, null, null, null, 0) }
+            }
+            "recap" -> api.users.top().map { open(nav, it.name, NavigationRoutes.artist(it.name, it.uri.substringAfterLast(':'))) }
             "queue" -> (SongPlayer.queueState.value as QueueState).let { queue ->
                 listOfNotNull(queue.currentTrack?.let { play(it) }) + (queue.queuedTracks + queue.nextTracks).map { play(it.song) }
             }
