@@ -1,19 +1,50 @@
-// Stand-in for Navigation Compose's NavHostController as the app's code names it: a back stack of routes; navigate pushes one, popBackStack drops the top one.
+// Stand-in for Navigation Compose's NavHostController as the app's code names it (wp3 is the same class under its shrunk name): a back stack of routes; navigate pushes one, popBackStack drops the top one; the top route is a state, so NavHost recomposes.
 package unnamed;
 
-import java.util.ArrayList;
+import android.os.Bundle;
 
-public class ItemCallbacks {
+import java.util.ArrayList;
+import java.util.List;
+
+public class ItemCallbacks extends gp3 implements ModifierChain {
     public final ArrayList<String> backStack = new ArrayList<>();
+    /** The route on top of the back stack (null when it is empty); NavHost reads it. */
+    public final MutableHolder currentRoute = new MutableHolder(null);
+    /** The destinations NavHost built from its graph builder. */
+    public tp3 graph;
 
     public static void navigate(ItemCallbacks controller, String route) {
         controller.backStack.add(route);
+        controller.currentRoute.setValue(route);
     }
 
     // ConditionalHandler (ActionLambda 7, EffectTask): leave an effect-only route.
     public static void popBackStack(ItemCallbacks controller) {
-        if (!controller.backStack.isEmpty()) {
-            controller.backStack.remove(controller.backStack.size() - 1);
+        ArrayList<String> backStack = controller.backStack;
+        if (!backStack.isEmpty()) {
+            backStack.remove(backStack.size() - 1);
         }
+        controller.currentRoute.setValue(backStack.isEmpty() ? null : backStack.get(backStack.size() - 1));
+    }
+
+    /** The entry for the top route: its destination and the arguments the route fills, or null when no destination matches. */
+    public yo3 currentEntry() {
+        String route = (String) currentRoute.getValue();
+        if (route == null || graph == null) {
+            return null;
+        }
+        for (pp3 destination : graph.destinations) {
+            Bundle arguments = destination.match(route);
+            if (arguments != null) {
+                return new yo3(route, destination, arguments);
+            }
+        }
+        return null;
+    }
+
+    /** addEntryToBackStack */
+    @Override
+    public void a(pp3 destination, Bundle arguments, yo3 entry, List restored) {
+        navigate(this, entry.route);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class LazyListScope {
+public final class LazyListScope extends lq2 {
     private static final co2 ITEM_SCOPE = new co2() {
     };
 
@@ -24,5 +24,11 @@ public final class LazyListScope {
             keys.add(key == null ? null : ((kotlin.jvm.functions.Function1) key).invoke(index));
             contents.add(composer -> ((kotlin.jvm.functions.Function4) content).invoke(ITEM_SCOPE, index, composer, 0));
         }
+    }
+
+    // y6's lists (lq2.s0): the item content may come wrapped in a composable lambda (tj0).
+    @Override
+    public void s0(int count, Object key, Object contentType, Object content) {
+        addItems(count, key, contentType, content instanceof tj0 ? ((tj0) content).block : content);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** What the player screens show: the loaded track, its cover, title, singer, album, play state and like. */
 public final class PlayerController {
-    public final MutableHolder currentUri = new MutableHolder("");
+    public final MutableHolder currentUri = new r34<>("");
     public final MutableHolder coverUri = new MutableHolder("");
     public final MutableHolder title = new MutableHolder("");
     public final MutableHolder singer = new MutableHolder("");

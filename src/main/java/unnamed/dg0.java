@@ -28,4 +28,13 @@ public final class dg0 {
             };
         }
     }
+
+    // y6: u0 and v0 are Kotlin's listOf for one element and for an array.
+    public static java.util.List u0(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static java.util.List v0(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
 }

@@ -335,78 +335,78 @@ public final class y6 implements vx1 {
             return unit;
          }
          case 14: {
-            xl3 state = (xl3) third;
-            xl3 otherState = (xl3) first;
+            MutableState state = (MutableState) third;
+            MutableState otherState = (MutableState) first;
             r34 model = (r34) second;
             wp3 controller = (wp3) fourth;
             tp3 builder = (tp3) argument;
             // Each route string is registered once on builder; a navigate call must use the same
             // pattern to reach its screen.
-            sm3 homeScreen = new sm3(state, otherState, model, controller, (byte) 21);
+            CardContentRenderer homeScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 21);
             un3.e(builder, "home", new tj0(-1894104104, true, homeScreen));
-            sm3 searchScreen = new sm3(state, otherState, model, controller, (byte) 3);
+            CardContentRenderer searchScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 3);
             un3.e(builder, "search", new tj0(-321819121, true, searchScreen));
-            sm3 libraryScreen = new sm3(state, otherState, model, controller, (byte) 10);
+            CardContentRenderer libraryScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 10);
             un3.e(builder, "library", new tj0(-312048560, true, libraryScreen));
-            tm3 playerScreen = new tm3(controller, (byte) 1);
+            ConditionalHandler playerScreen = new ConditionalHandler(controller, (byte) 1);
             un3.e(builder, "player", new tj0(-302277999, true, playerScreen));
-            sm3 queueScreen = new sm3(state, otherState, controller, model);
+            CardContentRenderer queueScreen = new CardContentRenderer(state, otherState, controller, model);
             un3.e(builder, "queue", new tj0(-292507438, true, queueScreen));
-            sm3 localFilesScreen = new sm3(state, otherState, model, controller, (byte) 16);
+            CardContentRenderer localFilesScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 16);
             un3.e(builder, "localfiles", new tj0(-282736877, true, localFilesScreen));
-            sm3 downloadsScreen = new sm3(state, otherState, model, controller, (byte) 17);
+            CardContentRenderer downloadsScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 17);
             un3.e(builder, "downloads", new tj0(-272966316, true, downloadsScreen));
-            sm3 newReleasesScreen = new sm3(state, otherState, model, controller, (byte) 18);
+            CardContentRenderer newReleasesScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 18);
             un3.e(builder, "newreleases", new tj0(-263195755, true, newReleasesScreen));
-            sm3 episodesScreen = new sm3(state, otherState, model, controller, (byte) 19);
+            CardContentRenderer episodesScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 19);
             un3.e(builder, "episodes", new tj0(-253425194, true, episodesScreen));
-            sm3 recapScreen = new sm3(state, otherState, model, controller, (byte) 20);
+            CardContentRenderer recapScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 20);
             un3.e(builder, "recap", new tj0(-243654633, true, recapScreen));
-            sm3 recentScreen = new sm3(state, otherState, model, controller, (byte) 22);
+            CardContentRenderer recentScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 22);
             un3.e(builder, "recent", new tj0(1166879115, true, recentScreen));
-            sm3 likedScreen = new sm3(state, otherState, model, controller, (byte) 23);
+            CardContentRenderer likedScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 23);
             un3.e(builder, "liked", new tj0(1176649676, true, likedScreen));
-            sm3 settingsScreen = new sm3(state, otherState, model, controller, (byte) 0);
+            CardContentRenderer settingsScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 0);
             un3.e(builder, "settings", new tj0(1186420237, true, settingsScreen));
-            tm3 spotiflacScreen = new tm3(controller, (byte) 0);
+            ConditionalHandler spotiflacScreen = new ConditionalHandler(controller, (byte) 0);
             un3.e(builder, "spotiflac", new tj0(1196190798, true, spotiflacScreen));
             // Argument lists name only query parameters; path placeholders such as {genre} get no
             // entry.
             List categoryArgs = dg0.u0(c82.A("title", new py2((byte) 25)));
-            sm3 categoryScreen = new sm3(state, otherState, model, controller, (byte) 1);
+            CardContentRenderer categoryScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 1);
             un3.d(builder, "category/{genre}?title={title}", categoryArgs, new tj0(1205961359, true, categoryScreen));
             List albumArgs = dg0.v0(new fo3[]{c82.A("artist", new py2((byte) 26)),
                   c82.A("albumId", new py2((byte) 27))});
-            sm3 albumScreen = new sm3(state, otherState, model, controller, (byte) 2);
+            CardContentRenderer albumScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 2);
             // The query key id is bound to the argument named albumId, not to one named id.
             un3.d(builder, "album/{uString}?artist={artist}&id={albumId}", albumArgs, new tj0(1215731920, true, albumScreen));
             List playlistArgs = dg0.u0(c82.A("name", new py2((byte) 28)));
-            sm3 playlistScreen = new sm3(state, otherState, model, controller, (byte) 4);
+            CardContentRenderer playlistScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 4);
             un3.d(builder, "playlist/{pId}?name={name}", playlistArgs, new tj0(1225502481, true, playlistScreen));
             List profileArgs = dg0.u0(c82.A("name", new um3((byte) 0)));
-            sm3 profileScreen = new sm3(state, otherState, model, controller, (byte) 5);
+            CardContentRenderer profileScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 5);
             un3.d(builder, "profile/{uId}?name={name}", profileArgs, new tj0(1235273042, true, profileScreen));
-            sm3 likedByArtistScreen = new sm3(state, otherState, model, controller, (byte) 6);
+            CardContentRenderer likedByArtistScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 6);
             un3.e(builder, "liked_by_artist/{key}", new tj0(1245043603, true, likedByArtistScreen));
-            sm3 followListScreen = new sm3(state, otherState, model, controller, (byte) 7);
+            CardContentRenderer followListScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 7);
             un3.e(builder, "followlist/{uId}/{mode}", new tj0(1254814164, true, followListScreen));
             List showArgs = dg0.u0(c82.A("name", new um3((byte) 1)));
-            sm3 showScreen = new sm3(state, otherState, model, controller, (byte) 8);
+            CardContentRenderer showScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 8);
             un3.d(builder, "show/{sId}?name={name}", showArgs, new tj0(1469766506, true, showScreen));
             List episodeArgs = dg0.u0(c82.A("name", new um3((byte) 2)));
-            sm3 episodeScreen = new sm3(state, otherState, model, controller, (byte) 9);
+            CardContentRenderer episodeScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 9);
             un3.d(builder, "episode/{eId}?name={name}", episodeArgs, new tj0(1479537067, true, episodeScreen));
             List folderArgs = dg0.u0(c82.A("name", new um3((byte) 3)));
-            sm3 folderScreen = new sm3(state, otherState, model, controller, (byte) 11);
+            CardContentRenderer folderScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 11);
             un3.d(builder, "folder/{uri}?name={name}", folderArgs, new tj0(1489307628, true, folderScreen));
-            sm3 localPlaylistScreen = new sm3(state, otherState, model, controller, (byte) 12);
+            CardContentRenderer localPlaylistScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 12);
             un3.e(builder, "localplaylist/{id}", new tj0(1499078189, true, localPlaylistScreen));
             List artistReleasesArgs = dg0.u0(c82.A("artistId", new um3((byte) 5)));
-            sm3 artistReleasesScreen = new sm3(state, otherState, model, controller, (byte) 13);
+            CardContentRenderer artistReleasesScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 13);
             // As with albums, the query key id feeds the argument artistId.
             un3.d(builder, "artistreleases/{aString}?id={artistId}", artistReleasesArgs, new tj0(1508848750, true, artistReleasesScreen));
             List artistArgs = dg0.u0(c82.A("artistId", new um3((byte) 6)));
-            sm3 artistScreen = new sm3(state, otherState, model, controller, (byte) 14);
+            CardContentRenderer artistScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 14);
             un3.d(builder, "artist/{aString}?id={artistId}", artistArgs, new tj0(1518619311, true, artistScreen));
             return unit;
          }

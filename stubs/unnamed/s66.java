@@ -1,0 +1,9 @@
+// Stand-in for s66, a shrunk holder of composable lambdas: e is a list's header item (LazyItemScope, composer, changed), shown empty here.
+package unnamed;
+
+public final class s66 {
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> e = (scope, composer, changed) -> l86.a;
+
+    private s66() {
+    }
+}
