@@ -18,6 +18,11 @@ public class ItemCallbacks extends gp3 implements ModifierChain {
         controller.currentRoute.setValue(route);
     }
 
+    /** NavController.navigate(route), the member form of navigate. */
+    public void navigate(String route) {
+        navigate(this, route);
+    }
+
     // ConditionalHandler (ActionLambda 7, EffectTask): leave an effect-only route.
     public static void popBackStack(ItemCallbacks controller) {
         ArrayList<String> backStack = controller.backStack;

@@ -15,6 +15,9 @@ import unnamed.y6;
 
 /** The launcher: the app's screens in one navigation host, starting at "home". */
 public final class MainActivity extends Activity {
+    /** The navigation controller of the screens. */
+    public final wp3 controller = new wp3();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -24,7 +27,6 @@ public final class MainActivity extends Activity {
         MutableHolder bottomBar = new MutableHolder(false);
         MutableHolder miniPlayer = new MutableHolder(false);
         r34 playerState = (r34) AppDependencies.playerController().currentUri;
-        wp3 controller = new wp3();
         y6 graph = new y6(miniPlayer, playerState, bottomBar, controller, (byte) 14);
         Recomposer.setContent(host, (composer, changed) -> {
             NavHostKt.NavHost(controller, "home", graph, (Composer) composer, 0);
