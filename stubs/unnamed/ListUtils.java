@@ -52,4 +52,9 @@ public final class ListUtils {
     public static Object reportFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    // LambdaTask 15: an outlined four-part string concatenation.
+    public static String concat(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
 }

@@ -15,4 +15,9 @@ public final class SharedUtils {
     public static void runEffect(Action effect, UiComposerImpl composer, int changed) {
         effect.invoke();
     }
+
+    // LambdaTask (JsonNames map): kotlinx.serialization's naming-strategy lookup; no strategy is configured here.
+    public static Object resolveNaming(hh2 json, c75 descriptor) {
+        return null;
+    }
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface b95 {
+    /** createOutline: no outlines are drawn here. */
+    default Object a(long size, LayoutDir layoutDirection, Object density) {
+        return null;
+    }
 }

@@ -2,4 +2,18 @@
 package unnamed;
 
 public interface c75 extends SerialDescriptor {
+    /** getElementsCount */
+    default int e() {
+        return getElementsCount();
+    }
+
+    /** getElementName */
+    default String f(int index) {
+        return getElementName(index);
+    }
+
+    /** getElementAnnotations */
+    default java.util.List g(int index) {
+        return getElementAnnotations(index);
+    }
 }

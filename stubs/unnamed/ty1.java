@@ -48,4 +48,12 @@ public abstract class ty1 implements fl0 {
 
     /** createNode */
     public abstract void k(NodeConstructor factory);
+
+    // LambdaTask 12 (diagnostic stack trace): the slot table, the source-information flag and the parent stack.
+    public bd5 c;
+    public boolean C;
+
+    public java.util.List H() {
+        return re1.INSTANCE;
+    }
 }

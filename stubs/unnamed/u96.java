@@ -1,4 +1,4 @@
-// Stand-in for u96, an R8-merged holder of Compose statics: c is Material3's AlertDialog, its slots composed in place (no dialog window).
+// Stand-in for u96, an R8-merged holder of Compose statics: c is Material3's AlertDialog, its slots composed in place (no dialog window); M is kotlinx.coroutines' launch.
 package unnamed;
 
 public final class u96 {
@@ -20,5 +20,11 @@ public final class u96 {
             scope.d = new PlayerContentLambda(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, shape,
                     containerColor, iconColor, titleColor, textColor, properties, changed, changed1, defaults);
         }
+    }
+
+    /** LambdaTask: kotlinx.coroutines' launch$default on the renamed CoroutineScope, handed to the real launch. */
+    public static kotlinx.coroutines.Job M(is0 scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        return CoroutineLauncher.launch(scope, context, start, block, mask);
     }
 }

@@ -33,7 +33,6 @@ class PlaybackControls private constructor() : app.galnezo.host.android.Playback
         val uri = SongPlayer.currentUri.ifBlank { return }
         SongPlayer.playUri(uri, liked)
         SongPlayer.currentSong?.let { SongPlayer.updateNowPlaying(uri, it, SongPlayer.currentContext, SongPlayer.isPlaying()) }
-        command { GalnezoRuntime.api.catalog.save(listOf(uri), liked) }
     }
 
     override fun setShuffle(on: Boolean) = PlayerContext().setShuffle(on)

@@ -183,10 +183,11 @@ object SongPlayer {
         for (uri in trackUris) trackContexts[uri] = contextUri
     }
 
-    /** A like the user set on [uri] (a track, page or artist); pages show it over what they loaded. */
+    /** A like the user set on [uri] (a track, page or artist); pages show it over what they loaded, and the service is told. */
     @JvmStatic
     fun playUri(uri: String, liked: Boolean) {
         likedByUri[uri] = liked
+        launchOnScope { runCatching { GalnezoRuntime.api.catalog.save(listOf(uri), liked) }.onFailure { it.logError() } }
     }
 
     @JvmStatic

@@ -28,4 +28,14 @@ public final class dg0 {
             };
         }
     }
+
+    /** collectionSizeOrDefault */
+    public static int g0(Iterable items, int defaultSize) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : defaultSize;
+    }
+
+    /** indices */
+    public static re2 m0(java.util.List items) {
+        return new re2(0, items.size() - 1);
+    }
 }

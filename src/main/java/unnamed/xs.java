@@ -10,6 +10,8 @@ public final class xs implements Action {
     public final Object first;
     public final Object second;
     public final byte kind;
+    /** The connection that LambdaTask 27 reads (unset for the kinds here). */
+    public Object m;
 
     public xs(Object first, Object second, byte kind) {
         this.first = first;

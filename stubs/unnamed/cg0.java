@@ -1,0 +1,26 @@
+// Stand-in for cg0, an R8-merged holder of kotlin.collections.CollectionsKt functions: each hands the work to the real one.
+package unnamed;
+
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+
+public final class cg0 {
+    private cg0() {
+    }
+
+    /** plus */
+    public static List z1(Collection first, Iterable second) {
+        return kotlin.collections.CollectionsKt.plus(first, second);
+    }
+
+    /** sortedWith */
+    public static List D1(Iterable items, Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** take */
+    public static List E1(Iterable items, int count) {
+        return kotlin.collections.CollectionsKt.take(items, count);
+    }
+}

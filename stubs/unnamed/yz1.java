@@ -1,0 +1,13 @@
+// Stand-in for yz1, an R8-merged holder of Compose statics; G lists the source entries down to a group (none without source information).
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class yz1 {
+    private yz1() {
+    }
+
+    public static ArrayList G(ad5 reader, int group, Integer slot) {
+        return new ArrayList();
+    }
+}
