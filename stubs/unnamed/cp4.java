@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (renamed cp4): a box whose element a lambda may set.
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef under its shrunk name.
 package unnamed;
 
 public final class cp4 {

@@ -1,7 +1,10 @@
-// Stand-in for kotlin.collections.EmptyList (renamed re1): the shared empty list.
+// Stand-in for Kotlin's EmptyList (renamed copy): the one empty read-only list.
 package unnamed;
 
-public final class re1 extends java.util.AbstractList<Object> implements java.util.RandomAccess, java.io.Serializable {
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+public final class re1 extends AbstractList<Object> implements RandomAccess {
     public static final re1 INSTANCE = new re1();
 
     private re1() {

@@ -1,15 +1,10 @@
-// Stand-in for Compose UI's AnnotatedString (obfuscated uj): its text.
+// Stand-in for Compose UI text's AnnotatedString under its obfuscated name: its text (span styles are not drawn here).
 package unnamed;
 
-public class uj {
-    public final String a;
+public final class uj {
+    public final String text;
 
     public uj(String text) {
-        this.a = text;
-    }
-
-    @Override
-    public String toString() {
-        return a;
+        this.text = text;
     }
 }
