@@ -140,6 +140,7 @@ class StandInPage(private val catalogue: Catalogue) {
             buildJsonObject { putJsonObject("createPlaylist") { put("uri", uri) } }
         },
         "addToPlaylist" to { v -> own(v.s("playlistUri")!!).tracks += v.uris("uris"); JsonObject(emptyMap()) },
+        "removeFromPlaylist" to { v -> own(v.s("playlistUri")!!).tracks -= v.uris("uris").toSet(); JsonObject(emptyMap()) },
         "playlistAccess" to { v ->
             val playlist = catalogue.playlists[v.s("uri")] ?: throw IllegalArgumentException("no playlist ${v.s("uri")}")
             buildJsonObject { putJsonObject("playlist") { put("access", if (playlist.public) "PUBLIC" else "PRIVATE") } }

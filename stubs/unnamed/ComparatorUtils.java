@@ -15,6 +15,13 @@ public final class ComparatorUtils {
         return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
     }
 
+    // AdPlayerContent: LaunchedEffect(key1, key2) { block }.
+    @SuppressWarnings("unchecked")
+    public static void m(Object key1, Object key2, yx1 block, ty1 composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2,
+                (kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?>) (Object) block);
+    }
+
     // ConditionalHandler: LaunchedEffect(key) { block } on the Compose stand-in.
     public static void launchedEffect(UiComposerImpl composer,
             kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?> block, Object key) {

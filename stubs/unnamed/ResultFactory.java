@@ -28,6 +28,14 @@ public final class ResultFactory {
         return source;
     }
 
+    // AdPlayerContent: stringResource(id) inside a replace group (key), the group ended (node false).
+    public static String g(ty1 composer, int key, int id, ty1 sameComposer, boolean node) {
+        composer.a0(key);
+        String text = UiRes.stringResource(composer, id);
+        composer.p(node);
+        return text;
+    }
+
     public static void r(int hash, ty1 composer, ck0 setHash, ty1 sameComposer) {
         RuntimeUtils.set((ComposerImpl) composer, setHash, hash);
     }

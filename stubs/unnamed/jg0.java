@@ -8,4 +8,9 @@ public final class jg0 {
     public static final long d = 0xFFFFFFFFL << 32;
     /** Transparent. */
     public static final long g = 0L;
+
+    /** AdPlayerContent: Color.copy(alpha), the alpha in the top byte. */
+    public static long c(float alpha, long color) {
+        return ((long) Math.round(alpha * 255f) << 56) | (color & 0x00FFFFFFFFFFFFFFL);
+    }
 }

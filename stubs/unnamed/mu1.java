@@ -10,4 +10,9 @@ public final class mu1 {
     public mu1(int weight) {
         this.weight = weight;
     }
+
+    // HomeFeedRenderer: r Normal, s SemiBold, t Bold.
+    public static final mu1 r = new mu1(400);
+    public static final mu1 s = new mu1(600);
+    public static final mu1 t = new mu1(700);
 }

@@ -105,11 +105,11 @@ public final class AdPlayerContent implements QuadFunction {
                     n64 firstPlaceholder = new n64(R.drawable.placeholder);
                     n64 secondPlaceholder = new n64(R.drawable.placeholder);
                     u96.e(songImage, "", imageModifier, null, jo0.a, 0.0f, null, secondPlaceholder, firstPlaceholder, showMarker, null, composerImpl, 805330992, 0, 1128);
-                    ug5 activeDevice = (ug5) SongPlayer.activeDevice.getValue();
+                    OutputDevice activeDevice = (OutputDevice) SongPlayer.activeDevice.getValue();
                     // A non-null active device name overrides the captured deviceName. If both are
                     // null, the two-line layout below is used.
                     if (activeDevice != null) {
-                        String activeDeviceName = activeDevice.b;
+                        String activeDeviceName = activeDevice.getName();
                         if (activeDeviceName != null) {
                             deviceName = activeDeviceName;
                         }
@@ -283,7 +283,7 @@ public final class AdPlayerContent implements QuadFunction {
                 xl3 selectedPlayList = (xl3) searchOrList;
                 Context context2 = (Context) context;
                 ResolverCache playlistLikeStateResolver = (ResolverCache) owner;
-                OfType filterType = (OfType) extra;
+                EntryList filterType = (EntryList) extra;
                 co2 scope = (co2) p1;
                 int index = ((Integer) p2).intValue();
                 fl0 composer = (fl0) p3;
@@ -369,7 +369,7 @@ public final class AdPlayerContent implements QuadFunction {
                 if (composerImpl.R(changed & 1, (changed & 145) != 144)) {
                     // Reads the current list on every pass. index must be below its size, or get
                     // throws IndexOutOfBoundsException.
-                    zm4 track = (zm4) ((List) songsMutable.getValue()).get(index);
+                    MediaEntry track = (MediaEntry) ((List) songsMutable.getValue()).get(index);
                     // The menu handler is rebuilt when any of its five captured values changes.
                     boolean menuChanged = composerImpl.f(onTapTrack) | composerImpl.h(track) | composerImpl.h(displayPlayList) | composerImpl.h(activityContext) | composerImpl.h(translations);
                     Object cachedMenu = composerImpl.O();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.music.spotui.data.entity.SongsModel;
+
 /**
  * Merged holder of shared helpers. Library members are thin: kotlinx.coroutines' resumeCancellableWith and the
  * stdlib's throwIndexOverflow, handed to the real ones.
@@ -15,5 +17,26 @@ public final class AlbumUi {
 
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    // AdPlayerContent kind 2: a stored (recent) entry, its name and subtitle; a click opens it, the cross removes it.
+    public static void G(MediaEntry entry, Action onOpen, Action onRemove, ty1 composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        xv0.node(impl, RowPolicies.rowPolicy(null, null, impl, 0), Clickable.clickable(tf3.a, onOpen));
+        xv0.texts(impl, entry.name, entry.subtitle == null ? entry.kind : entry.subtitle);
+        Icons.icon(null, "\u2715", Clickable.clickable(tf3.a, onRemove), jg0.d, impl, 0, 0);
+        impl.end(true);
+    }
+
+    // AdPlayerContent's default kind: a search result episode, its title and show; a click hides the keyboard and plays it,
+    // a long click runs the swipe action. tracks is the list it belongs to.
+    public static void P(SongsModel track, java.util.List<SongsModel> tracks, c25 keyboard, Action onSwipe, Action onTap, ty1 composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        xv0.node(impl, RowPolicies.rowPolicy(null, null, impl, 0), pb.E(tf3.a, null, onSwipe, () -> {
+            keyboard.hide();
+            return onTap.invoke();
+        }, 0));
+        xv0.texts(impl, track.getTitle(), track.getSinger());
+        impl.end(true);
     }
 }

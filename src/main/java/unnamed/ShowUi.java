@@ -7,6 +7,9 @@ public final class ShowUi {
     private ShowUi() {
     }
 
+    // AdPlayerContent: the mini player cover's content scale (Crop), kept and not applied.
+    public static final EmptyMarker C = new EmptyMarker();
+
     // AlbumPageContent: the gap before a page's recommendations and the space under its last item.
     public static final ComposableBlock sectionSpacer = new ComposableBlock(-1, false, (kotlin.jvm.functions.Function3) (itemScope, composer, changed) -> {
         UiRes.spacer((Composer) composer, Sizes.height(ModifierCompanion.INSTANCE, 16.0F));

@@ -99,6 +99,14 @@ class SpotifyApi(scope: CoroutineScope, private val client: StateFlow<SpotifyCli
             })
         }
 
+        /** removeFromPlaylist {playlistUri, uris} (mutation). */
+        suspend fun removeTracks(playlistUri: String, uris: List<String>) {
+            data("removeFromPlaylist", buildJsonObject {
+                put("playlistUri", playlistUri)
+                putJsonArray("uris") { uris.forEach { add(it) } }
+            })
+        }
+
         /** playlistAccess {uri} -> playlist.access: "PUBLIC" or "PRIVATE". */
         suspend fun access(uri: String): PlaylistAccess =
             PlaylistAccess.valueOf(str(data("playlistAccess", uriOf(uri)), "playlist.access")

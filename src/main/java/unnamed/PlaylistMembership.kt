@@ -1,0 +1,30 @@
+package unnamed
+
+import android.content.Context
+import app.galnezo.host.android.GalnezoRuntime
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
+
+/** AdPlayerContent's playlist row effect: looks up whether the playlist holds the selected track, into the row's cache. */
+class dx4(private val cache: ResolverCache, private val entry: nc1, private val selected: xl3, private val context: Context, unused: Any?) : yx1 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = suspend {
+        val track = selected.value as String?
+        if (track != null) cache.put(entry.a, GalnezoRuntime.api.catalog.page(entry.a).items.any { it.uri == track })
+    }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+}
+
+/** AdPlayerContent's playlist row click: adds the selected track to the playlist, or takes it out while the playlist holds it. */
+class ww4(private val cache: ResolverCache, private val entry: nc1, private val liked: Boolean, private val context: Context,
+    private val selected: xl3) : Action {
+    override fun invoke(): Any {
+        val track = selected.value as String? ?: return Unit
+        GalnezoRuntime.scope.launch {
+            if (liked) GalnezoRuntime.api.playlists.removeTracks(entry.a, listOf(track))
+            else GalnezoRuntime.api.playlists.addTracks(entry.a, listOf(track))
+            cache.put(entry.a, !liked)
+        }
+        return Unit
+    }
+}
