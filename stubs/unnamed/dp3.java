@@ -1,12 +1,9 @@
-// Stand-in for Navigation's NavController under its obfuscated name: a back stack of routes; b is navigate(route).
+// Stand-in for Navigation's NavController under a second shrunk name (gp3 the first; ItemCallbacks is the one class made): b is
+// navigate(route).
 package unnamed;
 
-import java.util.ArrayList;
-
-public class dp3 {
-    public final ArrayList<String> backStack = new ArrayList<>();
-
+public abstract class dp3 extends gp3 {
     public static void b(dp3 controller, String route) {
-        controller.backStack.add(route);
+        ItemCallbacks.navigate((ItemCallbacks) controller, route);
     }
 }

@@ -5,6 +5,12 @@ public final class ed2 {
     private ed2() {
     }
 
+    // AdPlayerContent: pluralStringResource(id, count, args).
+    public static String I(int id, int count, Object[] args, ty1 composer) {
+        return ((android.content.Context) ((ComposerImpl) composer).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b))
+                .getResources().getQuantityString(id, count, args);
+    }
+
     public static Object k(Object argument, String message) {
         return com.bumptech.glide.util.Preconditions.checkNotNull(argument, message);
     }

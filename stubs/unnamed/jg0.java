@@ -9,9 +9,8 @@ public final class jg0 {
     /** Transparent. */
     public static final long g = 0L;
 
-    /** NowPlayingContent: c is Color.copy(alpha). */
+    /** AdPlayerContent: Color.copy(alpha), the alpha in the top byte. */
     public static long c(float alpha, long color) {
-        long argb = color >>> 32;
-        return ((((long) Math.round(alpha * 255)) << 24) | (argb & 0xFFFFFFL)) << 32;
+        return ((long) Math.round(alpha * 255f) << 56) | (color & 0x00FFFFFFFFFFFFFFL);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Compose foundation's horizontalScroll (y) and rememberScrollState (x) under an obfuscated name: kept, not applied.
+// Stand-in for m34, an R8-merged holder of library statics; j (unidentified) hands its first argument back; y is Compose foundation's
+// horizontalScroll and x rememberScrollState: kept, not applied.
 package unnamed;
 
 public final class m34 {
@@ -11,5 +12,9 @@ public final class m34 {
 
     public static wf3 y(wf3 modifier, Object state, boolean reverse) {
         return modifier;
+    }
+
+    public static Object j(Object source, Object context) {
+        return source;
     }
 }

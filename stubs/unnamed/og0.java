@@ -8,4 +8,7 @@ public final class og0 {
     public static long b() {
         return pb.c(4279374354L);
     }
+
+    // AdPlayerContent: f a colour list (read, unused).
+    public static final java.util.List f = re1.INSTANCE;
 }

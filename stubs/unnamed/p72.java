@@ -1,5 +1,6 @@
-// Stand-in for Lifecycle ViewModel Compose's viewModel(modelClass, owner, key, factory, extras) under an obfuscated name (G): the
-// owner's model of that class, made on first use with the default factory (an (Application) or no-argument constructor).
+// Stand-in for p72, an R8-merged holder of Compose statics; F turns a packed IntSize into a packed Size; G is Lifecycle ViewModel
+// Compose's viewModel(modelClass, owner, key, factory, extras): the owner's model of that class, made on first use with the
+// default factory (an (Application) or no-argument constructor).
 package unnamed;
 
 import android.app.Application;
@@ -29,5 +30,11 @@ public final class p72 {
             owner.store.put(storeKey, model);
         }
         return model;
+    }
+
+    public static long F(long intSize) {
+        float width = (int) (intSize >> 32);
+        float height = (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 }

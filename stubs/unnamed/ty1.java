@@ -51,4 +51,11 @@ public abstract class ty1 implements fl0 {
 
     /** consume (HomeFeedRenderer) */
     public abstract Object j(ProvidableLocal local);
+    // LambdaTask 12 (diagnostic stack trace): the slot table, the source-information flag and the parent stack.
+    public bd5 c;
+    public boolean C;
+
+    public java.util.List H() {
+        return re1.INSTANCE;
+    }
 }

@@ -114,4 +114,9 @@ public final class EpisodeUi {
             button(null, second, composer);
         });
     }
+
+    /** The episode route: the episode's name; a click plays it. */
+    public static void episodeScreen(ItemCallbacks nav, String episodeId, String name, Composer composer, int changed) {
+        RouteScreens.show(nav, composer, "episode", episodeId, name);
+    }
 }
