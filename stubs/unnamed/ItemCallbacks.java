@@ -1,21 +1,16 @@
-// Stand-in for Navigation Compose's NavHostController as the app's code names it (wp3 is the same class under its shrunk name): a back stack of routes; navigate pushes one, popBackStack drops the top one; the top route is a state, so NavHost recomposes.
+// Stand-in for Navigation Compose's NavHostController as the app's code names it (dp3 is its NavController part, wp3 the same class under its shrunk name): a back stack of routes; navigate pushes one, popBackStack drops the top one; the top route is a state, so NavHost recomposes.
 package unnamed;
 
 import android.os.Bundle;
 
 import java.util.ArrayList;
-import java.util.List;
 
-public class ItemCallbacks extends gp3 implements ModifierChain {
-    public final ArrayList<String> backStack = new ArrayList<>();
-    /** The route on top of the back stack (null when it is empty); NavHost reads it. */
-    public final MutableHolder currentRoute = new MutableHolder(null);
+public class ItemCallbacks extends dp3 implements ModifierChain {
     /** The destinations NavHost built from its graph builder. */
     public tp3 graph;
 
     public static void navigate(ItemCallbacks controller, String route) {
-        controller.backStack.add(route);
-        controller.currentRoute.setValue(route);
+        b(controller, route);
     }
 
     /** NavController.navigate(route), the member form of navigate. */
@@ -45,11 +40,5 @@ public class ItemCallbacks extends gp3 implements ModifierChain {
             }
         }
         return null;
-    }
-
-    /** addEntryToBackStack */
-    @Override
-    public void a(pp3 destination, Bundle arguments, yo3 entry, List restored) {
-        navigate(this, entry.route);
     }
 }
