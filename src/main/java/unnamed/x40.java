@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Merged holder. Library member: l, Compose's LaunchedEffect(key) { block } on the Compose stand-in. App member: e0, an item
- * opened from the home screen, moved to the newest end of kq0.m.
+ * opened from the home screen, tracked as ArtistUi.track does (this copy's name for it).
  */
 public final class x40 {
     private x40() {
@@ -14,8 +14,6 @@ public final class x40 {
     }
 
     public static void e0(String type, String id) {
-        String uri = "spotify:" + type + ":" + id;
-        kq0.m.remove(uri);
-        kq0.m.put(uri, type);
+        ArtistUi.track(type, id);
     }
 }
