@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.spotifusion.app.R;
+
 /**
  * Merged holder of episode-screen and now-playing composables and Compose modifier helpers. Library members are
  * thin: G (background) and e0 (graphicsLayer) are kept and not drawn by the stand-in.
@@ -44,7 +46,7 @@ public final class EpisodeUi {
     /** The collapse button and what the track plays from. */
     public static void topBar(ItemCallbacks callbacks, ux1 onCollapse, PlaybackInfo info, String label, ty1 composer, int changed) {
         node(composer, nv4.a(t40.b, lc1.w, composer, 0), sc5.e(tf3.a, 1.0F), () -> {
-            button("Collapse", onCollapse, composer);
+            button(ed2.O(composer, R.string.player_collapse), onCollapse, composer);
             text(label, null, composer);
         });
     }
@@ -60,9 +62,9 @@ public final class EpisodeUi {
                 }
                 text(subtitle, pb.D(null, false, onSubtitleClick, tf3.a, 15), composer);
             });
-            button(saved ? "Remove from Liked Songs" : "Save to Liked Songs", onSave, composer);
+            button(ed2.O(composer, saved ? R.string.msp_unlike : R.string.msp_like), onSave, composer);
             if (showMore) {
-                button("More", onMore, composer);
+                button(ed2.O(composer, R.string.player_more), onMore, composer);
             }
         });
     }
@@ -82,16 +84,16 @@ public final class EpisodeUi {
     public static void playbackControls(boolean isTrackMode, PlayerContext playerContext, android.content.Context context, xl3 isSaved,
             boolean showArtist, boolean showAlbum, java.util.List artists, ty1 composer, int changed) {
         node(composer, nv4.a(t40.h, lc1.w, composer, 0), sc5.e(tf3.a, 1.0F), () -> {
-            button("Shuffle", () -> {
+            button(ed2.O(composer, (Boolean) SongPlayer.shuffle.getValue() ? R.string.msp_shuffle_on : R.string.msp_shuffle_off), () -> {
                 playerContext.setShuffle(!(Boolean) SongPlayer.shuffle.getValue());
                 return l86.a;
             }, composer);
-            button("Previous", () -> {
+            button(ed2.O(composer, R.string.msp_previous), () -> {
                 PlaybackControls.DEFAULT.previous();
                 return l86.a;
             }, composer);
             boolean playing = SongPlayer.isPlaybackRunning();
-            button(playing ? "Pause" : "Play", () -> {
+            button(ed2.O(composer, playing ? R.string.msp_pause : R.string.msp_play), () -> {
                 if (playing) {
                     PlaybackControls.DEFAULT.pause();
                 } else {
@@ -99,7 +101,7 @@ public final class EpisodeUi {
                 }
                 return l86.a;
             }, composer);
-            button("Next", () -> {
+            button(ed2.O(composer, R.string.msp_next), () -> {
                 PlaybackControls.DEFAULT.next();
                 return l86.a;
             }, composer);

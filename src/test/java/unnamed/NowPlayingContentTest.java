@@ -42,10 +42,10 @@ public class NowPlayingContentTest {
 
         List<String> texts = PlaylistEntryRowTest.texts(host, new ArrayList<>());
         assertTrue(texts.toString(), texts.containsAll(List.of("Blue Song", "The Band", "0:00")));
-        find(host, "Save to Liked Songs").performClick();
+        find(host, "Like").performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(true, saved.getValue());
-        assertTrue(find(host, "Remove from Liked Songs") != null);
+        assertTrue(find(host, "Unlike") != null);
         findText(host, "The Band").performClick();
         assertEquals(List.of("track/spotify%3Atrack%3At1?title=The%20Band"), navigation.backStack);
     }
