@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's MutableScatterSet (renamed): its element slots and metadata words, as forEach reads them.
+// Stand-in for androidx.collection's MutableScatterSet (renamed copy; the served class is final and ScatterSet cannot be extended from Java): its element slots and metadata words, as forEach reads them.
 package unnamed;
 
 public class MutableHashedSet {

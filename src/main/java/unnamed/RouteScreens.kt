@@ -92,9 +92,6 @@ object RouteScreens {
             }
             "episodes" -> AppDependencies.homeRepository().episodes().map { play(it) }
             "recent" -> api.users.history().map { Line(it.track.name + " · " + it.playedAt.take(10)) }
-            "search" -> listOf(Line(args.getOrNull(0).orEmpty())) + (if (args.isEmpty()) emptyList() else searchAll(args[0]).let { results ->
-                results.songs.map { play(it) }
-            })
             else -> listOf(Line(route))
         }
     }
