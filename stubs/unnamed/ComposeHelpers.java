@@ -17,6 +17,10 @@ public final class ComposeHelpers {
         ComposerImpl impl = (ComposerImpl) composer;
         LazyListScope scope = new LazyListScope();
         content.invoke(scope);
+        // Every item is composed, so every item is visible (DispatchLambda's near-the-end check reads them).
+        if (state instanceof ScrollListState) {
+            ((ScrollListState) state).showAll(scope.contents.size());
+        }
         impl.startReusableNode();
         if (impl.inserting) {
             impl.createNode(NodeFactories.NODE_CONSTRUCTOR);

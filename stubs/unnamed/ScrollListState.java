@@ -15,4 +15,12 @@ public class ScrollListState {
     public LayoutInfo layoutInfo() {
         return layoutInfo;
     }
+
+    /** The list shows all its count items (the stand-in list composes every item). */
+    public void showAll(int count) {
+        layoutInfo.visibleItems.clear();
+        for (int i = 0; i < count; i++) {
+            layoutInfo.visibleItems.add(new VisibleItem(i));
+        }
+    }
 }
