@@ -1,6 +1,9 @@
-// Stand-in for cg0, a shrunk holder of Kotlin collection statics: N1 is toMutableSet, handed to the real one.
+// Stand-in for cg0, an R8-merged holder of kotlin.collections.CollectionsKt functions: each hands the work to the real one.
 package unnamed;
 
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
 import java.util.Set;
 
 public final class cg0 {
@@ -9,5 +12,20 @@ public final class cg0 {
 
     public static Set N1(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toMutableSet(iterable);
+    }
+
+    /** plus */
+    public static List z1(Collection first, Iterable second) {
+        return kotlin.collections.CollectionsKt.plus(first, second);
+    }
+
+    /** sortedWith */
+    public static List D1(Iterable items, Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** take */
+    public static List E1(Iterable items, int count) {
+        return kotlin.collections.CollectionsKt.take(items, count);
     }
 }
