@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class Checks {
+    // SwitchingAction kind 7: Kotlin's error(message).
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void error(String message) {
         throw new IllegalStateException(message);
     }

@@ -408,4 +408,15 @@ public class ComposerImpl extends ty1 implements Composer, UiComposerImpl {
     public void k0(Object value) {
         updateRememberedValue(value);
     }
+
+    // SwitchingAction kind 12: the state a nested recompose swaps out; the stand-in recomposes through its scopes, so
+    // recompose here has no pending invalidations to run.
+    public final ChangeRecorder changeRecorder = new ChangeRecorder();
+    public InvalidationSet invalidations;
+    public int[] groupKeys;
+    public ProviderMap providerUpdates;
+
+    public boolean recompose(Object invalidationsToRun, Object shouldPause) {
+        return false;
+    }
 }

@@ -10,6 +10,11 @@ public class ItemCallbacks {
         controller.backStack.add(route);
     }
 
+    // SwitchingAction kind 26: navigate under its other shrunk name.
+    public static void open(ItemCallbacks controller, String route) {
+        navigate(controller, route);
+    }
+
     // ConditionalHandler (ActionLambda 7, EffectTask): leave an effect-only route.
     public static void popBackStack(ItemCallbacks controller) {
         if (!controller.backStack.isEmpty()) {

@@ -18,4 +18,8 @@ public class LayoutNode {
     /** Shown as a scrolling vertical list. */
     public boolean list;
     public List<LayoutNode> children = new ArrayList<>();
+
+    // SwitchingAction kind 18: a layer's clip or shape changed; the stand-in draws nothing of its own.
+    public void invalidateLayer() {
+    }
 }

@@ -7,6 +7,27 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    // SwitchingAction kinds 19 and 21: firstOrNull, lastOrNull, first, drop, plus.
+    public static Object firstOrNull(java.util.List<?> list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    public static Object lastOrNull(java.util.List<?> list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
+
+    public static Object first(java.util.List<?> list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    public static java.util.List drop(java.util.List<?> list, int count) {
+        return kotlin.collections.CollectionsKt.drop(list, count);
+    }
+
+    public static java.util.List plus(java.util.List<?> list, java.util.List<?> other) {
+        return kotlin.collections.CollectionsKt.plus(list, (Iterable) other);
+    }
+
     public static ListBuilder createListBuilder() {
         return new ListBuilder();
     }

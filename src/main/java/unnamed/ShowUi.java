@@ -37,4 +37,15 @@ public final class ShowUi {
             state.inputService = null;
         }
     }
+
+    // SwitchingAction kind 19: the buffer's segments that start before end.
+    public static java.util.List collectSegments(EditBuffer buffer, Object from, int end, Object filter) {
+        java.util.List<Segment> result = new java.util.ArrayList<>();
+        for (Segment segment : buffer.segments) {
+            if (segment.start < end) {
+                result.add(segment);
+            }
+        }
+        return result;
+    }
 }

@@ -254,8 +254,8 @@ public final class SwitchingAction implements Action {
                             // Deletion runs after the scan, so the keep-or-delete check for every
                             // track is made before any file is removed.
                             for (String trackUri : (ArrayList<String>) unusedTracks) {
-                                OfflineDownloader downloader = OfflineDownloader.INSTANCE;
-                                OfflineDownloader.deleteTrack(trackUri);
+                                Offline downloader = Offline.INSTANCE;
+                                Offline.deleteTrack(trackUri);
                             }
                         }
                         // The toast appears even when nothing was downloaded for this URI.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How saving a playlist ended. */
+public interface SaveOutcome {
+}

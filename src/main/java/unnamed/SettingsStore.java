@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's settings store; the update card only reads it. */
+public final class SettingsStore {
+}

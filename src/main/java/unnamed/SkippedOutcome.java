@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A playlist save that was skipped (nothing to save). */
+public final class SkippedOutcome implements SaveOutcome {
+    public static final SkippedOutcome INSTANCE = new SkippedOutcome();
+
+    private SkippedOutcome() {
+    }
+}

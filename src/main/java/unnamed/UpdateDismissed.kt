@@ -1,0 +1,4 @@
+package unnamed
+
+/** The update state once the user dismissed the offered update. */
+object UpdateDismissed
