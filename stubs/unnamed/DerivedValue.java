@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's DerivedState (renamed DerivedValue): reads the current value.
+// Stand-in for Compose runtime's DerivedState / State as the shrunk Java code names it: a value read from state.
 package unnamed;
 
 public interface DerivedValue {

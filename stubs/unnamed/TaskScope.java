@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope (renamed copy, as a composable's rememberCoroutineScope hands it out): the real interface.
+// Stand-in for kotlinx.coroutines' CoroutineScope as the shrunk Java code names it (rememberCoroutineScope's scope).
 package unnamed;
 
 public interface TaskScope extends kotlinx.coroutines.CoroutineScope {

@@ -48,4 +48,9 @@ public final class ShowUi {
         }
         return result;
     }
+
+    /** The show route: the show's episodes. */
+    public static void showScreen(ItemCallbacks nav, String showId, String name, Composer composer, int changed) {
+        RouteScreens.show(nav, composer, "show", showId, name);
+    }
 }
