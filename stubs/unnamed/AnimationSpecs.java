@@ -8,4 +8,7 @@ public final class AnimationSpecs {
     public static ml5 x(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
         return new ml5((defaults & 1) != 0 ? 1.0f : dampingRatio, stiffness, visibilityThreshold);
     }
+
+    // ContentLambda2's name for RectangleShape.
+    public static final ShapeStyle DefaultShape = k;
 }

@@ -7,6 +7,10 @@ public final class CollectionsKtIterables {
     private CollectionsKtIterables() {
     }
 
+    public static <T> T firstOrNull(java.util.List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
     public static <T> T lastOrNull(java.util.List<? extends T> list) {
         return kotlin.collections.CollectionsKt.lastOrNull(list);
     }

@@ -10,4 +10,11 @@ public final class Colors {
     public static long copyWithAlpha(float alpha, long color) {
         return ((long) Math.round(alpha * 255) << 24) | (color & 0xFFFFFFL);
     }
+
+    // ContentLambda2: the header gradient's colours (a dark grey to the background) and the gradient made of them.
+    public static final java.util.List<Long> gradientColors = java.util.Arrays.asList(0xFF2A2A2AL, 0xFF121212L);
+
+    public static Object gradient() {
+        return gradientColors;
+    }
 }

@@ -44,8 +44,6 @@ public class ComposerImpl extends ty1 implements Composer, UiComposerImpl {
         }
     }
 
-    public boolean inserting;
-
     /** The composer now composing, for Kotlin-side composables (androidx.compose.runtime Effects.kt). */
     public static ComposerImpl currentComposer;
 
@@ -397,8 +395,7 @@ public class ComposerImpl extends ty1 implements Composer, UiComposerImpl {
         return consume(local);
     }
 
-    // ContentRenderer's names: the compound key hash (kept equal to T) and the current locals.
-    public long compoundKeyHash;
+    // ContentRenderer's names: the compound key hash (kept equal to T, declared in GroupComposer) and the current locals.
 
     public LocalsMap currentLocalMap() {
         return locals;

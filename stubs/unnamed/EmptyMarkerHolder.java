@@ -6,4 +6,6 @@ public final class EmptyMarkerHolder {
     public static final EmptyMarker a = EMPTY;
     // CardContentRenderer's name for it.
     public static final EmptyMarker marker = EMPTY;
+    // ContentLambda2's name for it.
+    public static final EmptyMarker empty = EMPTY;
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public class FocusNode extends LayoutNode {
+    /** ComposeUiNode.Constructor under ContentLambda2's name. */
+    public static final NodeConstructor nodeConstructor = NodeFactories.NODE_CONSTRUCTOR;
+
     public FocusNode parent;
     public int placeOrder;
     public int zIndex;

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class LocalsMap implements Request, n54 {
+public final class LocalsMap implements Request, n54, CompositionLocals {
     final Map<ProvidableLocal, Object> values;
 
     public LocalsMap(Map<ProvidableLocal, Object> values) {

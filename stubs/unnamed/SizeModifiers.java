@@ -13,4 +13,21 @@ public final class SizeModifiers {
             }
         };
     }
+
+    // ContentLambda2: size, width, height and fillMaxWidth, kept on the chain and ignored.
+    public static ModifierChain sizeDp(Modifier modifier, float size) {
+        return (ModifierChain) modifier.then(new StyleModifier("size", size));
+    }
+
+    public static ModifierChain width(Modifier modifier, float width) {
+        return (ModifierChain) modifier.then(new StyleModifier("width", width));
+    }
+
+    public static ModifierChain height(Modifier modifier, float height) {
+        return (ModifierChain) modifier.then(new StyleModifier("height", height));
+    }
+
+    public static ModifierChain fillWidth(Modifier modifier, float fraction) {
+        return (ModifierChain) modifier.then(new StyleModifier("fillMaxWidth", fraction));
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose runtime's ComposerImpl under its obfuscated name: the members its callers use; ComposerImpl does the work.
 package unnamed;
 
-public abstract class ty1 implements fl0 {
+public abstract class ty1 extends GroupComposer implements fl0 {
     /** inserting: ComposerImpl keeps it equal to its own flag. */
     public boolean S;
     /** Compound key hash of the current group. */

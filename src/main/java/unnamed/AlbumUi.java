@@ -40,4 +40,19 @@ public final class AlbumUi {
     public static void libraryScreen(ItemCallbacks nav, Composer composer, int changed) {
         RouteScreens.show(nav, composer, "library");
     }
+
+    /** ContentLambda2 kind 4: a media card, its picture and title; a click runs onClick. */
+    public static void AlbumCard(String title, String imageUrl, Action onClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(NodeFactories.NODE_CONSTRUCTOR);
+        }
+        LayoutNode node = composerImpl.currentNode();
+        node.measurePolicy = ColumnPolicies.columnPolicy(null, null, composerImpl, 0);
+        node.modifier = Clickable.clickable(ModifierCompanion.INSTANCE, onClick);
+        Icons.icon(imageUrl, title, null, 0L, composerImpl, 0, 0);
+        Texts.text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, true, 1, 1, null, null, composerImpl, 0, 0, 0);
+        composerImpl.end(true);
+    }
 }

@@ -45,4 +45,20 @@ public final class ArtistUi {
     public static void artistDetailScreen(ItemCallbacks nav, String name, String artistId, Composer composer, int changed) {
         RouteScreens.show(nav, composer, "artist", name, artistId);
     }
+
+    /** ContentLambda2 kind 0: an album row, its cover, name and artists; a click runs onClick. */
+    public static void AlbumItem(com.music.spotui.data.entity.AlbumsModel item, Action onClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(NodeFactories.NODE_CONSTRUCTOR);
+        }
+        LayoutNode node = composerImpl.currentNode();
+        node.measurePolicy = RowPolicies.rowPolicy(null, null, composerImpl, 0);
+        node.modifier = Clickable.clickable(ModifierCompanion.INSTANCE, onClick);
+        Icons.icon(item.getCoverUri(), item.getName(), null, 0L, composerImpl, 0, 0);
+        Texts.text(item.getName(), null, 0L, 0L, null, null, null, 0L, null, 0L, 2, true, 1, 1, null, null, composerImpl, 0, 0, 0);
+        Texts.text(item.getArtists(), null, 0L, 0L, null, null, null, 0L, null, 0L, 2, true, 1, 1, null, null, composerImpl, 0, 0, 0);
+        composerImpl.end(true);
+    }
 }

@@ -21,4 +21,13 @@ public final class EpisodeUi {
     public static void episodeScreen(ItemCallbacks nav, String episodeId, String name, Composer composer, int changed) {
         RouteScreens.show(nav, composer, "episode", episodeId, name);
     }
+
+    // ContentLambda2's name for Modifier.background(color, shape) and background(brush, shape): kept, not drawn.
+    public static ModifierChain background(Modifier modifier, long color, ShapeStyle shape) {
+        return (ModifierChain) modifier.then(new StyleModifier("background"));
+    }
+
+    public static ModifierChain background(Modifier modifier, Object brush, ShapeStyle shape) {
+        return (ModifierChain) modifier.then(new StyleModifier("background"));
+    }
 }

@@ -15,4 +15,8 @@ public final class FollowerUi {
     public static void followListScreen(ItemCallbacks nav, String userId, boolean followers, Composer composer, int changed) {
         RouteScreens.show(nav, composer, "followlist", userId, followers ? "followers" : "following");
     }
+
+    // ContentLambda2's names for Arrangement.Top (a column's) and Arrangement.Start (a row's).
+    public static final Object DEFAULT_TEXT = d;
+    public static final Object DEFAULT_COLOR = b;
 }

@@ -53,4 +53,7 @@ public final class ShowUi {
     public static void showScreen(ItemCallbacks nav, String showId, String name, Composer composer, int changed) {
         RouteScreens.show(nav, composer, "show", showId, name);
     }
+
+    // ContentLambda2: the cover placeholder (none; the image stand-in draws nothing).
+    public static final EmptyMarker placeholder = EmptyMarkerHolder.EMPTY;
 }

@@ -6,6 +6,8 @@ data class AlbumsModel(
     val name: String,
     val artists: String = "",
     val coverUri: String = "",
+    /** The release line under the cover (e.g. its year); empty when unknown. */
+    val time: String = "",
 ) {
     companion object {
         const val `$stable` = 0

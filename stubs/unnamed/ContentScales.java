@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's ContentScale (kept and ignored by the image stand-in).
+package unnamed;
+
+public final class ContentScales {
+    public static final ContentScales Crop = new ContentScales();
+    public static final ContentScales Fit = new ContentScales();
+
+    private ContentScales() {
+    }
+}
