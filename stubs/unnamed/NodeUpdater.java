@@ -1,10 +1,20 @@
-// Stand-in for Compose runtime's Updater under the name ContentLambda2 uses (set, and the key-hash block's end).
+// Stand-in for Compose runtime's Updater under the name the screens use (set, and the key-hash block's end).
 package unnamed;
 
 public final class NodeUpdater {
     private NodeUpdater() {
     }
 
+    // ComposeLambda: set, and applyKeyHash for the key-hash block's end.
+    public static void set(ComposerImpl composer, NodeSetter setter, Object value) {
+        RuntimeUtils.set(composer, setter, value);
+    }
+
+    public static void applyKeyHash(ComposerImpl composer) {
+        RuntimeUtils.finishKeyHash(composer);
+    }
+
+    // ContentLambda2: the same on its composer type (GroupComposer), endUpdate for the key-hash block's end.
     public static void set(GroupComposer composer, NodeSetter setter, Object value) {
         RuntimeUtils.set((ComposerImpl) composer, setter, value);
     }

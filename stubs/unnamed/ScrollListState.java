@@ -1,10 +1,17 @@
-// Stand-in for Compose foundation's LazyListState (renamed ScrollListState): its layout info, the items the list shows, and the nearest-range tracker of its scroll position.
+// Stand-in for Compose foundation's LazyListState (renamed ScrollListState): its layout info, the items the list shows.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class ScrollListState {
+    // SwitchingAction kind 14: LazyLayoutNearestRangeState, the item range around the first visible one.
+    public final RangeTracker rangeTracker = new RangeTracker();
+
+    public static final class RangeTracker {
+        public final MutableHolder range = new MutableHolder(new IntRangeValue(0, 0));
+    }
+
     /** Stand-in for LazyListLayoutInfo: the visible items, first to last. */
     public static final class LayoutInfo {
         public final List<VisibleItem> visibleItems = new ArrayList<>();
@@ -14,12 +21,5 @@ public class ScrollListState {
 
     public LayoutInfo layoutInfo() {
         return layoutInfo;
-    }
-
-    // SwitchingAction kind 14: LazyLayoutNearestRangeState, the item range around the first visible one.
-    public final RangeTracker rangeTracker = new RangeTracker();
-
-    public static final class RangeTracker {
-        public final MutableHolder range = new MutableHolder(new IntRangeValue(0, 0));
     }
 }
