@@ -6,7 +6,7 @@ public class BringIntoViewNode {
 
     /** The rect to bring into view: the provider's, or null when it gives none. */
     public static Bounds computeBounds(BringIntoViewNode node, LayerCoordinator child, Object rectProvider) {
-        Object rect = rectProvider instanceof Action ? ((Action) rectProvider).invoke() : null;
+        Object rect = rectProvider instanceof kotlin.jvm.functions.Function0 ? ((kotlin.jvm.functions.Function0<?>) rectProvider).invoke() : null;
         return rect instanceof Bounds ? (Bounds) rect : null;
     }
 }
