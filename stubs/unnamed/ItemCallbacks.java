@@ -18,6 +18,11 @@ public class ItemCallbacks extends dp3 implements ModifierChain {
         navigate(this, route);
     }
 
+    // SwitchingAction kind 26: navigate under its other shrunk name.
+    public static void open(ItemCallbacks controller, String route) {
+        navigate(controller, route);
+    }
+
     // ConditionalHandler (ActionLambda 7, EffectTask): leave an effect-only route.
     public static void popBackStack(ItemCallbacks controller) {
         ArrayList<String> backStack = controller.backStack;
