@@ -672,4 +672,43 @@ public class ComposeCopiesTest {
         target.getCallback().onScrollCaptureEnd(() -> { });
         assertEquals(Boolean.FALSE, handler.active.getValue());
     }
+
+    @Test
+    public void inputCommandFlushFoldsTheQueueIntoOneKeyboardRequestUnlessAnotherEditorHasFocus() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        android.widget.LinearLayout root = new android.widget.LinearLayout(activity);
+        android.widget.EditText view = new android.widget.EditText(activity);
+        android.widget.EditText other = new android.widget.EditText(activity);
+        root.addView(view);
+        root.addView(other);
+        activity.setContentView(root);
+        TextInputController controller = new TextInputController(view, matrix -> kotlin.Unit.INSTANCE, ImeHolder.INSTANCE.provide(view));
+        List<String> keyboard = new ArrayList<>();
+        controller.inputHelper.keyboardHolder.value = new KeyboardController() {
+            @Override
+            public void show() {
+                keyboard.add("show");
+            }
+
+            @Override
+            public void hide() {
+                keyboard.add("hide");
+            }
+        };
+        view.requestFocus();
+        for (InputCommand command : Arrays.asList(InputCommand.StartInput, InputCommand.HideKeyboard, InputCommand.ShowKeyboard)) {
+            controller.commandQueue.add(command);
+        }
+        new DeferredTask(controller, (byte) 0).run();
+        controller.commandQueue.add(InputCommand.StopInput);
+        controller.commandQueue.add(InputCommand.ShowKeyboard);
+        new DeferredTask(controller, (byte) 0).run();
+        assertEquals(Arrays.asList("show", "hide"), keyboard);
+
+        other.requestFocus();
+        controller.commandQueue.add(InputCommand.ShowKeyboard);
+        new DeferredTask(controller, (byte) 0).run();
+        assertEquals(Arrays.asList("show", "hide"), keyboard);
+        assertEquals(0, controller.commandQueue.size);
+    }
 }

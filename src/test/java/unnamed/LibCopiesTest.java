@@ -12,8 +12,15 @@ import java.util.Comparator;
 import java.util.List;
 import kotlinx.serialization.json.Json;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The library copies of the first commit do their library job when called. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class LibCopiesTest {
 
     @Test
@@ -70,6 +77,8 @@ public class LibCopiesTest {
         assertTrue(Arrays.equals(bytes, (byte[]) Json.Default.decodeFromString(ByteArraySerializer.INSTANCE, text)));
         assertEquals("300", Json.Default.encodeToString(UShortSerializer.INSTANCE, new v76((short) 300)));
         assertEquals(300, ((v76) Json.Default.decodeFromString(UShortSerializer.INSTANCE, "300")).c);
+        assertEquals("-5", Json.Default.encodeToString(ByteSerializer.INSTANCE, (byte) -5));
+        assertEquals((byte) -5, Json.Default.decodeFromString(ByteSerializer.INSTANCE, "-5"));
     }
 
     @Test
@@ -151,7 +160,7 @@ public class LibCopiesTest {
     }
 
     @Test
-    public void stringLoaderTurnsPathsAndUrisIntoUris() {
+    public void stringAndUrlLoadersTurnModelsIntoLoads() throws Exception {
         List<Object> models = new java.util.ArrayList<>();
         qf3 uriLoader = new qf3() {
             public boolean handles(Object model) {
@@ -168,8 +177,9 @@ public class LibCopiesTest {
         strings.buildLoadData("/music/cover.png", 1, 1, (a04) null);
         strings.buildLoadData("covers/a.png", 1, 1, (a04) null);
         strings.buildLoadData("https://example.invalid/a.png", 1, 1, (a04) null);
+        new UriLoaderWrapper(uriLoader, (byte) 1).buildLoadData(new java.net.URL("https://example.invalid/b.png"), 1, 1, (a04) null);
         assertEquals(Arrays.asList("file:///music/cover.png", "file://" + new java.io.File("covers/a.png").getAbsolutePath(),
-                "https://example.invalid/a.png"), models);
+                "https://example.invalid/a.png", "https://example.invalid/b.png"), models);
     }
 
     @Test
@@ -281,5 +291,37 @@ public class LibCopiesTest {
             public ConnectOutcome connectTlsEtc() { return connect(); }
             public ConnectionHandle handleSuccess() { return handle; }
         };
+    }
+
+    public static class HostActivity extends ActivityContext {
+        final Lifecycle lifecycle = new Lifecycle() {
+        };
+
+        @Override
+        public Lifecycle getLifecycle() {
+            return lifecycle;
+        }
+    }
+
+    @Test
+    public void requestManagerRetrieverGivesOneManagerPerLifecycleAndOneForTheApplication() {
+        RequestManagerRetriever retriever = new RequestManagerRetriever();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        RequestManager shared = retriever.getRequestManager(app);
+        assertSame(shared, retriever.getRequestManager(new android.content.ContextWrapper(app)));
+
+        org.robolectric.android.controller.ActivityController<HostActivity> started = Robolectric.buildActivity(HostActivity.class).setup();
+        HostActivity host = started.get();
+        host.controller = new ActivityContext.Controller();
+        host.controller.host = new ActivityState();
+        RequestManager first = retriever.getRequestManager(host);
+        assertSame(first, retriever.getRequestManager(host));
+        assertFalse(first == shared);
+        new LifecycleRemover(retriever.lifecycleManagers, host.lifecycle).onDestroy();
+        assertFalse(first == retriever.getRequestManager(host));
+
+        started.destroy();
+        assertEquals("You cannot start a load for a destroyed activity",
+                org.junit.Assert.assertThrows(IllegalArgumentException.class, () -> retriever.getRequestManager(host)).getMessage());
     }
 }

@@ -8,7 +8,18 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.SurfaceTexture;
+import android.os.Bundle;
+import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.Messenger;
+import android.os.ResultReceiver;
+import android.support.v4.media.MediaBrowserCompat;
+import android.support.v4.media.MediaDescriptionCompat;
+import android.view.Surface;
+import androidx.media3.exoplayer.ExoPlayer;
 import android.util.SparseBooleanArray;
 
 import java.util.ArrayList;
@@ -77,6 +88,9 @@ public class Media3CopiesTest {
         controller.maxPossibleOffset = 9000L;
         controller.updateOffset();
         assertEquals(6000L, controller.adjustedOffset);
+        controller.liveOffset = 10000L;
+        controller.updateOffset();
+        assertEquals(9000L, controller.adjustedOffset);
         controller.targetLiveOffset = 12000L;
         controller.updateOffset();
         assertEquals(12000L, controller.adjustedOffset);
@@ -135,8 +149,8 @@ public class Media3CopiesTest {
     public void cacheEvictsLeastRecentlyTouchedOverBudget() {
         SizeBoundedSet evictor = new SizeBoundedSet();
         Cache cache = new Cache(evictor);
-        CacheEntry old = new CacheEntry("a", 0L, 40L << 20, 1L);
-        CacheEntry recent = new CacheEntry("b", 0L, 20L << 20, 2L);
+        CacheEntry old = new CacheEntry("b", 0L, 40L << 20, 1L);
+        CacheEntry recent = new CacheEntry("a", 0L, 20L << 20, 2L);
         evictor.addEntry(cache, old);
         evictor.addEntry(cache, recent);
         assertEquals(60L << 20, evictor.totalSize);
@@ -174,5 +188,58 @@ public class Media3CopiesTest {
         List<TimestampedEntry> entries = new ArrayList<>(Arrays.asList(late, unset));
         Collections.sort(entries);
         assertEquals(Arrays.asList(unset, late), entries);
+    }
+
+    @Test
+    public void compatBrowserResultsReachTheClientAndUnbindDropsItsConnection() {
+        List<Object> received = new ArrayList<>();
+        et4 receiver = new et4(new ResultReceiver(null) {
+            @Override
+            protected void onReceiveResult(int resultCode, Bundle resultData) {
+                received.add(resultCode);
+                received.add(resultData == null ? null : resultData.keySet());
+            }
+        });
+        MediaBrowserCompat.MediaItem item = new MediaBrowserCompat.MediaItem(
+                new MediaDescriptionCompat.Builder().setMediaId("t1").build(), MediaBrowserCompat.MediaItem.FLAG_PLAYABLE);
+        new MediaBrowserCallback("t1", receiver, (byte) 0).sendResult(item);
+        MediaBrowserCallback flagged = new MediaBrowserCallback("t1", receiver, (byte) 0);
+        flagged.e = 2;
+        flagged.sendResult(item);
+        new MediaBrowserCallback("q", receiver, (byte) 1).sendResult(null);
+        new MediaBrowserCallback("like", receiver, (byte) 2).sendError();
+        assertEquals(Arrays.asList(0, Collections.singleton("media_item"), -1, null, -1, null, -1, null), received);
+
+        BrowserServiceBase service = new BrowserServiceBase() {
+            @Override
+            public BrowserRoot onGetRoot(String clientPackageName, int clientUid, Bundle rootHints) {
+                return null;
+            }
+
+            @Override
+            public void onLoadChildren(String parentId, ResultSink result) {
+            }
+        };
+        o21 client = new o21(new Messenger(new Handler(Looper.getMainLooper())));
+        IBinder binder = ((Messenger) client.l).getBinder();
+        service.mConnections.put(binder, new c93(service, null, client));
+        new ServiceUnbindTask(new o93(service), client, (byte) 0).run();
+        assertFalse(service.mConnections.containsKey(binder));
+    }
+
+    @Test
+    public void surfaceDetachClearsEachPlayersOutputThenReleasesTheSurface() {
+        VideoSurfaces holder = new VideoSurfaces();
+        holder.surfaceTexture = new SurfaceTexture(0);
+        Surface surface = new Surface(holder.surfaceTexture);
+        holder.surface = surface;
+        ExoPlayer player = new ExoPlayer();
+        player.setSurface(surface);
+        holder.listeners.add(new SurfaceListener(player));
+        new DeferredTask(holder, (byte) 1).run();
+        assertEquals(null, player.surface);
+        assertFalse(surface.isValid());
+        assertEquals(null, holder.surface);
+        assertEquals(null, holder.surfaceTexture);
     }
 }
