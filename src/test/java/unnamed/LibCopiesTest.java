@@ -324,4 +324,48 @@ public class LibCopiesTest {
         assertEquals("You cannot start a load for a destroyed activity",
                 org.junit.Assert.assertThrows(IllegalArgumentException.class, () -> retriever.getRequestManager(host)).getMessage());
     }
+
+    @Test
+    public void okHttpRequestMasksSensitiveHeadersAndConnectTaskReportsOnlyPlansInFlight() {
+        Request2 request = new Request2(new HeaderSink().url("https://example.invalid/a").add("Accept", "text/html").add("Authorization", "secret"));
+        String expected = "Request{method=GET, url=https://example.invalid/a, headers=[Accept:text/html, Authorization:\u2588\u2588]}";
+        assertEquals(expected, request.toString());
+        assertEquals(expected, new Request2(request.toBuilder()).toString());
+
+        ConnectPlan refused = new ConnectPlan() {
+            public ConnectOutcome connect() { throw new IllegalStateException("refused"); }
+            public boolean isReady() { return false; }
+            public ConnectOutcome connectTlsEtc() { return null; }
+            public ConnectionHandle handleSuccess() { return null; }
+        };
+        FallbackConnector connector = new FallbackConnector();
+        connector.inFlight.add(refused);
+        assertEquals(-1L, new ResultCapturingTask("connect", refused, connector).runOnce());
+        new ResultCapturingTask("connect", plan(null, null), connector).runOnce();
+        assertEquals(1, connector.results.size());
+        ConnectOutcome outcome = connector.results.poll();
+        assertSame(refused, outcome.plan);
+        assertEquals("refused", outcome.throwable.getMessage());
+    }
+
+    @Test
+    public void glideKeyDigestsTheObjectsTextAndRecycleMessageRecyclesItsResource() throws Exception {
+        java.security.MessageDigest digest = java.security.MessageDigest.getInstance("SHA-256");
+        new ObjectKey("cover:1").updateDiskCacheKey(digest);
+        assertTrue(Arrays.equals(java.security.MessageDigest.getInstance("SHA-256").digest("cover:1".getBytes("UTF-8")), digest.digest()));
+        assertEquals(new ObjectKey("cover:1"), new ObjectKey("cover:1"));
+        assertFalse(new ObjectKey("cover:1").equals(new ObjectKey("cover:2")));
+
+        int[] recycled = {0};
+        RecyclableResource resource = new RecyclableResource() {
+            public Class<Object> getResourceClass() { return Object.class; }
+            public Object get() { return "bitmap"; }
+            public int getSize() { return 1; }
+            public void recycle() { recycled[0]++; }
+        };
+        RunnableMessageHandler handler = new RunnableMessageHandler();
+        assertFalse(handler.handleMessage(android.os.Message.obtain(null, 2, resource)));
+        assertTrue(handler.handleMessage(android.os.Message.obtain(null, 1, resource)));
+        assertEquals(1, recycled[0]);
+    }
 }
