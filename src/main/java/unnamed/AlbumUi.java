@@ -47,7 +47,7 @@ public final class AlbumUi {
     public static void G(MediaEntry entry, Action onOpen, Action onRemove, ty1 composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         xv0.node(impl, RowPolicies.rowPolicy(null, null, impl, 0), Clickable.clickable(tf3.a, onOpen));
-        xv0.texts(impl, entry.name, entry.subtitle == null ? entry.kind : entry.subtitle);
+        xv0.texts(impl, entry.name, entry.subtitle);
         Icons.icon(null, "\u2715", Clickable.clickable(tf3.a, onRemove), jg0.d, impl, 0, 0);
         impl.end(true);
     }

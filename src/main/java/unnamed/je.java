@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.net.Uri;
 
 /** Row callbacks merged by kind. 2 opens a stored (recent) entry: the caller's action, the keyboard hidden, then the entry's page. */
@@ -26,7 +25,6 @@ public final class je implements Action {
         Action onTap = (Action) a;
         MediaEntry entry = (MediaEntry) b;
         c25 keyboard = (c25) c;
-        Context context = (Context) d;
         ItemCallbacks navigator = (ItemCallbacks) e;
         onTap.invoke();
         keyboard.hide();
