@@ -18,4 +18,14 @@ public final class CollectionsKtIterables {
     public static <T> java.util.List<T> takeLast(int n, java.util.List<? extends T> list) {
         return kotlin.collections.CollectionsKt.takeLast(list, n);
     }
+
+    // ActionTask: first and joinToString$default.
+    public static <T> T firstElement(java.util.List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
 }

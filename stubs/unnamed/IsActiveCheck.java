@@ -27,4 +27,11 @@ public final class IsActiveCheck {
     public static String readText(Reader reader) {
         return kotlin.io.TextStreamsKt.readText(reader);
     }
+
+    // ActionTask: Navigation's navOptions { } builder.
+    public static NavigationOptions wrap(ValueAction block) {
+        NavigationOptionsBuilder builder = new NavigationOptionsBuilder();
+        block.invoke(builder);
+        return new NavigationOptions(builder.singleTop, builder.restoreState, builder.popUpTo, builder.saveState, builder.inclusive, builder.anim.enter, builder.anim.exit);
+    }
 }

@@ -5,6 +5,8 @@ import java.util.ArrayList;
 
 public class ItemCallbacks {
     public final ArrayList<String> backStack = new ArrayList<>();
+    /** ActionTask: the controller's implementation part (NavControllerImpl) over the same back stack. */
+    public final NavigationController navigator = new NavigationController(this);
 
     public static void navigate(ItemCallbacks controller, String route) {
         controller.backStack.add(route);
@@ -15,5 +17,10 @@ public class ItemCallbacks {
         if (!controller.backStack.isEmpty()) {
             controller.backStack.remove(controller.backStack.size() - 1);
         }
+    }
+
+    // ActionTask: navigate under its second shrunk name.
+    public static void emit(ItemCallbacks controller, String route) {
+        navigate(controller, route);
     }
 }

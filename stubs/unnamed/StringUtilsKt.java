@@ -37,4 +37,22 @@ public final class StringUtilsKt {
     public static String lastUriSegment(String text, String missingDelimiterValue) {
         return kotlin.text.StringsKt.substringAfterLast(text, ':', missingDelimiterValue);
     }
+
+    // ActionTask: isNullOrBlank, the ?: of two strings, split and trim.
+    public static boolean isNullOrBlank(String text) {
+        return text == null || kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static String orDefault(String text, String defaultValue) {
+        return text != null ? text : defaultValue;
+    }
+
+    public static java.util.List<String> splitToList(String text, String delimiter) {
+        return kotlin.text.StringsKt.split(text, new String[] {delimiter}, false, 0);
+    }
+
+    /** The parts, each trimmed, joined by ", ". */
+    public static CharSequence trimAll(java.util.List<String> parts) {
+        return kotlin.collections.CollectionsKt.joinToString(parts, ", ", "", "", -1, "...", part -> kotlin.text.StringsKt.trim((CharSequence) part).toString());
+    }
 }

@@ -315,7 +315,7 @@ public final class ActionTask implements Action {
                 UnitValue unit = UnitValue.INSTANCE;
                 RouteRequest routeRequest = (RouteRequest) this.capturedM;
                 String str6 = (String) this.capturedL;
-                ItemCallbacks links = (ModifierChain) this.capturedN;
+                ItemCallbacks links = (ItemCallbacks) this.capturedN;
                 MutableValue mutableState6 = (MutableValue) this.capturedO;
                 String route = routeRequest.route;
                 // The route is already the one recorded as current. If str6 names it too, it is

@@ -30,4 +30,7 @@ public final class ArtistUi {
         Texts.text(next, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, true, 1, 1, null, null, composerImpl, 0, 0, 0);
         composerImpl.end(true);
     }
+
+    /** ActionTask case 7: what a range job is told to refresh (no more is known of it). */
+    public static Object refresh;
 }

@@ -43,4 +43,13 @@ public final class OfflineState {
         }
         return false;
     }
+
+    /** Removes the downloaded track unless a kept collection still lists it; false when it is kept. */
+    public static boolean isRemovable(String id) {
+        if (isTrackInUse("spotify:track:" + id)) {
+            return false;
+        }
+        DownloadStore.remove(id);
+        return true;
+    }
 }

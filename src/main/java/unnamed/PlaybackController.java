@@ -75,4 +75,15 @@ public abstract class PlaybackController {
     public Request getDefaultOptions() {
         return Requests.DEFAULT;
     }
+
+    // ActionTask case 26: the app's list player under this shrunk name (static members, apart from the controller above).
+    public static ObservableValue state;
+    public static PlayerHandle player;
+
+    /** Plays the first of the tracks (SongsModel) from the given context. */
+    public static void playTracks(java.util.List tracks, int index, boolean shuffle, String contextUri, String contextName, int mask) {
+        com.music.spotui.data.entity.SongsModel song = (com.music.spotui.data.entity.SongsModel) tracks.get(index);
+        SongPlayer.shuffle.setValue(shuffle);
+        SongPlayer.startPlayback(SongPlayer.INSTANCE, song.getUrl(), null, contextUri, null, contextName, 0);
+    }
 }

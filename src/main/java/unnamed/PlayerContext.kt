@@ -9,9 +9,21 @@ class PlayerContext {
     fun setShuffle(on: Boolean) {
         SongPlayer.shuffle.value = on
     }
+
+    /** Plays the track [trackId]; [onPlayed] gets its uri. */
+    fun playTrack(trackId: String, singer: String, positionMs: Int, onPlayed: ValueAction) {
+        val uri = "spotify:track:$trackId"
+        SongPlayer.startPlayback(SongPlayer, uri, null, null, positionMs.toLong().takeIf { it > 0 }, null, 0)
+        onPlayed.invoke(uri)
+    }
 }
 
 class PlayerScreenState {
+    /** The album of the loaded track. */
+    @JvmField val title: androidx.compose.runtime.State<String> = object : androidx.compose.runtime.State<String> {
+        override val value: String get() = SongPlayer.currentSong?.album.orEmpty()
+    }
+
     /** "Playing from": the name of the context (album, playlist) the loaded track plays from. */
     @JvmField val label: androidx.compose.runtime.State<String> = object : androidx.compose.runtime.State<String> {
         override val value: String get() = (SongPlayer.trackState.value as? TrackSnapshot)?.contextName.orEmpty()

@@ -6,4 +6,8 @@ import java.util.concurrent.ConcurrentHashMap
 object Telemetry {
     @JvmField
     val events: MutableMap<String, Long> = ConcurrentHashMap()
+
+    /** Hands the kept events on before an account change; there is nowhere to send them, so they stay. */
+    fun flush() {
+    }
 }

@@ -8,4 +8,7 @@ data class TrackMeta(
     val album: String,
     val albumId: String,
     val cover: String,
-)
+) {
+    /** The album id, under the name the track-menu routes read. */
+    @JvmField val value: String? = albumId
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Queued for download, not started yet. */
+object NotDownloadedSession : TrackSession
