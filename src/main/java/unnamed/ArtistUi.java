@@ -33,4 +33,18 @@ public final class ArtistUi {
 
     /** ActionTask case 7: what a range job is told to refresh (no more is known of it). */
     public static Object refresh;
+    // CardContentRenderer: LaunchedEffect(key) { block } on the Compose stand-in.
+    public static void launchedEffect(ComposerImpl composer, kotlin.jvm.functions.Function2 block, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, null, block);
+    }
+
+    /** The artistreleases route: the artist's releases. */
+    public static void artistScreen(ItemCallbacks nav, String name, String artistId, Composer composer, int changed) {
+        RouteScreens.show(nav, composer, "artistreleases", name, artistId);
+    }
+
+    /** The artist route: the artist's top tracks and releases. */
+    public static void artistDetailScreen(ItemCallbacks nav, String name, String artistId, Composer composer, int changed) {
+        RouteScreens.show(nav, composer, "artist", name, artistId);
+    }
 }

@@ -28,4 +28,23 @@ public final class dg0 {
             };
         }
     }
+
+    // y6: u0 and v0 are Kotlin's listOf for one element and for an array.
+    public static java.util.List u0(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static java.util.List v0(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    /** collectionSizeOrDefault */
+    public static int g0(Iterable items, int defaultSize) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : defaultSize;
+    }
+
+    /** indices */
+    public static re2 m0(java.util.List items) {
+        return new re2(0, items.size() - 1);
+    }
 }
