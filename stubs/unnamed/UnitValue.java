@@ -5,6 +5,7 @@ public final class UnitValue {
     public static final UnitValue INSTANCE = new UnitValue();
     // CardContentRenderer's name for it.
     public static final UnitValue instance = INSTANCE;
+    public static final UnitValue a = INSTANCE;
 
     private UnitValue() {
     }
