@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class LazyListScope extends lq2 {
+public final class LazyListScope extends lq2 implements ListContentScope {
     private static final co2 ITEM_SCOPE = new co2() {
     };
 
@@ -30,5 +30,11 @@ public final class LazyListScope extends lq2 {
     @Override
     public void s0(int count, Object key, Object contentType, Object content) {
         addItems(count, key, contentType, content instanceof tj0 ? ((tj0) content).block : content);
+    }
+
+    // ContentLambda (ListContentScope.items).
+    @Override
+    public void items(int count, Object key, Object contentType, Object content) {
+        addItems(count, key, contentType, content);
     }
 }

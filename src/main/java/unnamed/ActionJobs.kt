@@ -42,7 +42,7 @@ class SearchJob(private val query: String, private val navigator: ItemCallbacks,
     override suspend fun invoke(scope: CoroutineScope) {
         val artist = runCatching { GalnezoRuntime.api.catalog.search(query, 10) }.getOrNull()
             ?.cards?.firstOrNull { it.kind == MediaKind.ARTIST } ?: return
-        ItemCallbacks.emit(navigator, NavigationRoutes.artistRoute(artist.title, artist.uri.substringAfterLast(':')))
+        ItemCallbacks.emit(navigator, NavigationRoutes.artist(artist.title, artist.uri.substringAfterLast(':')))
     }
 }
 

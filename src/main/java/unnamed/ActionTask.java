@@ -203,7 +203,7 @@ public final class ActionTask implements Action {
                 String uri = album.getUri();
                 // The id is the text after the last colon, e.g. "a:b:XYZ" gives "XYZ". A uri
                 // without a colon is passed whole.
-                ItemCallbacks.emit(callbacks, NavigationRoutes.route(name, join, StringUtilsKt.substringAfterLast(uri, ':', uri)));
+                ItemCallbacks.emit(callbacks, NavigationRoutes.album(name, join, StringUtilsKt.substringAfterLast(uri, ':', uri)));
                 return UnitValue.INSTANCE;
             }
             case 4: {
@@ -425,7 +425,7 @@ public final class ActionTask implements Action {
                 String orDefault = StringUtilsKt.orDefault(str9, str9);
                 // Nothing is emitted for a null or blank value.
                 if (!StringUtilsKt.isNullOrBlank(orDefault)) {
-                    ItemCallbacks.emit(callbacks4, NavigationRoutes.route(str7, str8, orDefault));
+                    ItemCallbacks.emit(callbacks4, NavigationRoutes.album(str7, str8, orDefault));
                     return UnitValue.INSTANCE;
                 }
                 return UnitValue.INSTANCE;
@@ -439,7 +439,7 @@ public final class ActionTask implements Action {
                 String orDefault2 = StringUtilsKt.orDefault(str11, str11);
                 // Same rule as case 12: a null or blank value emits nothing.
                 if (!StringUtilsKt.isNullOrBlank(orDefault2)) {
-                    ItemCallbacks.emit(callbacks5, NavigationRoutes.route((String) playerContext.state.title.getValue(), str10, orDefault2));
+                    ItemCallbacks.emit(callbacks5, NavigationRoutes.album((String) playerContext.state.title.getValue(), str10, orDefault2));
                     return UnitValue.INSTANCE;
                 }
                 return UnitValue.INSTANCE;
@@ -500,7 +500,7 @@ public final class ActionTask implements Action {
                 action9.invoke();
                 // The entry is handed on before the route is emitted.
                 valueAction2.invoke(new MediaEntry("show", podcast.getId(), podcast.getName(), podcast.getPublisher(), podcast.getCoverUri(), 0, null, null, 2016));
-                ItemCallbacks.emit(callbacks6, NavigationRoutes.showRoute(podcast.getId(), podcast.getName()));
+                ItemCallbacks.emit(callbacks6, NavigationRoutes.show(podcast.getId(), podcast.getName()));
                 return UnitValue.INSTANCE;
             }
             case 18: {
@@ -514,7 +514,7 @@ public final class ActionTask implements Action {
                 // Uses the name as the id when the artist id is blank. The route still gets the
                 // raw id.
                 valueAction3.invoke(new MediaEntry("artist", StringUtilsKt.isNullOrBlank(id) ? artist.getName() : id, artist.getName(), null, artist.getCoverUri(), 0, null, null, 2024));
-                ItemCallbacks.emit(callbacks7, NavigationRoutes.artistRoute(artist.getName(), artist.getId()));
+                ItemCallbacks.emit(callbacks7, NavigationRoutes.artist(artist.getName(), artist.getId()));
                 return UnitValue.INSTANCE;
             }
             case 19: {
@@ -527,7 +527,7 @@ public final class ActionTask implements Action {
                 String spotifyId = album2.getSpotifyId();
                 // Same name fallback for a blank spotifyId. The route receives the raw value.
                 valueAction4.invoke(new MediaEntry("album", StringUtilsKt.isNullOrBlank(spotifyId) ? album2.getName() : spotifyId, album2.getName(), album2.getArtists(), album2.getCoverUri(), 0, null, null, 2016));
-                ItemCallbacks.emit(callbacks8, NavigationRoutes.route(album2.getName(), album2.getArtists(), album2.getSpotifyId()));
+                ItemCallbacks.emit(callbacks8, NavigationRoutes.album(album2.getName(), album2.getArtists(), album2.getSpotifyId()));
                 return UnitValue.INSTANCE;
             }
             case 20: {
@@ -539,7 +539,7 @@ public final class ActionTask implements Action {
                 LibraryEntry libraryEntry = playlistWrapper.entry;
                 // No fallback here, so a blank spotifyId is passed as it is.
                 valueAction5.invoke(new MediaEntry("playlist", libraryEntry.getSpotifyId(), libraryEntry.getName(), libraryEntry.getSubtitle(), libraryEntry.getCoverUri(), 0, null, null, 2016));
-                ItemCallbacks.emit(callbacks9, NavigationRoutes.playlistRoute(libraryEntry.getSpotifyId(), libraryEntry.getName()));
+                ItemCallbacks.emit(callbacks9, NavigationRoutes.playlist(libraryEntry.getSpotifyId(), libraryEntry.getName()));
                 return UnitValue.INSTANCE;
             }
             case 21: {

@@ -62,23 +62,7 @@ public final class NavigationRoutes {
         return "track/" + android.net.Uri.encode(uri) + "?title=" + android.net.Uri.encode(title);
     }
 
-    /** An album's page: its name, its artists and its id. */
-    public static String route(String name, String artists, String albumId) {
-        return "album/" + android.net.Uri.encode(name) + "?artist=" + android.net.Uri.encode(artists == null ? "" : artists) + "&id=" + android.net.Uri.encode(albumId);
-    }
-
-    public static String showRoute(String id, String name) {
-        return "show/" + android.net.Uri.encode(id) + "?name=" + android.net.Uri.encode(name);
-    }
-
-    public static String artistRoute(String name, String id) {
-        return "artist/" + android.net.Uri.encode(name) + "?id=" + android.net.Uri.encode(id);
-    }
-
-    public static String playlistRoute(String id, String name) {
-        return "playlist/" + android.net.Uri.encode(id) + "?name=" + android.net.Uri.encode(name);
-    }
-
+    /** A user's profile page. */
     public static String profileRoute(String userId, String name) {
         return "profile/" + android.net.Uri.encode(userId) + "?name=" + android.net.Uri.encode(name);
     }
