@@ -31,6 +31,8 @@ public final class ArtistUi {
         composerImpl.end(true);
     }
 
+    /** ActionTask case 7: what a range job is told to refresh (no more is known of it). */
+    public static Object refresh;
     // CardContentRenderer: LaunchedEffect(key) { block } on the Compose stand-in.
     public static void launchedEffect(ComposerImpl composer, kotlin.jvm.functions.Function2 block, Object key) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, null, block);

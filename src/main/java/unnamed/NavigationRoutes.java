@@ -78,4 +78,9 @@ public final class NavigationRoutes {
     public static String playlistRoute(String id, String name) {
         return "playlist/" + android.net.Uri.encode(id) + "?name=" + android.net.Uri.encode(name);
     }
+
+    /** A user's profile page. */
+    public static String profileRoute(String userId, String name) {
+        return "profile/" + android.net.Uri.encode(userId) + "?name=" + android.net.Uri.encode(name);
+    }
 }

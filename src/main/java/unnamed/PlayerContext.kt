@@ -15,9 +15,21 @@ class PlayerContext {
         @JvmStatic
         fun formatDuration(ms: Long): String = "%d:%02d".format(ms / 60_000, ms / 1000 % 60)
     }
+
+    /** Plays the track [trackId]; [onPlayed] gets its uri. */
+    fun playTrack(trackId: String, singer: String, positionMs: Int, onPlayed: ValueAction) {
+        val uri = "spotify:track:$trackId"
+        SongPlayer.startPlayback(SongPlayer, uri, null, null, positionMs.toLong().takeIf { it > 0 }, null, 0)
+        onPlayed.invoke(uri)
+    }
 }
 
 class PlayerScreenState {
+    /** The album of the loaded track. */
+    @JvmField val title: androidx.compose.runtime.State<String> = object : androidx.compose.runtime.State<String> {
+        override val value: String get() = SongPlayer.currentSong?.album.orEmpty()
+    }
+
     /** "Playing from": the name of the context (album, playlist) the loaded track plays from. */
     @JvmField val label: androidx.compose.runtime.State<String> = object : androidx.compose.runtime.State<String> {
         override val value: String get() = (SongPlayer.trackState.value as? TrackSnapshot)?.contextName.orEmpty()
