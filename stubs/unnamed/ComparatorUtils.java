@@ -20,4 +20,14 @@ public final class ComparatorUtils {
             kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?> block, Object key) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, null, block);
     }
+
+    // AlbumPageUi: rememberCoroutineScope (main-thread work) and a track's download status icon.
+    public static ScopeOwner createScope(kotlin.coroutines.CoroutineContext context, ComposerImpl composer) {
+        return new NodeScope();
+    }
+
+    public static void statusIcon(TrackSession session, float size, Modifier modifier, ComposerImpl composer, int changed) {
+        String name = session instanceof DownloadedSession ? "download_done" : "downloading";
+        Icons.icon(new ImageIcon(name), name, modifier == null ? ModifierCompanion.INSTANCE : modifier, ColorValue.WHITE, composer, 0, 0);
+    }
 }

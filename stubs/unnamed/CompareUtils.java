@@ -36,4 +36,22 @@ public final class CompareUtils {
     public static int compareInts(int first, int second) {
         return kotlin.jvm.internal.Intrinsics.compare(first, second);
     }
+
+    // AlbumPageUi: Compose UI's nestedScroll modifier (kept: the list stand-in does not scroll-link), and a pressable box (its
+    // content made clickable).
+    public static Modifier nestedScroll(Modifier modifier, Object connection, Object dispatcher) {
+        return modifier;
+    }
+
+    /** content: (composer, changed). */
+    public static void pressable(int changed, Object content, Composer composer, Action onClick, Modifier modifier, Object a, Object b, boolean c) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startReusableNode();
+        if (impl.inserting) {
+            impl.createNode(NodeFactories.NODE_CONSTRUCTOR);
+        }
+        impl.currentNode().modifier = Clickable.clickable(modifier == null ? ModifierCompanion.INSTANCE : modifier, onClick);
+        ((kotlin.jvm.functions.Function2) content).invoke(impl, 0);
+        impl.end(true);
+    }
 }

@@ -32,4 +32,15 @@ public final class ComposeHelpers {
         }
         impl.end(true);
     }
+
+    // AlbumPageUi: the key hash setter as the shrunk code calls it, and remember { MutableInteractionSource() }.
+    public static void setKeyHash(int keyHash, ComposerImpl composer, NodeSetter setter, ComposerImpl same) {
+        RuntimeUtils.set(composer, setter, keyHash);
+    }
+
+    public static InteractionSource newInteractionSource(ComposerImpl composer) {
+        InteractionSource source = new InteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

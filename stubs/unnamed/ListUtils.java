@@ -52,4 +52,9 @@ public final class ListUtils {
     public static Object reportFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    // AlbumPageUi: a three-part string concatenation.
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -5,4 +5,13 @@ public final class ModifierExtras {
     public static Modifier materialize(ComposerImpl composer, Modifier modifier) {
         return modifier;
     }
+
+    // AlbumPageUi: statusBarsPadding (no inset here) and material's ArrowBack icon.
+    public static Modifier statusBarsPadding(Modifier modifier) {
+        return modifier;
+    }
+
+    public static ImageIcon backIcon() {
+        return new ImageIcon("arrow_back");
+    }
 }

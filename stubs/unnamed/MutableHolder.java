@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.StateObservers;
 
-public class MutableHolder implements MutableState, xl3 {
+public class MutableHolder implements MutableState, xl3, StateValue<Object> {
     private volatile Object value;
 
     public MutableHolder(Object value) {

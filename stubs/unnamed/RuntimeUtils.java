@@ -15,4 +15,13 @@ public final class RuntimeUtils {
     /** The key hash setter runs only for a new node; nothing more to do here without a slot table. */
     public static void finishKeyHash(ComposerImpl composer) {
     }
+
+    // AlbumPageUi: mutableStateOf, and material's MoreVert icon.
+    public static MutableHolder mutableStateOf(Object value) {
+        return new MutableHolder(value);
+    }
+
+    public static ImageIcon moreIcon() {
+        return new ImageIcon("more_vert");
+    }
 }

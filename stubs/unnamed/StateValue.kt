@@ -3,4 +3,6 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 
-interface StateValue<T> : MutableState<T>
+interface StateValue<T> : MutableState<T>, ReadableState {
+    override var value: T
+}

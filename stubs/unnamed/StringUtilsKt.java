@@ -37,4 +37,13 @@ public final class StringUtilsKt {
     public static String lastUriSegment(String text, String missingDelimiterValue) {
         return kotlin.text.StringsKt.substringAfterLast(text, ':', missingDelimiterValue);
     }
+
+    // AlbumPageUi: trim and substringBefore(String).
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    public static String substringBefore(String text, String delimiter) {
+        return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
+    }
 }

@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.text.Regex;
+
 /**
  * Composable sections of an album, playlist or liked page. Each function follows the same frame:
  * open a restart group, derive a dirty mask from i, compose or skip, then close the group and
@@ -247,9 +249,9 @@ public abstract class AlbumPageUi {
             // isCurrentContext is true when the uri in SongPlayer.trackState equals this page's
             // uri, or when the page type is "liked" or "liked-artist" and that uri ends with
             // ":collection" (case-sensitive); every other case is false.
-            if (!CompareUtils.areEqual(((TrackInfo) trackState.getValue()).uri, component.getUri())
+            if (!CompareUtils.areEqual(((TrackSnapshot) trackState.getValue()).uri, component.getUri())
                     && (!CompareUtils.areEqual(component.getType(), "liked") && !CompareUtils.areEqual(component.getType(), "liked-artist")
-                    || !StringUtilsKt.endsWith(((TrackInfo) trackState.getValue()).uri, ":collection", false))) {
+                    || !StringUtilsKt.endsWith(((TrackSnapshot) trackState.getValue()).uri, ":collection", false))) {
                 isCurrentContext = false;
             } else {
                 isCurrentContext = true;
@@ -1064,8 +1066,8 @@ public abstract class AlbumPageUi {
             String title = songsModel.getTitle();
             long titleColor;
             if (z2) {
-                List accentColors = Palette.ACCENT_COLORS;
-                titleColor = ThemeColors.accentColor();
+                List accentColors = Palette.colors;
+                titleColor = Theme.accentColor();
             } else {
                 titleColor = ColorValue.WHITE;
             }

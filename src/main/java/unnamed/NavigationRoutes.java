@@ -43,4 +43,16 @@ public final class NavigationRoutes {
     public static String trackRoute(String uri, String title) {
         return "track/" + android.net.Uri.encode(uri) + "?title=" + android.net.Uri.encode(title);
     }
+
+    // AlbumPageUi: Compose runtime's produceState: a remembered state that block (its receiver the state) fills, relaunched when key changes.
+    public static StateValue produceState(Object initial, Object key, SuspendBlock block, ComposerImpl composer) {
+        Object value = composer.rememberedValue();
+        if (value == EmptyMarkerHolder.EMPTY) {
+            value = new MutableHolder(initial);
+            composer.updateRememberedValue(value);
+        }
+        MutableHolder state = (MutableHolder) value;
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, null, (scope, continuation) -> block.invoke(state, continuation));
+        return state;
+    }
 }

@@ -6,4 +6,12 @@ import java.util.List;
 /** The app's colours: the accent colour of each AccentColor, in its order. */
 public final class Palette {
     public static final List<Long> colors = Arrays.asList(0xFF1DB954L, 0xFF509BF5L, 0xFFAF2896L, 0xFFFF6437L);
+
+    // AlbumPageUi: black, the secondary text colour and the page background.
+    public static final long BLACK = 0xFF000000L;
+    public static final long SECONDARY = 0xFFB3B3B3L;
+
+    public static long pageBackground() {
+        return 0xFF121212L;
+    }
 }

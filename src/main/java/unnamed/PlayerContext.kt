@@ -5,6 +5,12 @@ class PlayerContext {
     /** What the player screens show of the player. */
     @JvmField val state = PlayerScreenState()
 
+    /** Repeat mode and shuffle as the pages show them. */
+    @JvmField val playback = PlaybackState()
+
+    /** True when a page's play button resumes the context where it stopped rather than starting over. */
+    @JvmField val resumeState = MutableHolder(false)
+
     /** The player's shuffle; the media session shows it with the track. */
     fun setShuffle(on: Boolean) {
         SongPlayer.shuffle.value = on
@@ -16,4 +22,9 @@ class PlayerScreenState {
     @JvmField val label: androidx.compose.runtime.State<String> = object : androidx.compose.runtime.State<String> {
         override val value: String get() = (SongPlayer.trackState.value as? TrackSnapshot)?.contextName.orEmpty()
     }
+}
+
+class PlaybackState {
+    @JvmField val repeatMode: MutableHolder = SongPlayer.repeatMode
+    @JvmField val shuffle: MutableHolder = SongPlayer.shuffle
 }

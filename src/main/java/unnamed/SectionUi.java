@@ -46,4 +46,9 @@ public final class SectionUi {
         return new SubscriptionRecord(context, (byte) 0);
     }
 
+
+    // AlbumPageUi's name for rememberComposableLambda.
+    public static tj0 composableLambda(int key, Object block, Composer composer) {
+        return R0(key, block, composer);
+    }
 }

@@ -37,4 +37,21 @@ public final class ShowUi {
             state.inputService = null;
         }
     }
+
+    // AlbumPageUi: the image's crop scale (kept and ignored), the remove-download dialog's icon and title, and the snackbar
+    // host's content.
+    public static final EmptyMarker cropScale = new EmptyMarker((byte) 0);
+    public static final tj0 dialogIcon = new tj0(-3, false, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+        Icons.icon(new ImageIcon("download_done"), null, ModifierCompanion.INSTANCE, ColorValue.WHITE, (Composer) composer, 0, 0);
+        return UnitValue.INSTANCE;
+    });
+    public static final tj0 dialogTitle = new tj0(-4, false, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+        Texts.text(UiRes.stringResource((Composer) composer, com.spotifusion.app.R.string.remove_download_title), null, ColorValue.WHITE, 0L, null,
+                null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 0);
+        return UnitValue.INSTANCE;
+    });
+    public static final ComposableBlock snackbarContent = new ComposableBlock(-5, false, (kotlin.jvm.functions.Function3) (data, composer, changed) -> {
+        Snackbars.snackbar((SnackbarMessage) data, null, null, 0xFF333333L, ColorValue.WHITE, 0L, Palette.colors.get(0), 0L, (Composer) composer, 0, 0);
+        return UnitValue.INSTANCE;
+    });
 }

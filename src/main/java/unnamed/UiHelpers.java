@@ -26,4 +26,14 @@ public final class UiHelpers {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return CoroutineLauncher.launch(scope, context, start, block, mask);
     }
+
+    // AlbumPageUi: Compose UI's RectangleShape, animation's tween spec, and a list scrollbar (nothing drawn here).
+    public static final Object RECTANGLE = new Object();
+
+    public static Object tween(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return new int[] {durationMillis, delayMillis};
+    }
+
+    public static void scrollbar(ListState state, Modifier modifier, int width, Composer composer, int changed) {
+    }
 }

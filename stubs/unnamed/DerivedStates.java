@@ -1,0 +1,8 @@
+// Stand-in for Compose runtime's derivedStateOf: the calculation rerun on each read (reads of the states it uses are reported).
+package unnamed;
+
+public final class DerivedStates {
+    public static ReadableState derivedStateOf(kotlin.jvm.functions.Function0 calculation) {
+        return () -> calculation.invoke();
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose UI's FontWeight: kept and ignored by the text stand-in.
+package unnamed;
+
+public final class FontWeights {
+    public static final FontWeights NORMAL = new FontWeights(400);
+    public static final FontWeights BOLD = new FontWeights(700);
+    public final int weight;
+
+    public FontWeights(int weight) {
+        this.weight = weight;
+    }
+}

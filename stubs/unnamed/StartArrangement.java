@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's Arrangement.Start: kept, no measuring here.
+package unnamed;
+
+public final class StartArrangement extends HorizontalArrangement {
+}
