@@ -57,4 +57,9 @@ public final class ListUtils {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    // LambdaTask 15: an outlined four-part string concatenation.
+    public static String concat(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
 }
