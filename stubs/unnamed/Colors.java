@@ -10,4 +10,12 @@ public final class Colors {
     public static long copyWithAlpha(float alpha, long color) {
         return ((long) Math.round(alpha * 255) << 24) | (color & 0xFFFFFFL);
     }
+
+    // ComposeLambda: Color.White, Color.Black and copy(alpha) under its names.
+    public static final long WHITE = 0xFFFFFFFFL;
+    public static final long BLACK = 0xFF000000L;
+
+    public static long withAlpha(float alpha, long color) {
+        return copyWithAlpha(alpha, color);
+    }
 }

@@ -43,4 +43,17 @@ public final class ComposeHelpers {
         composer.updateRememberedValue(source);
         return source;
     }
+
+    // ComposeLambda: stringResource, sp and Spacer under its names.
+    public static String stringResource(ComposerImpl composer, int id) {
+        return UiRes.stringResource(composer, id);
+    }
+
+    public static long sp(int value) {
+        return UiRes.sp(value);
+    }
+
+    public static void spacer(ComposerImpl composer, UiModifier modifier) {
+        UiRes.spacer(composer, modifier);
+    }
 }

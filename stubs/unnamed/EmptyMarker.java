@@ -1,9 +1,11 @@
 // Stand-in for Compose runtime's Composer.Empty marker (a remembered slot with no value yet); R8 merged Glide's EmptyRequestManagerTreeNode into it (kind constructor; no descendants).
 package unnamed;
 
-public final class EmptyMarker implements com.bumptech.glide.manager.RequestManagerTreeNode, dl0 {
+public final class EmptyMarker implements com.bumptech.glide.manager.RequestManagerTreeNode, dl0, EmptyValue {
     /** The one Composer.Empty (EmptyMarkerHolder.EMPTY). */
     public static final EmptyMarker INSTANCE = EmptyMarkerHolder.EMPTY;
+    // ComposeLambda's name for it.
+    public static final EmptyMarker EMPTY = EmptyMarkerHolder.EMPTY;
 
     public EmptyMarker() {
     }

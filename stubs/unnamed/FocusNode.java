@@ -15,4 +15,7 @@ public class FocusNode extends LayoutNode {
     public int ancestorOrder() {
         return placeOrder;
     }
+
+    /** ComposeUiNode.Constructor under ComposeLambda's name. */
+    public static final NodeFactory CONSTRUCTOR = LayoutNode::new;
 }

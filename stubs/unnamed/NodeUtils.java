@@ -30,4 +30,7 @@ public final class NodeUtils {
     public static boolean hasFocusNode(FocusItem item) {
         return item.layoutNode instanceof FocusNode;
     }
+
+    // ComposeLambda: Compose UI's RectangleShape.
+    public static final ShapeSpec RECTANGLE = new ShapeSpec();
 }

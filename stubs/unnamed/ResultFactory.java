@@ -39,4 +39,9 @@ public final class ResultFactory {
     public static void r(int hash, ty1 composer, ck0 setHash, ty1 sameComposer) {
         RuntimeUtils.set((ComposerImpl) composer, setHash, hash);
     }
+
+    // ComposeLambda: r under its readable name.
+    public static void setKeyHash(int hash, ComposerImpl composer, NodeSetter setHash, ComposerImpl sameComposer) {
+        RuntimeUtils.set(composer, setHash, hash);
+    }
 }

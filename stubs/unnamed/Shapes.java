@@ -11,4 +11,11 @@ public final class Shapes {
     public static Shapes rounded(float radius) {
         return new Shapes(radius);
     }
+
+    // ComposeLambda: CircleShape and the pill (fully rounded) shape.
+    public static final Shapes CIRCLE = new Shapes(50f);
+
+    public static Shapes pill() {
+        return new Shapes(50f);
+    }
 }

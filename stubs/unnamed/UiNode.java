@@ -3,4 +3,6 @@ package unnamed;
 
 public final class UiNode {
     public static final UiNode companion = new UiNode();
+    // ComposeLambda's name for it.
+    public static final UiNode COMPANION = companion;
 }

@@ -91,4 +91,16 @@ public final class AlbumUi {
         xv0.texts(impl, track.getTitle(), track.getSinger());
         impl.end(true);
     }
+
+    // ComposeLambda: an error message with a Retry button under it, and onGloballyPositioned (the layout is reported
+    // once, as the node's modifier is applied; no measuring here).
+    public static void retryMessage(String text, Modifier modifier, Action onRetry, ComposerImpl composer, int changed, int defaults) {
+        Texts.text(text, null, Colors.WHITE, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+        Texts.text(UiRes.stringResource(composer, com.spotifusion.app.R.string.home_retry), Clickable.clickable(ModifierCompanion.INSTANCE, onRetry),
+                Theme.accentColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
+    }
+
+    public static UiModifier observeLayout(UiModifier modifier, ValueAction onLayout) {
+        return modifier;
+    }
 }

@@ -7,6 +7,8 @@ import com.spotifusion.app.R;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 // Composable lambda shared by several screens; kind selects which body invoke runs
 // and the five captured values are interpreted accordingly.
 public final class ComposeLambda implements Function2 {
@@ -276,8 +278,8 @@ public final class ComposeLambda implements Function2 {
                     BoxAlign center = LayoutKeys.CENTER;
                     UiModifier iconCircleSize = Sizing.size(modifier, 52.0F);
                     UiModifier iconCircle = Clipping.clip(iconCircleSize, Shapes.CIRCLE);
-                    List palette = Palette.DEFAULT_COLORS;
-                    long accent = AccentColors.accent();
+                    List palette = Palette.colors;
+                    long accent = Theme.accentColor();
                     UiModifier iconBackground = EpisodeUi.background(iconCircle, Colors.withAlpha(0.16F, accent), rectangle);
                     BoxPolicy iconPolicy = BoxLayout.measurePolicy(center, false);
                     // Inner box for the icon circle. It is closed by the end(true) after the
@@ -300,7 +302,7 @@ public final class ComposeLambda implements Function2 {
                     // row.
                     if ((Boolean) showRestrictedDialog.getValue()) {
                         composer.startReplaceGroup(-1211437879);
-                        long progressColor = AccentColors.accent();
+                        long progressColor = Theme.accentColor();
                         ProgressUi.circular(
                                 Sizing.size(modifier, 26.0F),
                                 progressColor,
@@ -343,7 +345,7 @@ public final class ComposeLambda implements Function2 {
                             refreshIcon = builder.build();
                             FilledIcons.refresh = refreshIcon;
                         }
-                        long refreshTint = AccentColors.accent();
+                        long refreshTint = Theme.accentColor();
                         UiModifier refreshSize = Sizing.size(modifier, 28.0F);
                         // No content description is passed, so the icon carries no spoken label.
                         IconUi.icon(
@@ -417,10 +419,10 @@ public final class ComposeLambda implements Function2 {
                     UiModifier buttonClip = Clipping.clip(Sizing.height(Sizing.fillWidth(modifier, 1.0F), 48.0F), Shapes.pill());
                     long buttonColor;
                     if ((Boolean) showRestrictedDialog.getValue()) {
-                        long buttonAccent = AccentColors.accent();
+                        long buttonAccent = Theme.accentColor();
                         buttonColor = Colors.withAlpha(0.6F, buttonAccent);
                     } else {
-                        buttonColor = AccentColors.accent();
+                        buttonColor = Theme.accentColor();
                     }
                     UiModifier buttonBackground = EpisodeUi.background(buttonClip, buttonColor, rectangle);
                     boolean enabled = !(Boolean) showRestrictedDialog.getValue();

@@ -21,4 +21,9 @@ public final class EpisodeUi {
     public static void episodeScreen(ItemCallbacks nav, String episodeId, String name, Composer composer, int changed) {
         RouteScreens.show(nav, composer, "episode", episodeId, name);
     }
+
+    // ComposeLambda: Modifier.background(color, shape): kept, not drawn.
+    public static UiModifier background(UiModifier modifier, long color, ShapeSpec shape) {
+        return modifier;
+    }
 }

@@ -15,4 +15,8 @@ public final class FollowerUi {
     public static void followListScreen(ItemCallbacks nav, String userId, boolean followers, Composer composer, int changed) {
         RouteScreens.show(nav, composer, "followlist", userId, followers ? "followers" : "following");
     }
+
+    // ComposeLambda's names for Arrangement.Top (a column's) and Arrangement.Center (a row's).
+    public static final Object COLUMN_ARRANGEMENT = new Object();
+    public static final HorizontalArrangement ROW_ARRANGEMENT = new HorizontalArrangement();
 }

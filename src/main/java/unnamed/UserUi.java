@@ -37,4 +37,21 @@ public final class UserUi {
     public static void localFilesScreen(ItemCallbacks nav, Composer composer, int changed) {
         RouteScreens.show(nav, composer, "localfiles");
     }
+
+    // ComposeLambda's default kind: a titled player block: the title (a click goes back), the player's content, and a
+    // Retry line.
+    public static void content(String title, String playerId, Action onBack, Function2 player, Action onRetry, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startReusableNode();
+        if (impl.inserting) {
+            impl.createNode(NodeFactories.NODE_CONSTRUCTOR);
+        }
+        RuntimeUtils.set(impl, Alignments.SET_MEASURE_POLICY, ColumnPolicies.columnPolicy(null, null, impl, 0));
+        Texts.text(title, Clickable.clickable(ModifierCompanion.INSTANCE, onBack), Colors.WHITE, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
+                null, null, impl, 0, 0, 0);
+        player.invoke(impl, 0);
+        Texts.text(UiRes.stringResource(impl, com.spotifusion.app.R.string.home_retry), Clickable.clickable(ModifierCompanion.INSTANCE, onRetry),
+                Colors.WHITE, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, impl, 0, 0, 0);
+        impl.end(true);
+    }
 }

@@ -1,0 +1,29 @@
+package unnamed
+
+import android.content.Context
+import app.galnezo.host.android.GalnezoRuntime
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/** Kind 1: restarts the player engine (the player page is suspended and resumed, then playback resumes); busy meanwhile. */
+class ScopedLambda(private val kind: Byte, private val scope: ScopeOwner, private val busy: MutableState, private val context: Context) : Action {
+    override fun invoke(): Any {
+        busy.value = true
+        CoroutineScope(scope.scopeContext).launch {
+            try {
+                GalnezoRuntime.suspendPlayer()
+                delay(RESTART_PAUSE_MS)
+                GalnezoRuntime.resume()
+                SongPlayer.resume()
+            } finally {
+                busy.value = false
+            }
+        }
+        return Unit
+    }
+
+    private companion object {
+        const val RESTART_PAUSE_MS = 500L
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose runtime's Updater under the name the screens use (set, and the key-hash block's end).
+package unnamed;
+
+public final class NodeUpdater {
+    private NodeUpdater() {
+    }
+
+    // ComposeLambda: set, and applyKeyHash for the key-hash block's end.
+    public static void set(ComposerImpl composer, NodeSetter setter, Object value) {
+        RuntimeUtils.set(composer, setter, value);
+    }
+
+    public static void applyKeyHash(ComposerImpl composer) {
+        RuntimeUtils.finishKeyHash(composer);
+    }
+}
