@@ -17,4 +17,12 @@ public final class Colors {
     public static Object gradient() {
         return gradientColors;
     }
+
+    // ComposeLambda: Color.White, Color.Black and copy(alpha) under its names.
+    public static final long WHITE = 0xFFFFFFFFL;
+    public static final long BLACK = 0xFF000000L;
+
+    public static long withAlpha(float alpha, long color) {
+        return copyWithAlpha(alpha, color);
+    }
 }

@@ -74,6 +74,11 @@ public final class ListUtils {
         return kotlin.ResultKt.createFailure(exception);
     }
 
+    // AlbumPageUi: a three-part string concatenation.
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     // LambdaTask 15: an outlined four-part string concatenation.
     public static String concat(String first, String second, String third, String fourth) {
         return first + second + third + fourth;

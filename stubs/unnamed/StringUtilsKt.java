@@ -59,4 +59,13 @@ public final class StringUtilsKt {
     public static CharSequence trimAll(java.util.List<String> parts) {
         return kotlin.collections.CollectionsKt.joinToString(parts, ", ", "", "", -1, "...", part -> kotlin.text.StringsKt.trim((CharSequence) part).toString());
     }
+
+    // AlbumPageUi: trim and substringBefore(String).
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    public static String substringBefore(String text, String delimiter) {
+        return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
+    }
 }

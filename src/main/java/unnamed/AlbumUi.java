@@ -19,6 +19,34 @@ public final class AlbumUi {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
+    // AlbumPageUi: material's ExpandLess icon, the stdlib's listOf/collectionSizeOrDefault, and AnimatedVisibility (content
+    // shown while visible, no animation here).
+    public static ImageIcon collapseIcon() {
+        return new ImageIcon("expand_less");
+    }
+
+    public static java.util.List listOf(Object[] elements) {
+        return ListUtils.listOf(elements);
+    }
+
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return ListUtils.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** content: (animatedVisibilityScope, composer, changed). */
+    public static void animatedVisibility(boolean visible, Modifier modifier, Object enter, Object exit, String label, Object content,
+            Composer composer, int changed, int defaults) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (visible) {
+            impl.startReplaceGroup(1);
+            ((kotlin.jvm.functions.Function3) content).invoke(null, impl, 0);
+            impl.end(false);
+        } else {
+            impl.startReplaceGroup(0);
+            impl.end(false);
+        }
+    }
+
     public static void throwCountOverflow() {
         kotlin.collections.CollectionsKt.throwCountOverflow();
     }
@@ -77,5 +105,17 @@ public final class AlbumUi {
         }, 0));
         xv0.texts(impl, track.getTitle(), track.getSinger());
         impl.end(true);
+    }
+
+    // ComposeLambda: an error message with a Retry button under it, and onGloballyPositioned (the layout is reported
+    // once, as the node's modifier is applied; no measuring here).
+    public static void retryMessage(String text, Modifier modifier, Action onRetry, ComposerImpl composer, int changed, int defaults) {
+        Texts.text(text, null, Colors.WHITE, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+        Texts.text(UiRes.stringResource(composer, com.spotifusion.app.R.string.home_retry), Clickable.clickable(ModifierCompanion.INSTANCE, onRetry),
+                Theme.accentColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
+    }
+
+    public static UiModifier observeLayout(UiModifier modifier, ValueAction onLayout) {
+        return modifier;
     }
 }

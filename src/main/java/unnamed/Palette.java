@@ -10,4 +10,10 @@ public final class Palette {
     // ContentLambda2: the primary (selected) and secondary text colours.
     public static final long PRIMARY = 0xFFFFFFFFL;
     public static final long SECONDARY = 0xFFB3B3B3L;
+    // AlbumPageUi: black, the secondary text colour and the page background.
+    public static final long BLACK = 0xFF000000L;
+
+    public static long pageBackground() {
+        return 0xFF121212L;
+    }
 }
