@@ -179,7 +179,7 @@ public abstract class AlbumPageUi {
             composerImpl.end(true);
             AlbumUi.animatedVisibility((Boolean) isReleaseExpanded.getValue()
                             || ((List) allReleases.getValue()).size() > 1 && (Boolean) isReleaseExpanded.getValue(), null, null, null, null,
-                    SectionUi.composableLambda(-468256009, new ContentLambda(allReleases, itemCallbacks, artistPage), composerImpl), composerImpl, 196608, 30);
+                    SectionUi.composableLambda(-468256009, new ReleaseListContent(allReleases, itemCallbacks, artistPage), composerImpl), composerImpl, 196608, 30);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1206,7 +1206,7 @@ public abstract class AlbumPageUi {
                 composerImpl.updateRememberedValue(hide);
             }
             Sheets.bottomSheet(isVisible, (Action) hide, null, 0L, null, null, null, ModifierUtils.color(4280821800L), 0.0F,
-                    SectionUi.composableLambda(-618748918, new ContentLambda(uri, onToggle, sheetVisible, (byte) 4), composerImpl), composerImpl, 12582960, 1916);
+                    SectionUi.composableLambda(-618748918, new DownloadSheetContent(uri, onToggle, sheetVisible), composerImpl), composerImpl, 12582960, 1916);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
