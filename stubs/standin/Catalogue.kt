@@ -32,7 +32,8 @@ import kotlinx.serialization.json.putJsonObject
  *  "shows":     [{"uri", "name", "publisher", "images", "genres": [names], "episodes": [{"uri", "name", "durationMs"}]}],
  *  "liked":     [liked track and episode uris],
  *  "home":      {"greeting", "sections": [{"title", "items": [uris], "ad": false}]},
- *  "library":   [saved uris besides the user's own playlists],
+ *  "library":   [saved uris besides the user's own playlists], "pinned": [library uris pinned to the top],
+ *  "addedAt":   {"<library uri>": epoch ms it was saved},
  *  "history":   [{"track", "playedAt"}], "queue": [uris], "blocked": [user uris], "privateSession": false,
  *  "player":    {"context": uri, "track": uri, "positionMs", "paused", "device": null or another device's name},
  *  "jams":      [{"id", "host": user uri, "members": [user uris, host included]}],
@@ -64,6 +65,8 @@ class Catalogue(root: JsonObject) {
     }
     private val saved = root.uris("library")
     val library: List<String> get() = (playlists.filterValues { it.owner == me }.keys + saved).distinct()
+    val pinned = root.uris("pinned").toSet()
+    val addedAt: Map<String, String> = (root["addedAt"] as? JsonObject)?.mapValues { it.value.jsonPrimitive.content }.orEmpty()
     val home: JsonObject = root["home"] as? JsonObject ?: JsonObject(emptyMap())
     val liked = root.uris("liked").toMutableList()
     val history = root.objs("history").map { it.s("track")!! to it.s("playedAt").orEmpty() }.toMutableList()

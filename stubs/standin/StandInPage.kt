@@ -150,7 +150,11 @@ class StandInPage(private val catalogue: Catalogue) {
             buildJsonObject {
                 putJsonObject("me") {
                     putJsonObject("library") {
-                        putJsonArray("items") { catalogue.library.forEach { add(card(it)) } }
+                        putJsonArray("items") {
+                            catalogue.library.forEach { uri ->
+                                add(JsonObject(card(uri) + ("pinned" to JsonPrimitive(uri in catalogue.pinned)) + ("addedAt" to JsonPrimitive(catalogue.addedAt[uri]))))
+                            }
+                        }
                     }
                 }
             }

@@ -66,9 +66,9 @@ public final class AlbumUi {
         RouteScreens.show(nav, composer, "search");
     }
 
-    /** The library route: the saved playlists, folders and albums. */
+    /** The library route: the saved playlists, folders, albums and artists. */
     public static void libraryScreen(ItemCallbacks nav, Composer composer, int changed) {
-        RouteScreens.show(nav, composer, "library");
+        LibraryScreen.show(nav, composer);
     }
 
     /** ContentLambda2 kind 4: a media card, its picture and title; a click runs onClick. */

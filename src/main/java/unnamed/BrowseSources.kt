@@ -40,12 +40,13 @@ private val MediaCard.cover get() = images.best(300)?.url.orEmpty()
 
 private fun MediaCard.entry() = LibraryEntry(
     uri, id, title, subtitle.orEmpty(), cover,
-    isPlaylist = kind != MediaKind.ALBUM && kind != MediaKind.SHOW, isShow = kind == MediaKind.SHOW, isFolder = ":folder:" in uri,
+    isPlaylist = kind != MediaKind.ALBUM && kind != MediaKind.SHOW && kind != MediaKind.ARTIST, isShow = kind == MediaKind.SHOW, isFolder = ":folder:" in uri,
+    pinned = pinned, addedAt = addedAt,
 )
 
-/** The saved playlists, folders and albums. */
+/** The saved playlists, folders, albums and artists. */
 suspend fun libraryEntries(): List<LibraryEntry> = GalnezoRuntime.api.catalog.library()
-    .filter { it.kind == MediaKind.PLAYLIST || it.kind == MediaKind.ALBUM || ":folder:" in it.uri }.map { it.entry() }
+    .filter { it.kind == MediaKind.PLAYLIST || it.kind == MediaKind.ALBUM || it.kind == MediaKind.ARTIST || ":folder:" in it.uri }.map { it.entry() }
 
 /** The followed shows. */
 suspend fun podcastEntries(): List<LibraryEntry> =

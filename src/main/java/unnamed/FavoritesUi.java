@@ -5,8 +5,8 @@ public final class FavoritesUi {
     private FavoritesUi() {
     }
 
-    /** The settings route: the accent, orientation and library order in use. */
+    /** The settings route: each setting with its choices, the about and debug menu and the update card. */
     public static void settingsScreen(ItemCallbacks nav, Composer composer, int changed) {
-        RouteScreens.show(nav, composer, "settings");
+        SettingsScreen.show(nav, composer);
     }
 }

@@ -35,7 +35,7 @@ public final class UserUi {
 
     /** The localfiles route. */
     public static void localFilesScreen(ItemCallbacks nav, Composer composer, int changed) {
-        RouteScreens.show(nav, composer, "localfiles");
+        LocalFilesScreen.show(composer);
     }
 
     // ComposeLambda's default kind: a titled player block: the title (a click goes back), the player's content, and a
