@@ -1,0 +1,55 @@
+package unnamed
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import app.galnezo.host.android.CATALOGUE
+import app.galnezo.host.android.Logbook
+import app.galnezo.host.android.idleUntil
+import app.galnezo.run.StandInWebView
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** In a class (a JVM) of its own: the update client is made once per run, against the first test's stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class, shadows = [StandInWebView::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SettingsUpdateRouteTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun updateCardDownloadsThenDismissHidesThatVersion() {
+        val releases = """"releases": [{"tag_name": "v1.2.0", "assets": [{"name": "app.apk", "content": "apk"}]}], "user":"""
+        val root = openRoute("settings", CATALOGUE.replaceFirst("\"user\":", releases)).findViewById<View>(android.R.id.content)
+        idleUntil { "Update 1.2.0 available" in texts(root) }
+        clickable(root, "Download")!!.performClick()
+        idleUntil { texts(root).any { it.startsWith("Update 1.2.0 downloaded") } }
+        assertEquals("apk", (DownloadRepository.stateFlow.value as File).readText())
+
+        clickable(root, "Dismiss")!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertFalse(texts(root).any { it.startsWith("Update") })
+        val prefs = app.getSharedPreferences("updates", 0)
+        assertEquals("1.2.0", prefs.getString("dismissed", null))
+        // Dismiss hides that version only; a later one shows again. Versions compare number by number.
+        assertNull(UpdateChecker.cachedUpdate(prefs))
+        prefs.edit().putString("version", "1.10.0").commit()
+        assertEquals("1.10.0", UpdateChecker.cachedUpdate(prefs)!!.version)
+        assertTrue(UpdateChecker.isNewer("1.10.0", "1.9.9"))
+        assertFalse(UpdateChecker.isNewer("1.2.0-beta.1", "1.2.0"))
+    }
+
+}
