@@ -4,19 +4,42 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import com.music.spotui.data.entity.SongsModel;
+import com.spotifusion.app.R;
+
+import unnamed.ActionTask;
+import unnamed.AdPlayerContent;
+import unnamed.Alignments;
 import unnamed.AppDependencies;
-import unnamed.Composer;
+import unnamed.Clickable;
+import unnamed.ColumnPolicies;
+import unnamed.ComposerImpl;
+import unnamed.Modifier;
 import unnamed.MutableHolder;
 import unnamed.NavHostKt;
+import unnamed.NodeFactories;
+import unnamed.PagerState;
+import unnamed.QueueState;
 import unnamed.Recomposer;
+import unnamed.RouteRequest;
+import unnamed.RowPolicies;
+import unnamed.RuntimeUtils;
+import unnamed.SongPlayer;
+import unnamed.Texts;
 import unnamed.r34;
+import unnamed.tf3;
 import unnamed.wp3;
+import unnamed.xg5;
 import unnamed.y6;
 
-/** The launcher: the app's screens in one navigation host, starting at "home". */
+/** The launcher: the app's screens in one navigation host, starting at "home", then the mini player and the bottom bar. */
 public final class MainActivity extends Activity {
     /** The navigation controller of the screens. */
     public final wp3 controller = new wp3();
+    /** The mini player's pages: the previous, the current and the next song; it opens on the current one. */
+    public final PagerState miniPlayerPager = new PagerState(1, 3);
+    /** The tab last chosen in the bottom bar (ActionTask case 11). */
+    private final MutableHolder lastTab = new MutableHolder("home");
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,9 +51,49 @@ public final class MainActivity extends Activity {
         MutableHolder miniPlayer = new MutableHolder(false);
         r34 playerState = (r34) AppDependencies.playerController().currentUri;
         y6 graph = new y6(miniPlayer, playerState, bottomBar, controller, (byte) 14);
+        String[] tabs = {"home", "search", "library"};
+        String[] labels = {getString(R.string.tab_home), getString(R.string.tab_search), getString(R.string.tab_library)};
         Recomposer.setContent(host, (composer, changed) -> {
-            NavHostKt.NavHost(controller, "home", graph, (Composer) composer, 0);
+            ComposerImpl impl = (ComposerImpl) composer;
+            node(impl, ColumnPolicies.columnPolicy(null, null, impl, 0), tf3.a);
+            NavHostKt.NavHost(controller, "home", graph, impl, 0);
+            boolean showPlayer = (Boolean) miniPlayer.getValue();
+            impl.startReplaceGroup(showPlayer ? 1 : 2);
+            if (showPlayer) {
+                SongsModel song = SongPlayer.INSTANCE.getCurrentSong();
+                QueueState queue = (QueueState) SongPlayer.queueState.getValue();
+                // The queue keeps no played tracks, so there is no previous page's song.
+                SongsModel next = !queue.queuedTracks.isEmpty() ? queue.queuedTracks.get(0).song
+                        : !queue.nextTracks.isEmpty() ? queue.nextTracks.get(0).song : null;
+                PagerState.HorizontalPager(miniPlayerPager, new AdPlayerContent(new MutableHolder(new xg5(null, next)),
+                        song != null ? song.getCoverUri() : "", null, song != null ? song.getTitle() : "",
+                        song != null ? song.getSinger() : "", (byte) 0), impl);
+            }
+            impl.end(false);
+            boolean showBar = (Boolean) bottomBar.getValue();
+            impl.startReplaceGroup(showBar ? 3 : 4);
+            if (showBar) {
+                node(impl, RowPolicies.rowPolicy(null, null, impl, 0), tf3.a);
+                for (int i = 0; i < tabs.length; i++) {
+                    ActionTask onClick = new ActionTask(new RouteRequest(tabs[i]), controller.currentRoute.getValue(), controller, lastTab, (byte) 11);
+                    node(impl, ColumnPolicies.columnPolicy(null, null, impl, 0), Clickable.clickable(tf3.a, onClick));
+                    Texts.text(labels[i], null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, null, impl, 0, 0, 0);
+                    impl.end(true);
+                }
+                impl.end(true);
+            }
+            impl.end(false);
+            impl.end(true);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    private static void node(ComposerImpl impl, Object measurePolicy, Modifier modifier) {
+        impl.startReusableNode();
+        if (impl.inserting) {
+            impl.createNode(NodeFactories.NODE_CONSTRUCTOR);
+        }
+        RuntimeUtils.set(impl, Alignments.SET_MEASURE_POLICY, measurePolicy);
+        RuntimeUtils.set(impl, Alignments.SET_MODIFIER, modifier);
     }
 }
