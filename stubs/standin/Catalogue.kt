@@ -30,7 +30,7 @@ import kotlinx.serialization.json.putJsonObject
  *  "tracks":    [{"uri", "name", "durationMs", "artists": [uris], "album": uri, "explicit"}],
  *  "playlists": [{"uri", "name", "owner": user uri, "public", "images", "tracks": [uris]}],
  *  "shows":     [{"uri", "name", "publisher", "images", "genres": [names], "episodes": [{"uri", "name", "durationMs"}]}],
- *  "liked":     [liked track and episode uris],
+ *  "liked":     [liked track and episode uris], "localFiles": [track uris of the device's local files],
  *  "home":      {"greeting", "sections": [{"title", "items": [uris], "ad": false}]},
  *  "library":   [saved uris besides the user's own playlists],
  *  "history":   [{"track", "playedAt"}], "queue": [uris], "blocked": [user uris], "privateSession": false,
@@ -66,6 +66,7 @@ class Catalogue(root: JsonObject) {
     val library: List<String> get() = (playlists.filterValues { it.owner == me }.keys + saved).distinct()
     val home: JsonObject = root["home"] as? JsonObject ?: JsonObject(emptyMap())
     val liked = root.uris("liked").toMutableList()
+    val localFiles = root.uris("localFiles")
     val history = root.objs("history").map { it.s("track")!! to it.s("playedAt").orEmpty() }.toMutableList()
     val queue = root.uris("queue").toMutableList()
     val blocked = root.uris("blocked").toMutableSet()
@@ -113,6 +114,7 @@ class Catalogue(root: JsonObject) {
         uri in shows -> shows.getValue(uri).objs("episodes").map { it.s("uri")!! }
         uri == "spotify:collection:tracks" -> liked.filter { it in tracks }
         uri == "spotify:collection:your-episodes" -> liked.filter { it in episodes }
+        uri == "spotify:collection:local-files" -> localFiles
         else -> listOf(uri)
     }
 

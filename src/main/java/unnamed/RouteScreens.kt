@@ -40,6 +40,9 @@ object RouteScreens {
             SongPlayer.startPlayback(SongPlayer, song.url, null, context, null, null, 0)
         }
 
+    private fun playTrack(track: app.galnezo.api.Track) =
+        Line(track.name) { SongPlayer.startPlayback(SongPlayer, track.uri, null, null, null, null, 0) }
+
     private fun open(nav: ItemCallbacks, text: String, route: String) = Line(text) { ItemCallbacks.navigate(nav, route) }
 
     private suspend fun load(nav: ItemCallbacks, route: String, args: Array<out String>): List<Line> {
@@ -91,6 +94,10 @@ object RouteScreens {
                 listOfNotNull(queue.currentTrack?.let { play(it) }) + (queue.queuedTracks + queue.nextTracks).map { play(it.song) }
             }
             "episodes" -> AppDependencies.homeRepository().episodes().map { play(it) }
+            // No query field: the search route lists what the service matches for an empty term.
+            "search" -> api.catalog.search("", 20).let { page -> page.cards.map { open(nav, it.title, PageRoutes.of(it)) } + page.items.map(::playTrack) }
+            "newreleases" -> api.catalog.search("", 20).cards.filter { it.kind == app.galnezo.api.MediaKind.ALBUM }.map { open(nav, it.title, PageRoutes.of(it)) }
+            "localfiles" -> api.catalog.page("spotify:collection:local-files").items.map(::playTrack)
             "recent" -> api.users.history().map { Line(it.track.name + " · " + it.playedAt.take(10)) }
             else -> listOf(Line(route))
         }
