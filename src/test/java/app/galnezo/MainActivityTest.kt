@@ -70,6 +70,11 @@ class MainActivityTest {
         shows("One", "playlist from the library")
         ItemCallbacks.popBackStack(activity.controller)
         shows("back") { activity.controller.currentRoute.value == "library" }
+        // The app's player sync names the loaded track; the mini player shows it, and a swipe the next one in the queue.
+        unnamed.AppDependencies.playerController().currentUri.value = "spotify:track:t1"
+        shows("One", "mini player")
+        activity.miniPlayerPager.fling()
+        shows("Two", "mini player swiped")
         if (failures.isNotEmpty()) fail(failures.joinToString("\n"))
     }
 
