@@ -44,8 +44,6 @@ public class ComposerImpl extends ty1 implements Composer, UiComposerImpl {
         }
     }
 
-    public boolean inserting;
-
     /** The composer now composing, for Kotlin-side composables (androidx.compose.runtime Effects.kt). */
     public static ComposerImpl currentComposer;
 
@@ -397,8 +395,7 @@ public class ComposerImpl extends ty1 implements Composer, UiComposerImpl {
         return consume(local);
     }
 
-    // ContentRenderer's names: the compound key hash (kept equal to T) and the current locals.
-    public long compoundKeyHash;
+    // ContentRenderer's names: the compound key hash (kept equal to T, declared in GroupComposer) and the current locals.
 
     public LocalsMap currentLocalMap() {
         return locals;
@@ -407,5 +404,16 @@ public class ComposerImpl extends ty1 implements Composer, UiComposerImpl {
     /** updateRememberedValue */
     public void k0(Object value) {
         updateRememberedValue(value);
+    }
+
+    // SwitchingAction kind 12: the state a nested recompose swaps out; the stand-in recomposes through its scopes, so
+    // recompose here has no pending invalidations to run.
+    public final ChangeRecorder changeRecorder = new ChangeRecorder();
+    public InvalidationSet invalidations;
+    public int[] groupKeys;
+    public ProviderMap providerUpdates;
+
+    public boolean recompose(Object invalidationsToRun, Object shouldPause) {
+        return false;
     }
 }

@@ -41,8 +41,22 @@ public final class ShowUi {
         }
     }
 
+    // SwitchingAction kind 19: the buffer's segments that start before end.
+    public static java.util.List collectSegments(EditBuffer buffer, Object from, int end, Object filter) {
+        java.util.List<Segment> result = new java.util.ArrayList<>();
+        for (Segment segment : buffer.segments) {
+            if (segment.start < end) {
+                result.add(segment);
+            }
+        }
+        return result;
+    }
+
     /** The show route: the show's episodes. */
     public static void showScreen(ItemCallbacks nav, String showId, String name, Composer composer, int changed) {
         RouteScreens.show(nav, composer, "show", showId, name);
     }
+
+    // ContentLambda2: the cover placeholder (none; the image stand-in draws nothing).
+    public static final EmptyMarker placeholder = EmptyMarkerHolder.EMPTY;
 }
