@@ -36,4 +36,28 @@ public final class ComposeHelpers {
         }
         impl.end(true);
     }
+
+    // AlbumPageUi: the key hash setter as the shrunk code calls it, and remember { MutableInteractionSource() }.
+    public static void setKeyHash(int keyHash, ComposerImpl composer, NodeSetter setter, ComposerImpl same) {
+        RuntimeUtils.set(composer, setter, keyHash);
+    }
+
+    public static InteractionSource newInteractionSource(ComposerImpl composer) {
+        InteractionSource source = new InteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    // ComposeLambda: stringResource, sp and Spacer under its names.
+    public static String stringResource(ComposerImpl composer, int id) {
+        return UiRes.stringResource(composer, id);
+    }
+
+    public static long sp(int value) {
+        return UiRes.sp(value);
+    }
+
+    public static void spacer(ComposerImpl composer, UiModifier modifier) {
+        UiRes.spacer(composer, modifier);
+    }
 }

@@ -18,4 +18,7 @@ public class FocusNode extends LayoutNode {
     public int ancestorOrder() {
         return placeOrder;
     }
+
+    /** ComposeUiNode.Constructor under ComposeLambda's name. */
+    public static final NodeFactory CONSTRUCTOR = new NodeFactory((byte) 0);
 }

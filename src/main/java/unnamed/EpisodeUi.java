@@ -130,4 +130,9 @@ public final class EpisodeUi {
     public static ModifierChain background(Modifier modifier, Object brush, ShapeStyle shape) {
         return (ModifierChain) modifier.then(new StyleModifier("background"));
     }
+
+    // ComposeLambda: Modifier.background(color, shape): kept, not drawn.
+    public static UiModifier background(UiModifier modifier, long color, ShapeSpec shape) {
+        return modifier;
+    }
 }
