@@ -349,7 +349,7 @@ public class LibCopiesTest {
     }
 
     @Test
-    public void glideKeyDigestsTheObjectsTextAndRecycleMessageRecyclesItsResource() throws Exception {
+    public void glideKeyDigestsTheObjectsTextRecycleMessageRecyclesAndStreamEncoderWritesTheFile() throws Exception {
         java.security.MessageDigest digest = java.security.MessageDigest.getInstance("SHA-256");
         new ObjectKey("cover:1").updateDiskCacheKey(digest);
         assertTrue(Arrays.equals(java.security.MessageDigest.getInstance("SHA-256").digest("cover:1".getBytes("UTF-8")), digest.digest()));
@@ -367,5 +367,23 @@ public class LibCopiesTest {
         assertFalse(handler.handleMessage(android.os.Message.obtain(null, 2, resource)));
         assertTrue(handler.handleMessage(android.os.Message.obtain(null, 1, resource)));
         assertEquals(1, recycled[0]);
+
+        List<Object> returned = new java.util.ArrayList<>();
+        com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool pool = new com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool() {
+            public <T> void put(T array, Class<T> arrayClass) { }
+            public <T> void put(T array) { returned.add(array); }
+            public <T> T get(int size, Class<T> arrayClass) { return (T) new byte[size]; }
+            public <T> T getExact(int size, Class<T> arrayClass) { return get(size, arrayClass); }
+            public void clearMemory() { }
+            public void trimMemory(int level) { }
+        };
+        TypedHolder encoder = new TypedHolder(new BufferPool(pool), (byte) 0);
+        java.io.File file = java.io.File.createTempFile("cover", ".bin");
+        assertTrue(encoder.encodeToFile(new java.io.ByteArrayInputStream(new byte[] {1, 2, 3}), file, (EncodeOptions) null));
+        assertTrue(Arrays.equals(new byte[] {1, 2, 3}, java.nio.file.Files.readAllBytes(file.toPath())));
+        assertFalse(encoder.encodeToFile(new java.io.ByteArrayInputStream(new byte[] {1}), file.getParentFile(), (EncodeOptions) null));
+        assertEquals(2, returned.size());
+        assertEquals(65536, ((byte[]) returned.get(1)).length);
+        file.delete();
     }
 }

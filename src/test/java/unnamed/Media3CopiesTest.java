@@ -242,4 +242,63 @@ public class Media3CopiesTest {
         assertEquals(null, holder.surface);
         assertEquals(null, holder.surfaceTexture);
     }
+
+    @Test
+    public void analyticsDispatchSetsTheFormatOfItsTrackTypeAndPassesEventsOn() {
+        RenderSink sink = new RenderSink();
+        sink.calculator = (timeline, periodId) -> "session-1";
+        StyleSource source = new StyleSource();
+        source.key = new StyleKey();
+        Scope video = new Scope();
+        Scope audio = new Scope();
+        Scope text = new Scope();
+        List<ResponseSpec> loads = new ArrayList<>();
+        for (Object[] load : new Object[][] {{2, video}, {1, audio}, {3, text}, {0, new Scope()}}) {
+            ResponseSpec spec = new ResponseSpec();
+            spec.slot = (Integer) load[0];
+            spec.scope = (Scope) load[1];
+            loads.add(spec);
+        }
+        for (ResponseSpec spec : loads.subList(0, 3)) {
+            new DispatchAdapter(source, spec, (byte) 0).invoke(sink);
+        }
+        source.key = null;
+        new DispatchAdapter(source, loads.get(3), (byte) 0).invoke(sink);
+        assertSame(video, sink.primary.format);
+        assertEquals("session-1", sink.primary.sessionId);
+        assertSame(audio, sink.secondary.format);
+        assertSame(text, sink.tertiary.format);
+
+        BindingPair period = new BindingPair();
+        period.first = 4;
+        period.second = new StyleKey();
+        List<Object> performed = new ArrayList<>();
+        new DispatchAdapter(period, loads.get(0), (byte) 0).accept((ActionTarget) (window, periodId, load) ->
+                performed.addAll(Arrays.asList(window, periodId, load)));
+        assertEquals(Arrays.asList(4, period.second, loads.get(0)), performed);
+
+        Presenter collector = new Presenter();
+        collector.owner = "event times";
+        SparseBoolArrayWrapper flags = new SparseBoolArrayWrapper(new SparseBooleanArray());
+        new DispatchAdapter(collector, new Binding() { }, (byte) 0).apply(sink, flags);
+        assertSame(flags, sink.lastEvents.flags);
+        assertEquals("event times", sink.lastEvents.eventTimes);
+    }
+
+    @Test
+    public void metadataBuilderPutsValuesOnlyUnderKeysOfTheirType() {
+        Bundle bundle = new Bundle();
+        TypedHolder builder = new TypedHolder(bundle, (byte) 0);
+        builder.putString(android.media.MediaMetadata.METADATA_KEY_TITLE, "Song");
+        builder.putString("custom", "x");
+        android.graphics.Bitmap art = android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888);
+        builder.putBitmap(android.media.MediaMetadata.METADATA_KEY_ART, art);
+        assertEquals("The android.media.metadata.DURATION key cannot be used to put a String", assertThrows(IllegalArgumentException.class,
+                () -> builder.putString(android.media.MediaMetadata.METADATA_KEY_DURATION, "1")).getMessage());
+        assertThrows(IllegalArgumentException.class, () -> builder.putBitmap(android.media.MediaMetadata.METADATA_KEY_TITLE, art));
+        assertEquals("Song", bundle.getCharSequence(android.media.MediaMetadata.METADATA_KEY_TITLE));
+        assertEquals("x", bundle.getCharSequence("custom"));
+        assertSame(art, bundle.getParcelable(android.media.MediaMetadata.METADATA_KEY_ART));
+        assertEquals(3, bundle.size());
+    }
 }
