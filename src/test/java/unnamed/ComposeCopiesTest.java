@@ -711,4 +711,55 @@ public class ComposeCopiesTest {
         assertEquals(Arrays.asList("show", "hide"), keyboard);
         assertEquals(0, controller.commandQueue.size);
     }
+
+    @Test
+    public void focusAndSemanticsComparatorsOrderByBoundsAndZIndex() {
+        LayoutItem leftLow = new LayoutItem(new Bounds(0f, 10f, 50f, 20f));
+        LayoutItem leftHigh = new LayoutItem(new Bounds(0f, 0f, 40f, 20f));
+        LayoutItem right = new LayoutItem(new Bounds(60f, 0f, 100f, 20f));
+        List<LayoutItem> items = new ArrayList<>(Arrays.asList(right, leftLow, leftHigh));
+        items.sort(new ItemComparator((byte) 1));
+        assertEquals(Arrays.asList(leftHigh, leftLow, right), items);
+        items.sort(new ItemComparator((byte) 3));
+        assertEquals(Arrays.asList(right, leftLow, leftHigh), items);
+
+        ValuePair lower = new ValuePair(new Bounds(0f, 30f, 0f, 40f), "lower");
+        ValuePair shorter = new ValuePair(new Bounds(0f, 30f, 0f, 35f), "shorter");
+        ValuePair top = new ValuePair(new Bounds(0f, 5f, 0f, 10f), "top");
+        List<ValuePair> rows = new ArrayList<>(Arrays.asList(lower, shorter, top));
+        rows.sort(new ItemComparator((byte) 4));
+        assertEquals(Arrays.asList(top, shorter, lower), rows);
+
+        FocusNode back = new FocusNode();
+        back.zIndex = 1;
+        FocusNode front = new FocusNode();
+        front.zIndex = 5;
+        List<FocusNode> nodes = new ArrayList<>(Arrays.asList(back, front));
+        nodes.sort(new ItemComparator((byte) 2));
+        assertEquals(Arrays.asList(front, back), nodes);
+        nodes.sort(new ItemComparator((byte) 12));
+        assertEquals(Arrays.asList(back, front), nodes);
+    }
+
+    @Test
+    public void dispatchLambdaPopsTheBackStackAndVisitsEveryScatterSetElement() {
+        ScopeRegistry registry = new ScopeRegistry();
+        ItemScope home = new ItemScope();
+        ItemScope album = new ItemScope();
+        registry.scopes.updateState(null, Arrays.asList(home, album, new ItemScope()));
+        new DispatchLambda(registry, album, false).invoke();
+        assertEquals(Collections.singletonList(home), registry.scopes.getValue());
+
+        MutableHashedSet set = new MutableHashedSet();
+        set.elements = new Object[] {"a", null, "b", null, null, null, null, null};
+        set.metadata = new long[] {0x8080808080118005L, -1L};
+        List<Object> visited = new ArrayList<>();
+        new DispatchLambda(set, new Session() {
+            @Override
+            public void record(Object value) {
+                visited.add(value);
+            }
+        }, (byte) 18).invoke();
+        assertEquals(Arrays.asList("a", "b"), visited);
+    }
 }

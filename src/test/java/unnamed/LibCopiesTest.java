@@ -386,4 +386,30 @@ public class LibCopiesTest {
         assertEquals(65536, ((byte[]) returned.get(1)).length);
         file.delete();
     }
+
+    @Test
+    public void cipherSuitesSortByNameAfterTheirPrefixAndPrefetchTasksByUrgency() {
+        List<String> suites = new java.util.ArrayList<>(Arrays.asList(
+                "TLS_RSA_WITH_AES_256_CBC_SHA", "SSL_RSA_WITH_AES_128_CBC_SHA", "TLS_RSA_WITH_AES_128_CBC_SHA256"));
+        suites.sort(new ItemComparator((byte) 10));
+        assertEquals(Arrays.asList("SSL_RSA_WITH_AES_128_CBC_SHA", "TLS_RSA_WITH_AES_128_CBC_SHA256", "TLS_RSA_WITH_AES_256_CBC_SHA"), suites);
+
+        ScrollEntry detached = task(null, true, 9, 0);
+        ScrollEntry idle = task("list", false, 3, 0);
+        ScrollEntry near = task("list", true, 1, 0);
+        ScrollEntry farBehind = task("list", true, 5, 2);
+        ScrollEntry far = task("list", true, 5, 1);
+        List<ScrollEntry> tasks = new java.util.ArrayList<>(Arrays.asList(detached, idle, near, farBehind, far));
+        tasks.sort(new ItemComparator((byte) 17));
+        assertEquals(Arrays.asList(far, farBehind, near, idle, detached), tasks);
+    }
+
+    private static ScrollEntry task(Object recycler, boolean active, int position, int offset) {
+        ScrollEntry entry = new ScrollEntry();
+        entry.recycler = recycler;
+        entry.active = active;
+        entry.position = position;
+        entry.offset = offset;
+        return entry;
+    }
 }
