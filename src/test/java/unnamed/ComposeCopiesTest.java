@@ -762,4 +762,52 @@ public class ComposeCopiesTest {
         }, (byte) 18).invoke();
         assertEquals(Arrays.asList("a", "b"), visited);
     }
+
+    private static PointerSample sample(long uptime, long position, boolean down) {
+        PointerSample sample = new PointerSample();
+        sample.id = 1L;
+        sample.uptime = uptime;
+        sample.position = position;
+        sample.positionOnScreen = position;
+        sample.down = down;
+        return sample;
+    }
+
+    @Test
+    public void flingDecayEndsAtItsTargetAndPointerChangesKeepThePreviousSampleWhileDown() {
+        TypedHolder fling = new TypedHolder(new DensityScope() {
+            @Override
+            public float getDensity() {
+                return 2f;
+            }
+
+            @Override
+            public float getFontScale() {
+                return 1f;
+            }
+        });
+        float target = fling.computeFlingDistance(10f, 2000f);
+        long durationNanos = fling.getTimeForPosition(2000f);
+        assertTrue(target > 10f);
+        assertEquals(target, fling.computeFlingPosition(10f, 2000f, durationNanos), 0.5f);
+        float halfway = fling.computeFlingPosition(10f, 2000f, durationNanos / 2);
+        assertTrue(halfway > 10f && halfway < target);
+        assertEquals(0f, fling.getVelocityDelta(2000f, durationNanos), 1e-3f);
+        assertEquals(10f - (target - 10f), fling.computeFlingDistance(10f, -2000f), 1e-3f);
+
+        TypedHolder producer = new TypedHolder(new LongObjectMap(null), (byte) 11);
+        List<PointerChange> changes = new ArrayList<>();
+        for (PointerSample sample : Arrays.asList(sample(100L, 5L, true), sample(200L, 7L, false), sample(300L, 9L, true))) {
+            PointerEvent event = new PointerEvent(null, null);
+            event.pointers = new ArrayList<>(Collections.singletonList(sample));
+            changes.add((PointerChange) producer.recomputeSamples(event, onScreen -> onScreen + 1000L).changes.get(1L));
+        }
+        assertEquals(false, changes.get(0).previousDown);
+        assertEquals(5L, changes.get(0).previousPosition);
+        assertTrue(changes.get(1).previousDown);
+        assertEquals(100L, changes.get(1).previousUptime);
+        assertEquals(1005L, changes.get(1).previousPosition);
+        assertEquals(false, changes.get(2).previousDown);
+        assertEquals(300L, changes.get(2).previousUptime);
+    }
 }
