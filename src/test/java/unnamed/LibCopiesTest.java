@@ -412,4 +412,26 @@ public class LibCopiesTest {
         entry.offset = offset;
         return entry;
     }
+
+    @Test
+    public void spinnerDropdownTakesItsWidthAndOffsetFromTheSpinner() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        eo spinner = new eo(context);
+        spinner.setPadding(10, 0, 10, 0);
+        spinner.layout(0, 0, 300, 40);
+        SpinnerPopupWindow popup = new SpinnerPopupWindow(spinner, context, null);
+        popup.J.setBackgroundDrawable(null);
+        popup.setHorizontalOffset(4);
+        popup.computeWidthAndOffset();
+        assertEquals(280, popup.o);
+        assertEquals(14, popup.p);
+        spinner.q = 120;
+        popup.J.setBackgroundDrawable(new android.graphics.drawable.InsetDrawable(new android.graphics.drawable.ColorDrawable(), 8));
+        popup.computeWidthAndOffset();
+        assertEquals(120, popup.o);
+        assertEquals(6, popup.p);
+        spinner.q = -1;
+        popup.computeWidthAndOffset();
+        assertEquals(280, popup.o);
+    }
 }
