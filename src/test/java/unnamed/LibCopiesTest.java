@@ -434,4 +434,49 @@ public class LibCopiesTest {
         popup.computeWidthAndOffset();
         assertEquals(280, popup.o);
     }
+
+    @Test
+    public void actionModeFadeShowsTheBarThenHidesAndEndsTheModeAtTheEnd() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        AppDelegate delegate = new AppDelegate();
+        delegate.modeView = new AppDelegate.ModeView(context);
+        delegate.modeView.addView(new android.view.View(context));
+        delegate.modeView.setVisibility(android.view.View.GONE);
+        delegate.modeView.setAlpha(0f);
+        delegate.decorView = new android.widget.FrameLayout(context);
+        delegate.fadeAnimation = delegate.modeView.animate();
+        PopupTransitionListener fadeIn = new PopupTransitionListener(new ShowModeTask(delegate), (byte) 0);
+        fadeIn.onStart();
+        assertEquals(android.view.View.VISIBLE, delegate.modeView.getVisibility());
+        fadeIn.onEnd();
+        assertEquals(1f, delegate.modeView.getAlpha(), 0f);
+        assertEquals(null, delegate.fadeAnimation);
+
+        delegate.fadeAnimation = delegate.modeView.animate();
+        new PopupTransitionListener(new ModeCallbackWrapper(delegate), (byte) 2).onEnd();
+        assertEquals(android.view.View.GONE, delegate.modeView.getVisibility());
+        assertEquals(0, delegate.modeView.getChildCount());
+        assertEquals(null, delegate.fadeAnimation);
+    }
+
+    @Test
+    public void awaitNodeResumesWithTheJobsValueOrItsFailure() {
+        List<Object> resumed = new java.util.ArrayList<>();
+        ContinuationResumer node = new ContinuationResumer(new ah2(new kotlin.coroutines.Continuation<Object>() {
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            }
+
+            public void resumeWith(Object result) {
+                resumed.add(result);
+            }
+        }));
+        Object[] state = {"done"};
+        node.job = () -> state[0];
+        node.n(null);
+        state[0] = new wi0(new IOException("gone"));
+        node.n(null);
+        assertEquals("done", resumed.get(0));
+        assertEquals("gone", ((kotlin.Result.Failure) resumed.get(1)).exception.getMessage());
+    }
 }
