@@ -19,4 +19,7 @@ public final class FollowerUi {
     // ContentLambda2's names for Arrangement.Top (a column's) and Arrangement.Start (a row's).
     public static final Object DEFAULT_TEXT = d;
     public static final Object DEFAULT_COLOR = b;
+    // ComposeLambda's names for Arrangement.Top (a column's) and Arrangement.Center (a row's).
+    public static final Object COLUMN_ARRANGEMENT = new Object();
+    public static final HorizontalArrangement ROW_ARRANGEMENT = new HorizontalArrangement();
 }

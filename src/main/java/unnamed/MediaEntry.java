@@ -15,4 +15,9 @@ public final class MediaEntry {
         this.subtitle = subtitle;
         this.cover = cover;
     }
+
+    /** ActionTask 17-20: the shrunk call with the defaults mask; every later value is left at its default. */
+    public MediaEntry(String kind, String id, String name, String subtitle, String cover, int unused, Object unused2, Object unused3, int mask) {
+        this(kind, id, name, subtitle, cover);
+    }
 }

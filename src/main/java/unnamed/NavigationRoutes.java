@@ -78,4 +78,21 @@ public final class NavigationRoutes {
     public static String playlistRoute(String id, String name) {
         return "playlist/" + android.net.Uri.encode(id) + "?name=" + android.net.Uri.encode(name);
     }
+
+    /** A user's profile page. */
+    public static String profileRoute(String userId, String name) {
+        return "profile/" + android.net.Uri.encode(userId) + "?name=" + android.net.Uri.encode(name);
+    }
+
+    // AlbumPageUi: Compose runtime's produceState: a remembered state that block (its receiver the state) fills, relaunched when key changes.
+    public static StateValue produceState(Object initial, Object key, SuspendBlock block, ComposerImpl composer) {
+        Object value = composer.rememberedValue();
+        if (value == EmptyMarkerHolder.EMPTY) {
+            value = new MutableHolder(initial);
+            composer.updateRememberedValue(value);
+        }
+        MutableHolder state = (MutableHolder) value;
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, null, (scope, continuation) -> block.invoke(state, continuation));
+        return state;
+    }
 }

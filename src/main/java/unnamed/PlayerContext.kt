@@ -5,6 +5,12 @@ class PlayerContext {
     /** What the player screens show of the player. */
     @JvmField val state = PlayerScreenState()
 
+    /** Repeat mode and shuffle as the pages show them. */
+    @JvmField val playback = PlaybackState()
+
+    /** True when a page's play button resumes the context where it stopped rather than starting over. */
+    @JvmField val resumeState = MutableHolder(false)
+
     /** The player's shuffle; the media session shows it with the track. */
     fun setShuffle(on: Boolean) {
         SongPlayer.shuffle.value = on
@@ -15,11 +21,28 @@ class PlayerContext {
         @JvmStatic
         fun formatDuration(ms: Long): String = "%d:%02d".format(ms / 60_000, ms / 1000 % 60)
     }
+
+    /** Plays the track [trackId]; [onPlayed] gets its uri. */
+    fun playTrack(trackId: String, singer: String, positionMs: Int, onPlayed: ValueAction) {
+        val uri = "spotify:track:$trackId"
+        SongPlayer.startPlayback(SongPlayer, uri, null, null, positionMs.toLong().takeIf { it > 0 }, null, 0)
+        onPlayed.invoke(uri)
+    }
 }
 
 class PlayerScreenState {
+    /** The album of the loaded track. */
+    @JvmField val title: androidx.compose.runtime.State<String> = object : androidx.compose.runtime.State<String> {
+        override val value: String get() = SongPlayer.currentSong?.album.orEmpty()
+    }
+
     /** "Playing from": the name of the context (album, playlist) the loaded track plays from. */
     @JvmField val label: androidx.compose.runtime.State<String> = object : androidx.compose.runtime.State<String> {
         override val value: String get() = (SongPlayer.trackState.value as? TrackSnapshot)?.contextName.orEmpty()
     }
+}
+
+class PlaybackState {
+    @JvmField val repeatMode: MutableHolder = SongPlayer.repeatMode
+    @JvmField val shuffle: MutableHolder = SongPlayer.shuffle
 }
