@@ -479,4 +479,44 @@ public class LibCopiesTest {
         assertEquals("done", resumed.get(0));
         assertEquals("gone", ((kotlin.Result.Failure) resumed.get(1)).exception.getMessage());
     }
+
+    @Test
+    public void nightModeReceiverIsRegisteredOnceAndOnlyWhileItsFilterHasActions() {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        int[] changes = {0};
+        List<String> actions = new java.util.ArrayList<>(Arrays.asList(android.content.Intent.ACTION_TIME_TICK));
+        ReceiverRegistration night = new ReceiverRegistration(new ReceiverHost(app)) {
+            public android.content.IntentFilter createFilter() {
+                android.content.IntentFilter filter = new android.content.IntentFilter();
+                actions.forEach(filter::addAction);
+                return filter;
+            }
+
+            public int getFlags() {
+                return 0;
+            }
+
+            public void onChanged() {
+                changes[0]++;
+            }
+
+            public int[] mapMenuIds(int menuId) {
+                return null;
+            }
+
+            public int[] getIdsForRange(int maxId) {
+                return null;
+            }
+        };
+        night.register();
+        night.register();
+        app.sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_TIME_TICK));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, changes[0]);
+        actions.clear();
+        night.register();
+        app.sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_TIME_TICK));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, changes[0]);
+    }
 }
