@@ -519,4 +519,14 @@ public class LibCopiesTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(1, changes[0]);
     }
+
+    @Test
+    public void longListOfCopiesTheGivenValues() {
+        long[] values = {3L, 1L, 2L};
+        LongList list = (LongList) new TypedHolder(values).value;
+        values[0] = 9L;
+        assertEquals(3, list.size);
+        assertTrue(Arrays.equals(new long[] {3L, 1L, 2L}, Arrays.copyOf(list.content, list.size)));
+        assertEquals(0, ((LongList) new TypedHolder((long[]) null).value).size);
+    }
 }
