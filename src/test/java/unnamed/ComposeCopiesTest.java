@@ -810,4 +810,33 @@ public class ComposeCopiesTest {
         assertEquals(false, changes.get(2).previousDown);
         assertEquals(300L, changes.get(2).previousUptime);
     }
+
+    @Test
+    public void selectionMagnifierCentresOnTheDraggedHandleAndRefusesTheCursor() {
+        long unspecified = 9205357640488583168L;
+        SelectionController controller = new SelectionController();
+        MutableCell position = new MutableCell() {
+            @Override
+            public Object getValue() {
+                return new TerminalXY(42L);
+            }
+
+            @Override
+            public void setValue(Object value) {
+            }
+        };
+        DispatchLambda centre = new DispatchLambda(controller, position, (byte) 26);
+        assertEquals(unspecified, ((PackedOffset) centre.invoke()).packed);
+        controller.selection = new SelectionRange("start", "end");
+        assertEquals(unspecified, ((PackedOffset) centre.invoke()).packed);
+        controller.draggingHandle = HandleKind.SelectionEnd;
+        assertEquals(42L, ((PackedOffset) centre.invoke()).packed);
+        controller.draggingHandle = HandleKind.Cursor;
+        try {
+            centre.invoke();
+            throw new AssertionError("no error for a cursor handle");
+        } catch (IllegalArgumentException expected) {
+            assertEquals("SelectionContainer does not support cursor", expected.getMessage());
+        }
+    }
 }
