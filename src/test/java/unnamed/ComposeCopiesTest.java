@@ -839,4 +839,19 @@ public class ComposeCopiesTest {
             assertEquals("SelectionContainer does not support cursor", expected.getMessage());
         }
     }
+
+    @Test
+    public void listProviderLambdaIndexesTheKeysOfTheNearestRangeAtItsCall() {
+        Function2 row = (c, changed) -> null;
+        ListContent content = new ListContent(Arrays.asList("a", null, "c"), null, Arrays.asList(row, row, row));
+        ListLayoutState state = new ListLayoutState();
+        DispatchLambda lambda = new DispatchLambda((DerivedValue) () -> content, state, (byte) 1);
+        LazyItemProvider first = (LazyItemProvider) lambda.invoke();
+        state.scrollPosition.nearestRange.setValue(new IndexRange(0, 2));
+        LazyItemProvider second = (LazyItemProvider) lambda.invoke();
+        assertEquals(3, second.getItemCount());
+        assertEquals("a", second.getKey(0));
+        assertEquals(2, second.getIndexOf("c"));
+        assertEquals(-1, first.getIndexOf("c"));
+    }
 }
