@@ -739,6 +739,24 @@ public class ComposeCopiesTest {
         assertEquals(Arrays.asList(front, back), nodes);
         nodes.sort(new ItemComparator((byte) 12));
         assertEquals(Arrays.asList(back, front), nodes);
+
+        FocusNode root = new FocusNode();
+        FocusNode firstRow = new FocusNode();
+        firstRow.parent = root;
+        FocusNode secondRow = new FocusNode();
+        secondRow.parent = root;
+        secondRow.placeOrder = 1;
+        FocusNode inSecondRow = new FocusNode();
+        inSecondRow.parent = secondRow;
+        List<FocusItem> focusables = new ArrayList<>();
+        for (FocusNode node : Arrays.asList(null, inSecondRow, firstRow)) {
+            FocusItem item = new FocusItem(0, null, 0);
+            item.layoutNode = node;
+            focusables.add(item);
+        }
+        List<FocusItem> sorted = new ArrayList<>(focusables);
+        sorted.sort(new ItemComparator((byte) 0));
+        assertEquals(Arrays.asList(focusables.get(2), focusables.get(1), focusables.get(0)), sorted);
     }
 
     @Test
