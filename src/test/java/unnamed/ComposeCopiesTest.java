@@ -872,4 +872,65 @@ public class ComposeCopiesTest {
         assertEquals(2, second.getIndexOf("c"));
         assertEquals(-1, first.getIndexOf("c"));
     }
+
+    static final class SemanticsNodeStub extends Node implements SemanticsSource {
+        final String label;
+        final boolean clears;
+        final boolean merges;
+        final List<String> log;
+
+        SemanticsNodeStub(String label, boolean clears, boolean merges, List<String> log) {
+            this.label = label;
+            this.clears = clears;
+            this.merges = merges;
+            this.log = log;
+            this.kindSet = 0x8;
+        }
+
+        @Override
+        public boolean clearsDescendants() {
+            return clears;
+        }
+
+        @Override
+        public boolean mergesDescendants() {
+            return merges;
+        }
+
+        @Override
+        public void applyTo(SemanticsReceiver receiver) {
+            log.add(label + (((SemanticsConfig) receiver).clearing ? " clearing" : ""));
+        }
+    }
+
+    @Test
+    public void semanticsWalkAppliesEverySourceAndDelegateAndClearingStartsAFreshConfig() {
+        List<String> applied = new ArrayList<>();
+        Node plain = new Node() {
+        };
+        DelegateHolderNode holder = new DelegateHolderNode() {
+        };
+        holder.kindSet = 0x8;
+        SemanticsNodeStub first = new SemanticsNodeStub("first", false, false, applied);
+        SemanticsNodeStub second = new SemanticsNodeStub("second", false, false, applied);
+        holder.firstDelegate = first;
+        first.nextDelegate = second;
+        SemanticsNodeStub clearing = new SemanticsNodeStub("clearing", true, false, applied);
+        SemanticsNodeStub merging = new SemanticsNodeStub("merging", false, true, applied);
+        plain.next = holder;
+        holder.next = clearing;
+        clearing.next = merging;
+        FocusNode layout = new FocusNode();
+        layout.nodes.head = plain;
+        layout.nodes.tail = merging;
+        merging.childKindSet = 0x8;
+        EventHolder config = new EventHolder();
+        SemanticsConfig initial = new SemanticsConfig();
+        config.element = initial;
+        new DispatchLambda((Object) layout, (Object) config, (byte) 0).invoke();
+        assertEquals(Arrays.asList("second", "first", "clearing clearing", "merging clearing"), applied);
+        SemanticsConfig result = (SemanticsConfig) config.element;
+        assertTrue(result != initial && result.clearing && result.merging);
+        assertEquals(false, initial.merging);
+    }
 }
