@@ -18,6 +18,8 @@ public class LayoutNode {
     /** Shown as a scrolling vertical list. */
     public boolean list;
     public List<LayoutNode> children = new ArrayList<>();
+    // TextFields (the search screen): an editable text; each change hands the new text on.
+    public ValueAction onValueChange;
 
     // SwitchingAction kind 18: a layer's clip or shape changed; the stand-in draws nothing of its own.
     public void invalidateLayer() {

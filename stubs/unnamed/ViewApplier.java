@@ -13,7 +13,23 @@ import android.widget.TextView;
 public final class ViewApplier {
     public static View toView(Context context, LayoutNode node) {
         View view;
-        if (node.text != null) {
+        if (node.onValueChange != null) {
+            // TextFields: the listener is added after the text is set, so only the user's edits are handed on.
+            android.widget.EditText field = new android.widget.EditText(context);
+            field.setText(node.text);
+            field.addTextChangedListener(new android.text.TextWatcher() {
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                public void afterTextChanged(android.text.Editable s) {
+                    node.onValueChange.invoke(s.toString());
+                }
+            });
+            view = field;
+        } else if (node.text != null) {
             TextView text = new TextView(context);
             text.setText(node.text);
             if (node.color != 0) {

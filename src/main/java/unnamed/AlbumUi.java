@@ -63,7 +63,7 @@ public final class AlbumUi {
 
     /** The search route. */
     public static void searchScreen(ItemCallbacks nav, Composer composer, int changed) {
-        RouteScreens.show(nav, composer, "search");
+        SearchScreen.show(nav, composer);
     }
 
     /** The library route: the saved playlists, folders and albums. */

@@ -93,7 +93,7 @@ private suspend fun search(query: String, limit: Int): SearchResults {
 /** The best matches only, for a spoken query. */
 suspend fun searchTop(q: String): SearchResults = search(q, 1)
 
-suspend fun searchAll(q: String): SearchResults = search(q, 10)
+suspend fun searchAll(q: String, limit: Int = 10): SearchResults = search(q, limit)
 
 /** The listening history, newest first. */
 suspend fun recentsFromHistory(): List<PlayHistoryItem> = GalnezoRuntime.api.users.history()

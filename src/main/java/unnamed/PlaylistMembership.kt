@@ -15,7 +15,7 @@ class dx4(private val cache: ResolverCache, private val entry: nc1, private val 
     }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
 
-/** AdPlayerContent's playlist row click: adds the selected track to the playlist, or takes it out while the playlist holds it. */
+/** AdPlayerContent's playlist row click: adds the selected track to the playlist (the playlist-saved toast says so), or takes it out while the playlist holds it. */
 class ww4(private val cache: ResolverCache, private val entry: nc1, private val liked: Boolean, private val context: Context,
     private val selected: xl3) : Action {
     override fun invoke(): Any {
@@ -24,6 +24,7 @@ class ww4(private val cache: ResolverCache, private val entry: nc1, private val 
             if (liked) GalnezoRuntime.api.playlists.removeTracks(entry.a, listOf(track))
             else GalnezoRuntime.api.playlists.addTracks(entry.a, listOf(track))
             cache.put(entry.a, !liked)
+            if (!liked) SwitchingAction(object : SaveOutcome {}, context, Action { UnitValue.INSTANCE }, 23.toByte()).invoke()
         }
         return Unit
     }

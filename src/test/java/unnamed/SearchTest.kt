@@ -1,0 +1,121 @@
+package unnamed
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.TextView
+import app.galnezo.host.android.idleUntil
+import app.galnezo.host.android.startAgainstStandIn
+import app.galnezo.run.StandInWebView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import standin.StandIn
+
+/** Five tracks, two albums, two of Mia's playlists. */
+const val SEARCH_CATALOGUE = """{
+  "user": "spotify:user:mia",
+  "users": [{"uri": "spotify:user:mia", "name": "Mia"}],
+  "artists": [{"uri": "spotify:artist:a1", "name": "Low Tide"}],
+  "albums": [
+    {"uri": "spotify:album:al1", "name": "Blue Sky", "artists": ["spotify:artist:a1"], "tracks": ["spotify:track:t1", "spotify:track:t3"]},
+    {"uri": "spotify:album:al2", "name": "Night", "artists": ["spotify:artist:a1"], "tracks": ["spotify:track:t2", "spotify:track:t4", "spotify:track:t5"]}],
+  "tracks": [
+    {"uri": "spotify:track:t1", "name": "Blue Sky", "durationMs": 200000, "artists": ["spotify:artist:a1"], "album": "spotify:album:al1"},
+    {"uri": "spotify:track:t2", "name": "Deep Blue", "durationMs": 180000, "artists": ["spotify:artist:a1"], "album": "spotify:album:al2"},
+    {"uri": "spotify:track:t3", "name": "Red", "durationMs": 240000, "artists": ["spotify:artist:a1"], "album": "spotify:album:al1"},
+    {"uri": "spotify:track:t4", "name": "Green", "durationMs": 240000, "artists": ["spotify:artist:a1"], "album": "spotify:album:al2"},
+    {"uri": "spotify:track:t5", "name": "Gold", "durationMs": 240000, "artists": ["spotify:artist:a1"], "album": "spotify:album:al2"}],
+  "playlists": [
+    {"uri": "spotify:playlist:p1", "name": "Mix", "owner": "spotify:user:mia", "tracks": ["spotify:track:t1"]},
+    {"uri": "spotify:playlist:p2", "name": "Road", "owner": "spotify:user:mia", "tracks": []}]
+}"""
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class, shadows = [StandInWebView::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SearchTest {
+    private val nav = ItemCallbacks()
+    private lateinit var host: FrameLayout
+
+    /** The search route's screen as the navigation graph shows it. */
+    private fun open(catalogue: String) {
+        startAgainstStandIn(catalogue)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        host = FrameLayout(activity)
+        activity.setContentView(host)
+        Recomposer.setContent(host) { composer, _ -> AlbumUi.searchScreen(nav, composer as Composer, 0); UnitValue.INSTANCE }
+    }
+
+    private fun views(view: View = host, into: MutableList<View> = ArrayList()): List<View> {
+        into += view
+        if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i), into)
+        return into
+    }
+
+    private fun texts() = views().filter { it is TextView && it !is EditText }.map { (it as TextView).text.toString() }
+
+    private fun type(text: String, shows: String) {
+        (views().single { it is EditText } as EditText).setText(text)
+        idleUntil { shows in texts() }
+    }
+
+    /** Clicks (or long-clicks) the nearest clickable view around the [n]th text [text]. */
+    private fun click(text: String, long: Boolean = false, n: Int = 0) {
+        var view: View = views().filter { it is TextView && it !is EditText && it.text.toString() == text }[n]
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        if (long) view.performLongClick() else view.performClick()
+    }
+
+    @Test
+    fun aWordInTwoTitlesListsThoseTracksAndTheAlbumThatHoldsOne() {
+        open(SEARCH_CATALOGUE)
+        type("blue", "Deep Blue")
+        assertEquals(listOf("Blue Sky", "Low Tide", "Deep Blue", "Low Tide", "Blue Sky", "Low Tide"), texts())
+        type("gold", "Gold")
+        assertEquals(listOf("Gold", "Low Tide"), texts())
+    }
+
+    @Test
+    fun pagingNearTheEndLoadsMore() {
+        val songs = (1..12).joinToString(",") { """{"uri": "spotify:track:s$it", "name": "Song $it", "artists": []}""" }
+        open("""{"user": "spotify:user:mia", "users": [{"uri": "spotify:user:mia", "name": "Mia"}], "tracks": [$songs]}""")
+        type("song", "Song 12")
+        assertEquals((1..12).map { "Song $it" }, texts().filter { it.isNotEmpty() })
+    }
+
+    @Test
+    fun anOpenedResultIsRecordedAndRemovedFromTheRecents() {
+        open(SEARCH_CATALOGUE)
+        type("blue", "Deep Blue")
+        click("Blue Sky", n = 1)
+        assertEquals("album/Blue%20Sky?artist=Low%20Tide&id=al1", nav.backStack.last())
+        (views().single { it is EditText } as EditText).setText("")
+        idleUntil { "Deep Blue" !in texts() }
+        assertEquals(listOf("Blue Sky", "Low Tide"), texts())
+        var remove: View = views().single { it.contentDescription == "\u2715" }
+        while (!remove.hasOnClickListeners()) remove = remove.parent as View
+        remove.performClick()
+        idleUntil { texts().none { it == "Blue Sky" } }
+        assertTrue(PlaylistStore.readAll(host.context).isEmpty())
+    }
+
+    @Test
+    fun aTrackIsAddedToAPlaylistWithItsToast() {
+        open(SEARCH_CATALOGUE)
+        type("red", "Red")
+        click("Red", long = true)
+        idleUntil { "Road" in texts() }
+        click("Road")
+        idleUntil { "spotify:track:t3" in StandIn.catalogue!!.playlists["spotify:playlist:p2"]!!.tracks }
+        assertEquals("Playlist saved", ShadowToast.getTextOfLatestToast())
+    }
+}
