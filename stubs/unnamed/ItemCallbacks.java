@@ -8,6 +8,8 @@ import java.util.ArrayList;
 public class ItemCallbacks extends dp3 implements ModifierChain {
     /** The destinations NavHost built from its graph builder. */
     public tp3 graph;
+    /** ActionTask: the controller's implementation part (NavControllerImpl) over the same back stack. */
+    public final NavigationController navigator = new NavigationController(this);
 
     public static void navigate(ItemCallbacks controller, String route) {
         b(controller, route);
@@ -16,6 +18,11 @@ public class ItemCallbacks extends dp3 implements ModifierChain {
     /** NavController.navigate(route), the member form of navigate. */
     public void navigate(String route) {
         navigate(this, route);
+    }
+
+    // SwitchingAction kind 26: navigate under its other shrunk name.
+    public static void open(ItemCallbacks controller, String route) {
+        navigate(controller, route);
     }
 
     // ConditionalHandler (ActionLambda 7, EffectTask): leave an effect-only route.
@@ -40,5 +47,10 @@ public class ItemCallbacks extends dp3 implements ModifierChain {
             }
         }
         return null;
+    }
+
+    // ActionTask: navigate under its second shrunk name.
+    public static void emit(ItemCallbacks controller, String route) {
+        navigate(controller, route);
     }
 }

@@ -5,12 +5,17 @@ public final class NodeUpdater {
     private NodeUpdater() {
     }
 
-    // ComposeLambda: set, and applyKeyHash for the key-hash block's end.
-    public static void set(ComposerImpl composer, NodeSetter setter, Object value) {
-        RuntimeUtils.set(composer, setter, value);
-    }
-
+    // ComposeLambda: applyKeyHash for the key-hash block's end.
     public static void applyKeyHash(ComposerImpl composer) {
         RuntimeUtils.finishKeyHash(composer);
+    }
+
+    // ContentLambda2: the same on its composer type (GroupComposer), endUpdate for the key-hash block's end.
+    public static void set(GroupComposer composer, NodeSetter setter, Object value) {
+        RuntimeUtils.set((ComposerImpl) composer, setter, value);
+    }
+
+    public static void endUpdate(GroupComposer composer) {
+        RuntimeUtils.finishKeyHash((ComposerImpl) composer);
     }
 }

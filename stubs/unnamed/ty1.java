@@ -1,7 +1,7 @@
 // Stand-in for Compose runtime's ComposerImpl under its obfuscated name: the members its callers use; ComposerImpl does the work.
 package unnamed;
 
-public abstract class ty1 implements fl0 {
+public abstract class ty1 extends GroupComposer implements fl0 {
     /** inserting: ComposerImpl keeps it equal to its own flag. */
     public boolean S;
     /** Compound key hash of the current group. */
@@ -49,6 +49,8 @@ public abstract class ty1 implements fl0 {
     /** createNode */
     public abstract void k(NodeConstructor factory);
 
+    /** consume (HomeFeedRenderer) */
+    public abstract Object j(ProvidableLocal local);
     // LambdaTask 12 (diagnostic stack trace): the slot table, the source-information flag and the parent stack.
     public bd5 c;
     public boolean C;

@@ -1,4 +1,4 @@
-// Stand-in for u96, an R8-merged holder of Compose statics: c is Material3's AlertDialog, its slots composed in place (no dialog window); M is kotlinx.coroutines' launch.
+// Stand-in for u96, an R8-merged holder of Compose statics: c is Material3's AlertDialog, its slots composed in place (no dialog window); M is kotlinx.coroutines' launch; e is an async image.
 package unnamed;
 
 public final class u96 {

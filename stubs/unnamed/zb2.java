@@ -1,6 +1,5 @@
-// Stand-in for zb2, an R8-merged holder of Compose statics; c is Rect(offset, size) over packed float pairs.
-// Stand-in for zb2, an R8-merged holder of Compose helpers: z is a clickable that scales down while pressed; here the press
-// action runs at the click, before it (no press state or scale).
+// Stand-in for zb2, an R8-merged holder of Compose statics; c is Rect(offset, size) over packed float pairs; z is a clickable
+// that scales down while pressed, here the press action runs at the click, before it (no press state or scale).
 package unnamed;
 
 public final class zb2 {
@@ -12,6 +11,7 @@ public final class zb2 {
         float top = Float.intBitsToFloat((int) offset);
         return new rn4(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
+
     public static wf3 z(wf3 modifier, float pressedScale, ux1 onPress, ux1 onClick, int defaults) {
         return (wf3) Clickable.clickable(modifier, () -> {
             onPress.invoke();

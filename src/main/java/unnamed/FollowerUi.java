@@ -19,4 +19,8 @@ public final class FollowerUi {
     // ComposeLambda's names for Arrangement.Top (a column's) and Arrangement.Center (a row's).
     public static final Object COLUMN_ARRANGEMENT = new Object();
     public static final HorizontalArrangement ROW_ARRANGEMENT = new HorizontalArrangement();
+
+    // ContentLambda2's names for Arrangement.Top (a column's) and Arrangement.Start (a row's).
+    public static final Object DEFAULT_TEXT = d;
+    public static final Object DEFAULT_COLOR = b;
 }

@@ -73,4 +73,26 @@ public final class NavigationRoutes {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, null, (scope, continuation) -> block.invoke(state, continuation));
         return state;
     }
+
+    /** The routes of the album, artist, show and playlist pages (the nav graph's patterns in y6). */
+    public static String albumRoute(String name, String artist, String id) {
+        return "album/" + android.net.Uri.encode(name) + "?artist=" + android.net.Uri.encode(artist) + "&id=" + android.net.Uri.encode(id);
+    }
+
+    public static String artistRoute(String name, String id) {
+        return "artist/" + android.net.Uri.encode(name) + "?id=" + android.net.Uri.encode(id);
+    }
+
+    public static String showRoute(String id, String name) {
+        return "show/" + android.net.Uri.encode(id) + "?name=" + android.net.Uri.encode(name);
+    }
+
+    public static String playlistRoute(String id, String name) {
+        return "playlist/" + android.net.Uri.encode(id) + "?name=" + android.net.Uri.encode(name);
+    }
+
+    /** A user's profile page. */
+    public static String profileRoute(String userId, String name) {
+        return "profile/" + android.net.Uri.encode(userId) + "?name=" + android.net.Uri.encode(name);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.music.spotui.data.entity.LibraryEntry;
 
 /**
- * Merged holder of Kotlin collection helpers and library composables. App members: w, a library
+ * Merged holder of Kotlin collection helpers (g0 collectionSizeOrDefault) and library composables. App members: w, a library
  * entry's cover.
  */
 public final class dg0 {
