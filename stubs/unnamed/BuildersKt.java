@@ -14,4 +14,11 @@ public final class BuildersKt {
         return new Job(CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(scope.getScopeContext()),
                 context, start == null ? null : start.real(), block, mask));
     }
+
+    // ContextPageItem: an image loader's AsyncImage: an image node with its content description.
+    public static void loadImage(String model, String description, Modifier modifier, Object transform, EmptyMarker placeholder, float alpha,
+            Object error, Object onLoading, Object alignment, EmptyMarker contentScale, Object filter, ComposerImpl composer, int changed,
+            int changed1, int defaults) {
+        Icons.icon(model, description, modifier, 0L, composer, 0, 0);
+    }
 }

@@ -36,4 +36,13 @@ public final class CollectionsKtIterables {
             kotlin.jvm.functions.Function1 transform, int mask) {
         return kotlin.collections.CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
+
+    // ContextPageItem: distinct and toList, handed to the real ones.
+    public static <T> java.util.List<T> distinct(Iterable<? extends T> iterable) {
+        return kotlin.collections.CollectionsKt.distinct(iterable);
+    }
+
+    public static <T> java.util.List<T> toList(Iterable<? extends T> iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
 }

@@ -4,9 +4,14 @@ package unnamed;
 public final class ColorValue {
     public static final long WHITE = 0xFFFFFFFFL;
     public final long value;
+    // ContextPageItem's name for the value, and its default (white) and primary (black, on the accent) colours.
+    public final long color;
+    public static final long colorDefault = WHITE;
+    public static final long colorPrimary = 0xFF000000L;
 
     public ColorValue(long value) {
         this.value = value;
+        this.color = value;
     }
 
     /** The colour with its alpha replaced. */

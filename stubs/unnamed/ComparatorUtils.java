@@ -63,4 +63,18 @@ public final class ComparatorUtils {
         }
         composer.end(true);
     }
+
+    // ContextPageItem: LaunchedEffect(downloaded, complete, count) { block }, and the page's download button (its icon says
+    // downloaded, downloading or not, with the stored count; a click runs onClick).
+    public static void followButton(Boolean downloaded, Boolean complete, Integer count, Function2 block, ComposerImpl composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(java.util.Arrays.asList(downloaded, complete, count), null,
+                (kotlin.jvm.functions.Function2) block);
+    }
+
+    public static void artistSummary(int stored, int total, boolean inProgress, boolean downloaded, Modifier modifier, Action onClick,
+            ComposerImpl composer, int changed) {
+        String state = downloaded ? (stored >= total ? "Downloaded" : "Downloading " + stored + "/" + total) : inProgress ? "Downloading" : "Download";
+        Icons.icon(new ImageIcon(downloaded ? "download_done" : "download"), state,
+                Clickable.clickable(modifier == null ? ModifierCompanion.INSTANCE : modifier, onClick), Colors.WHITE, composer, 0, 0);
+    }
 }

@@ -54,4 +54,9 @@ public final class CompareUtils {
         ((kotlin.jvm.functions.Function2) content).invoke(impl, 0);
         impl.end(true);
     }
+
+    // ContextPageItem's name for areEqual.
+    public static boolean equalTo(Object first, Object second) {
+        return areEqual(first, second);
+    }
 }

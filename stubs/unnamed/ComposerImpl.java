@@ -125,6 +125,7 @@ public class ComposerImpl extends ty1 implements Composer, UiComposerImpl {
         frame.localsBefore = locals;
         T = Long.rotateLeft(T, 3) ^ key;
         compoundKeyHash = T;
+        compoundHash = T;
         if (restart) {
             if (group.scope == null) {
                 group.scope = new RecomposeScopeImpl(group);
@@ -155,6 +156,7 @@ public class ComposerImpl extends ty1 implements Composer, UiComposerImpl {
         S = inserting = frame.insertingBefore;
         T = frame.keyBefore;
         compoundKeyHash = T;
+        compoundHash = T;
         locals = frame.localsBefore;
         frames.peek().child++;
         return frame;
@@ -415,5 +417,16 @@ public class ComposerImpl extends ty1 implements Composer, UiComposerImpl {
 
     public boolean recompose(Object invalidationsToRun, Object shouldPause) {
         return false;
+    }
+
+    // ContextPageItem's names: the compound key hash (kept equal to T), the current locals and shouldExecute.
+    public long compoundHash;
+
+    public LocalsMap currentRequest() {
+        return locals;
+    }
+
+    public boolean shouldCompose(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
     }
 }

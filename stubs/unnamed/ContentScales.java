@@ -5,6 +5,9 @@ public final class ContentScales {
     public static final ContentScales Crop = new ContentScales();
     public static final ContentScales Fit = new ContentScales();
 
+    // ContextPageItem's name for Crop (kept and ignored).
+    public static final EmptyMarker crop = new EmptyMarker((byte) 0);
+
     private ContentScales() {
     }
 }

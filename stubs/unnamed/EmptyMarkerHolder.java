@@ -4,6 +4,8 @@ package unnamed;
 public final class EmptyMarkerHolder {
     public static final EmptyMarker EMPTY = new EmptyMarker();
     public static final EmptyMarker a = EMPTY;
+    // ContextPageItem's name for it.
+    public static final EmptyMarker instance = EMPTY;
     // CardContentRenderer's name for it.
     public static final EmptyMarker marker = EMPTY;
     // ContentLambda2's name for it.

@@ -20,5 +20,5 @@ public class FocusNode extends LayoutNode {
     }
 
     /** ComposeUiNode.Constructor under ComposeLambda's name. */
-    public static final NodeFactory CONSTRUCTOR = LayoutNode::new;
+    public static final NodeFactory CONSTRUCTOR = new NodeFactory((byte) 0);
 }

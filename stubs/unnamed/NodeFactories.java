@@ -3,4 +3,7 @@ package unnamed;
 
 public final class NodeFactories {
     public static final NodeConstructor NODE_CONSTRUCTOR = LayoutNode::new;
+
+    // ContextPageItem's name for it.
+    public static final NodeConstructor nodeFactory = LayoutNode::new;
 }

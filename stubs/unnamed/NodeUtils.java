@@ -33,4 +33,7 @@ public final class NodeUtils {
 
     // ComposeLambda: Compose UI's RectangleShape.
     public static final ShapeSpec RECTANGLE = new ShapeSpec();
+
+    // ContextPageItem: the 8 dp rounded shape of its play button.
+    public static final RoundedCornerShape roundedCornerShape = new RoundedCornerShape(8f);
 }

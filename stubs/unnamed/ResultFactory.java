@@ -44,4 +44,22 @@ public final class ResultFactory {
     public static void setKeyHash(int hash, ComposerImpl composer, NodeSetter setHash, ComposerImpl sameComposer) {
         RuntimeUtils.set(composer, setHash, hash);
     }
+
+    // ContextPageItem: the key hash setter, remember { MutableInteractionSource() } and stringResource in a group, under its names.
+    public static void updateCompositeKeyHash(int hash, ComposerImpl composer, NodeSetter setHash, ComposerImpl sameComposer) {
+        RuntimeUtils.set(composer, setHash, hash);
+    }
+
+    public static SlotHolder rememberDefaultValue(ComposerImpl composer) {
+        SlotHolder source = new SlotHolder();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    public static String stringFromRes(ComposerImpl composer, int key, int id, ComposerImpl sameComposer, boolean node) {
+        composer.startReplaceGroup(key);
+        String text = UiRes.stringResource(composer, id);
+        composer.end(false);
+        return text;
+    }
 }

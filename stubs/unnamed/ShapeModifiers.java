@@ -9,4 +9,9 @@ public final class ShapeModifiers {
     public static Modifier aspectRatio(Modifier modifier, float ratio, boolean matchHeightFirst) {
         return modifier;
     }
+
+    // ContextPageItem: clip to rounded corners (kept and ignored).
+    public static Modifier clipCorner(Modifier modifier, float radius, Float elevation) {
+        return modifier;
+    }
 }

@@ -4,6 +4,15 @@ package unnamed;
 import java.util.function.Consumer;
 
 public final class SizeModifiers {
+    // ContextPageItem: fillMaxWidth and a spacer's width, kept and ignored.
+    public static Modifier fillFraction(Modifier modifier, float fraction) {
+        return modifier;
+    }
+
+    public static Modifier heightSpacer(Modifier modifier, float width) {
+        return modifier;
+    }
+
     public static LayoutModifier limitHeight(Modifier modifier, float min, float max, int defaults) {
         return new LayoutModifier() {
             @Override

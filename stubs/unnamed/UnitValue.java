@@ -5,6 +5,8 @@ public final class UnitValue {
     public static final UnitValue INSTANCE = new UnitValue();
     // CardContentRenderer's name for it.
     public static final UnitValue instance = INSTANCE;
+    // ContextPageItem's name for it.
+    public static final UnitValue value = INSTANCE;
     public static final UnitValue a = INSTANCE;
 
     private UnitValue() {

@@ -118,4 +118,19 @@ public final class AlbumUi {
     public static UiModifier observeLayout(UiModifier modifier, ValueAction onLayout) {
         return modifier;
     }
+
+    // ContextPageItem: the gradient's colour list, an expandable panel (AnimatedVisibility: content shown while visible) and
+    // collectionSizeOrDefault.
+    public static java.util.List brushOf(ColorValue[] colors) {
+        return java.util.Arrays.asList(colors);
+    }
+
+    public static void contentPanel(boolean visible, Modifier modifier, Object enter, Object exit, String label, Object content, ComposerImpl composer,
+            int changed, int defaults) {
+        animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
+    public static int collectionSize(Iterable iterable, int defaultSize) {
+        return ListUtils.collectionSizeOrDefault(iterable, defaultSize);
+    }
 }

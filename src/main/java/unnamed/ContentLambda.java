@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.music.spotui.data.entity.ContextPageModel;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,7 +11,7 @@ import java.util.List;
  * Fills a lazy list in a fixed order: a header, an optional "stop_all" row, the items, one section
  * per entry of contents, then a footer.
  */
-public final class ContentLambda implements ValueAction {
+public final class ContentLambda implements ValueAction, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final Context context;
     public final List contents;
     public final ReadableValue scroll;
@@ -71,6 +73,55 @@ public final class ContentLambda implements ValueAction {
         SectionContent sectionContent = new SectionContent(list, this.context, this.scroll, list, this.key, this.pending);
         lazyListScope.items(size1, keyLambda2, secondaryContentTypeLambda, new ComposableBlock(2039820996, true, sectionContent));
         ListContentScope.item(lazyListScope, null, ListPlaceholders.EMPTY_FOOTER, 3);
+        return UnitValue.INSTANCE;
+    }
+
+    // AlbumPageUi: kind 1, the "more releases" list (each of the owner's other releases; a tap opens it); kind 4, the
+    // download sheet's content (download the page or remove its download, then close the sheet). Run as (scope, composer,
+    // changed).
+    public int kind;
+    public Object first;
+    public Object second;
+    public Object third;
+
+    public ContentLambda(StateValue releases, ItemCallbacks callbacks, ContextPageModel page) {
+        this(0, null, null, null, null, null, null, null, null, null, null, false, null, null);
+        this.kind = 1;
+        this.first = releases;
+        this.second = callbacks;
+        this.third = page;
+    }
+
+    public ContentLambda(DownloadInfo info, Callback onToggle, StateValue sheetVisible, byte kind) {
+        this(0, null, null, null, null, null, null, null, null, null, null, false, null, null);
+        this.kind = kind;
+        this.first = info;
+        this.second = onToggle;
+        this.third = sheetVisible;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        if (this.kind == 1) {
+            ItemCallbacks callbacks = (ItemCallbacks) this.second;
+            for (Object item : (List) ((StateValue) this.first).getValue()) {
+                app.galnezo.api.MediaCard card = (app.galnezo.api.MediaCard) item;
+                TrackUi.rowOf((Composer) composer, () -> {
+                    ItemCallbacks.navigate(callbacks, PageRoutes.of(card));
+                    return UnitValue.INSTANCE;
+                }, card.getTitle(), card.getSubtitle() == null ? "" : card.getSubtitle());
+            }
+            return UnitValue.INSTANCE;
+        }
+        DownloadInfo info = (DownloadInfo) this.first;
+        Callback onToggle = (Callback) this.second;
+        StateValue sheetVisible = (StateValue) this.third;
+        Context appContext = (Context) ((ComposerImpl) composer).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        TrackUi.rowOf((Composer) composer, () -> {
+            onToggle.invoke(!info.downloaded);
+            sheetVisible.setValue(Boolean.FALSE);
+            return UnitValue.INSTANCE;
+        }, appContext.getString(info.downloaded ? com.spotifusion.app.R.string.page_remove_download : com.spotifusion.app.R.string.page_download));
         return UnitValue.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ class ContentViewModel : PageNavigator() {
     @JvmField val uiState = MutableStateFlow<ContentState>(ContentLoading())
     @JvmField val detailsFlow = MutableHolder(0)
     @JvmField val editableFlow = MutableHolder(false)
-    @JvmField val relatedFlow = MutableHolder(false)
+    @JvmField val relatedFlow: MutableHolder = liked
     private var type = ""
     private var id = ""
 

@@ -135,7 +135,7 @@ public final class ContextPageItem implements ThreeArgFunction {
 
             Vertical columnLayout = RowColumnPolicy.measure(columnTop, start, cfg, 0);
             int columnHash = Long.hashCode(cfg.compoundHash);
-            StateFlow heroLocals = cfg.currentRequest();
+            LocalsMap heroLocals = cfg.currentRequest();
 
             Modifier columnMod = ModifierEval.materialize(cfg, heroBox);
 
@@ -146,7 +146,7 @@ public final class ContextPageItem implements ThreeArgFunction {
             cfg.startReusableNode();
 
             boolean isNew = cfg.inserting;
-            SlotKey nodeFactory = NodeFactories.nodeFactory;
+            NodeConstructor nodeFactory = NodeFactories.nodeFactory;
 
             if (isNew) {
                 cfg.createNode(nodeFactory);
@@ -177,7 +177,7 @@ public final class ContextPageItem implements ThreeArgFunction {
 
             MeasurePolicy boxLayout = BoxFactory.boxMeasure(topStart, false);
             int boxHash = Long.hashCode(cfg.compoundHash);
-            StateFlow artLocals = cfg.currentRequest();
+            LocalsMap artLocals = cfg.currentRequest();
 
             Modifier innerMod = ModifierEval.materialize(cfg, heroInner);
 
@@ -230,7 +230,7 @@ public final class ContextPageItem implements ThreeArgFunction {
                     start, cfg, 0);
 
             int infoHash = Long.hashCode(cfg.compoundHash);
-            StateFlow infoColLocals = cfg.currentRequest();
+            LocalsMap infoColLocals = cfg.currentRequest();
             Modifier finalInfoMod = ModifierEval.materialize(cfg, infoColMod);
 
             cfg.startReusableNode();
@@ -286,7 +286,7 @@ public final class ContextPageItem implements ThreeArgFunction {
                 RowPolicy ownerLayout = ColumnFactory.columnPolicy(rowStart, centerVertically, cfg, 48);
 
                 int ownerHash = Long.hashCode(cfg.compoundHash);
-                StateFlow ownerLocals = cfg.currentRequest();
+                LocalsMap ownerLocals = cfg.currentRequest();
 
                 Modifier finalOwnerMod = ModifierEval.materialize(cfg, ownerMod);
 
@@ -350,7 +350,7 @@ public final class ContextPageItem implements ThreeArgFunction {
                 RowPolicy subLayout = ColumnFactory.columnPolicy(rowStart, centerVertically, cfg, 48);
 
                 int subHash = Long.hashCode(cfg.compoundHash);
-                StateFlow subLocals = cfg.currentRequest();
+                LocalsMap subLocals = cfg.currentRequest();
 
                 Modifier finalSubMod = ModifierEval.materialize(cfg, base);
 
@@ -395,7 +395,7 @@ public final class ContextPageItem implements ThreeArgFunction {
             RowPolicy btnLayout = ColumnFactory.columnPolicy(rowStart, centerVertically, cfg, 48);
 
             int btnHash = Long.hashCode(cfg.compoundHash);
-            StateFlow btnLocals = cfg.currentRequest();
+            LocalsMap btnLocals = cfg.currentRequest();
 
             Modifier finalBtnMod = ModifierEval.materialize(cfg, btnContainerMod);
 
@@ -468,11 +468,11 @@ public final class ContextPageItem implements ThreeArgFunction {
                 localCount = 0;
                 while (loop.hasNext()) {
                     String id = (String) loop.next();
-                    StorageRoot currentStorage = StorageRoot.instance;
-                    // A track counts if it is local or its session equals LocalFlag.instance. The
+                    StorageRoot currentStorage = StorageRoot.INSTANCE;
+                    // A track counts if it is local or its session equals DownloadedSession. The
                     // ++ happens only on a match, and a negative result means the int has wrapped
                     // past Integer.MAX_VALUE.
-                    if ((StorageRoot.isLocalTrack(id) || CompareUtils.equalTo(StorageRoot.trackSessions.get(id), LocalFlag.instance))
+                    if ((StorageRoot.isStored(id) || CompareUtils.equalTo(StorageRoot.trackRegistry.get(id), DownloadedSession.INSTANCE))
                             && ++localCount < 0) {
                         AlbumUi.throwIndexOverflow();
                         // If throwIndexOverflow returns, throwing null raises a
@@ -482,7 +482,7 @@ public final class ContextPageItem implements ThreeArgFunction {
                 }
             }
 
-            // This is true as soon as any id's session equals LocalNone.instance or is a
+            // This is true as soon as any id's session equals PendingSession or is a
             // LocalVariant. The break skips the false assignment below.
             boolean downloadInProgress;
             anyInProgress:
@@ -490,8 +490,8 @@ public final class ContextPageItem implements ThreeArgFunction {
                 // For an empty list the loop is bypassed and the flag stays false.
                 if (uniqueFiltered == null || !uniqueFiltered.isEmpty()) {
                     for (String id : (List<String>) uniqueFiltered) {
-                        TrackSession safeSession = (TrackSession) StorageRoot.trackSessions.get(id);
-                        if (!CompareUtils.equalTo(safeSession, LocalNone.instance) && !(safeSession instanceof LocalVariant)) {
+                        TrackSession safeSession = (TrackSession) StorageRoot.trackRegistry.get(id);
+                        if (!CompareUtils.equalTo(safeSession, PendingSession.INSTANCE) && !(safeSession instanceof LocalVariant)) {
                             continue;
                         }
                         downloadInProgress = true;
@@ -501,12 +501,12 @@ public final class ContextPageItem implements ThreeArgFunction {
                 downloadInProgress = false;
             }
 
-            OfflineState currentState = OfflineState.instance;
+            OfflineState currentState = OfflineState.INSTANCE;
             String targetId = page.getUri();
 
             // Whether this page's URI is in the downloaded map. It is a key for both the follow
             // and save actions.
-            boolean isKeyDown = OfflineState.downloaded.containsKey(targetId);
+            boolean isKeyDown = OfflineState.downloads.containsKey(targetId);
             Boolean doneParam = isKeyDown;
 
             Boolean completedState = page.getComplete();
@@ -621,12 +621,12 @@ public final class ContextPageItem implements ThreeArgFunction {
 
             Spacers.spacer(cfg, new SpacerSize(1.0F, true));
 
-            SmartShuffle shuffleRoot = SmartShuffle.instance;
+            SmartShuffle shuffleRoot = SmartShuffle.INSTANCE;
             boolean isShuffleActive = SmartShuffle.isEnabled(page.getUri());
 
             MeasurePolicy shuffleBoxLayout = BoxFactory.boxMeasure(ComposerKeys.center, false);
             int shuffleHash = Long.hashCode(cfg.compoundHash);
-            StateFlow shuffleLocals = cfg.currentRequest();
+            LocalsMap shuffleLocals = cfg.currentRequest();
 
             Modifier shuffleMod = ModifierEval.materialize(cfg, base);
 
@@ -812,7 +812,7 @@ public final class ContextPageItem implements ThreeArgFunction {
 
             MeasurePolicy playBoxPolicy = BoxFactory.boxMeasure(topStart, false);
             int playHash = Long.hashCode(cfg.compoundHash);
-            StateFlow playLocals = cfg.currentRequest();
+            LocalsMap playLocals = cfg.currentRequest();
 
             Modifier playBoxMod = ModifierEval.materialize(cfg, paddedRect);
 

@@ -135,4 +135,24 @@ public final class EpisodeUi {
     public static ModifierChain background(Modifier modifier, Object brush, ShapeStyle shape) {
         return (ModifierChain) modifier.then(new StyleModifier("background"));
     }
+
+    // ContextPageItem: background(brush) and background(color, shape), kept and not drawn; the explicit badge; a like button
+    // (a clickable heart whose description says whether it is liked).
+    public static Modifier brushBackground(Modifier modifier, Object brush) {
+        return modifier;
+    }
+
+    public static Modifier background(Modifier modifier, long color, RoundedCornerShape shape) {
+        return modifier;
+    }
+
+    public static void explicitBadge(Modifier modifier, ComposerImpl composer, int changed) {
+        Decorations.explicitBadge(modifier, composer, changed);
+    }
+
+    public static void likeButton(boolean liked, float size, Action onClick, ComposerImpl composer, int changed, int defaults) {
+        Icons.icon(new ImageIcon(liked ? "favorite" : "favorite_border"),
+                UiRes.stringResource(composer, liked ? com.spotifusion.app.R.string.page_liked : com.spotifusion.app.R.string.page_like),
+                Clickable.clickable(ModifierCompanion.INSTANCE, onClick), Colors.WHITE, composer, 0, 0);
+    }
 }

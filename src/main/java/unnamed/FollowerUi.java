@@ -23,4 +23,8 @@ public final class FollowerUi {
     // ContentLambda2's names for Arrangement.Top (a column's) and Arrangement.Start (a row's).
     public static final Object DEFAULT_TEXT = d;
     public static final Object DEFAULT_COLOR = b;
+
+    // ContextPageItem's names for Arrangement.Start (a row's) and Arrangement.Top (a column's).
+    public static final CrossAxisAlignment rowStart = new CrossAxisAlignment();
+    public static final VerticalArrangement columnTop = new VerticalArrangement();
 }

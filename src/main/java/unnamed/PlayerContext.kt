@@ -5,11 +5,11 @@ class PlayerContext {
     /** What the player screens show of the player. */
     @JvmField val state = PlayerScreenState()
 
-    /** Repeat mode and shuffle as the pages show them. */
+    /** Repeat mode, and whether the player plays (the pages' play button shows pause then), as the pages read them. */
     @JvmField val playback = PlaybackState()
 
-    /** True when a page's play button resumes the context where it stopped rather than starting over. */
-    @JvmField val resumeState = MutableHolder(false)
+    /** Whether shuffle is on, as the pages' shuffle button shows it. */
+    @JvmField val resumeState: MutableHolder = SongPlayer.shuffle
 
     /** The player's shuffle; the media session shows it with the track. */
     fun setShuffle(on: Boolean) {
@@ -44,5 +44,9 @@ class PlayerScreenState {
 
 class PlaybackState {
     @JvmField val repeatMode: MutableHolder = SongPlayer.repeatMode
-    @JvmField val shuffle: MutableHolder = SongPlayer.shuffle
+
+    /** Whether the player plays now (read when the page composes). */
+    @JvmField val shuffle: ReadableState = object : ReadableState {
+        override val value: Any get() = SongPlayer.isPlaying()
+    }
 }

@@ -51,4 +51,14 @@ public final class SectionUi {
     public static tj0 composableLambda(int key, Object block, Composer composer) {
         return R0(key, block, composer);
     }
+
+    // ContextPageItem: rememberComposableLambda under its name, and a semantics block on a modifier (kept: the stand-in has
+    // no semantics tree).
+    public static tj0 rememberComposable(int key, Object block, Composer composer) {
+        return R0(key, block, composer);
+    }
+
+    public static Modifier clickableSection(Modifier modifier, ValueAction properties) {
+        return modifier;
+    }
 }
