@@ -4,6 +4,6 @@ package unnamed;
 public final class ColorAnimations {
     public static ReadableState animateColor(long target, Object spec, String label, Composer composer, int changed, int defaults) {
         ColorValue value = new ColorValue(target);
-        return () -> value;
+        return (FloatState) () -> value;
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class DerivedStates {
     public static ReadableState derivedStateOf(kotlin.jvm.functions.Function0 calculation) {
-        return () -> calculation.invoke();
+        return (FloatState) () -> calculation.invoke();
     }
 }

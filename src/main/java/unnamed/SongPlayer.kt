@@ -33,7 +33,7 @@ object SongPlayer {
     @JvmField @Volatile var resumeMs: Long = 0
     /** True while the user wants playback to run (play pressed, not paused since). */
     @JvmField @Volatile var playbackActive: Boolean = false
-    @JvmField val trackState = MutableHolder(null)
+    @JvmField val trackState = MutableHolder(TrackSnapshot(0, "", "", ""))
     /** The play queue, a QueueState. */
     @JvmField val queueState = MutableHolder(QueueState(null, emptyList(), emptyList()))
     @JvmField val mainHandler = Handler(Looper.getMainLooper())

@@ -1,0 +1,66 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.galnezo.host.android.StandInRuntimeKt;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class, shadows = app.galnezo.run.StandInWebView.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AlbumPageUiTest {
+    @Test
+    public void aPlaylistPageLoadsItsSongsAndATapPlaysOneInThePlaylist() {
+        StandInRuntimeKt.startAgainstStandIn(StandInRuntimeKt.CATALOGUE);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout host = new FrameLayout(activity);
+        activity.setContentView(host);
+        Recomposer.setContent(host, (composer, changed) -> {
+            AlbumPageUi.showContent(new ItemCallbacks(), "playlist", "p1", (Composer) composer, 0);
+            return UnitValue.INSTANCE;
+        });
+        StandInRuntimeKt.idleUntil(() -> PlaylistEntryRowTest.texts(host, new ArrayList<>()).contains("Three"));
+        assertTrue(PlaylistEntryRowTest.texts(host, new ArrayList<>()).containsAll(Arrays.asList("Mix", "One", "Two", "Three")));
+
+        clickable(find(host, "Two")).performClick();
+        StandInRuntimeKt.idleUntil(() -> "spotify:track:t2".equals(SongPlayer.lastUri) && "spotify:playlist:p1".equals(SongPlayer.fallbackUri));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View clickable(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+}
