@@ -1,7 +1,8 @@
-// Stand-in for Compose runtime's ComposableLambdaImpl (obfuscated tj0): holds the current block and invokes it.
+// Stand-in for Compose runtime's ComposableLambdaImpl (obfuscated tj0): holds the current block and invokes it (as
+// (composer, changed), or as a scoped slot (scope, composer, changed)).
 package unnamed;
 
-public final class tj0 implements ComposableLambda {
+public final class tj0 implements ComposableLambda, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -15,5 +16,10 @@ public final class tj0 implements ComposableLambda {
     @Override
     public Object invoke(Object composer, Object changed) {
         return ((kotlin.jvm.functions.Function2) block).invoke(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function3) block).invoke(scope, composer, changed);
     }
 }

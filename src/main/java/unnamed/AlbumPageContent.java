@@ -70,7 +70,7 @@ public final class AlbumPageContent implements ValueAction {
     @Override
     public final Object invoke(Object scope) {
         LazyListScope lazyListScope = (LazyListScope) scope;
-        PageHeader header = new PageHeader(this.contentState, this.hasHeader, this.pageModel, this.expandedState, this.titleState, this.selectedState, this.uriState, this.loadingState, this.context, this.countState, this.dialogState, this.navigator, this.appContext, this.itemsState, this.isOwned, this.isPlaylist, this.hasMore, this.sortState, this.filterState, this.pageState, this.listState, this.index, this.keyState);
+        ContextPageItem header = new ContextPageItem(this.contentState, this.hasHeader, this.pageModel, this.expandedState, this.titleState, this.selectedState, this.uriState, this.loadingState, this.context, this.countState, this.dialogState, this.navigator, this.appContext, this.itemsState, this.isOwned, this.isPlaylist, this.hasMore, this.sortState, this.filterState, this.pageState, this.listState, this.index, this.keyState);
         LazyListScope.addItem(lazyListScope, null, new ComposableBlock(223951872, true, header), 3);
         // The "find-empty" row appears only when there are no items and the search URI is not
         // blank.

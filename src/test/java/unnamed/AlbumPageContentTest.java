@@ -31,8 +31,9 @@ public class AlbumPageContentTest {
                 new SongsModel(1, "", "", "One", "Band", List.of(), "Blue", "a1", "", 0L, false, true));
         ContextPageModel page = new ContextPageModel("spotify:album:a1", "album", "Blue", "", tracks, true, "Band", "", "", "", "", false);
         MutableHolder none = new MutableHolder(null);
-        AlbumPageContent content = new AlbumPageContent(page, none, true, none, none, none, new MutableHolder(""), none, null, none,
-                new ItemCallbacks(), new PageNavigator(), null, new MutableHolder(tracks), false, false, false, none, none, none, null, 0, none,
+        AlbumPageContent content = new AlbumPageContent(page, new MutableHolder(new ColorValue(0xFF000000L)), true, none, new MutableHolder(tracks),
+                new MutableHolder(false), new MutableHolder(""), none, null, new MutableHolder(0f), new ItemCallbacks(), new PageNavigator(), null,
+                new MutableHolder(tracks), false, false, false, new MutableHolder(false), none, none, null, 0, new MutableHolder(List.of()),
                 Arrays.asList("1", "2", "1#2"), none, none);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout host = new FrameLayout(activity);
