@@ -42,7 +42,7 @@ public class AlbumPageUiTest {
         StandInRuntimeKt.idleUntil(() -> "spotify:track:t2".equals(SongPlayer.lastUri) && "spotify:playlist:p1".equals(SongPlayer.fallbackUri));
     }
 
-    private static View find(View view, String text) {
+    static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
@@ -57,7 +57,7 @@ public class AlbumPageUiTest {
         return null;
     }
 
-    private static View clickable(View view) {
+    static View clickable(View view) {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
