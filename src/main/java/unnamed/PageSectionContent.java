@@ -22,13 +22,13 @@ public final class PageSectionContent implements kotlin.jvm.functions.Function3 
     public final Object invoke(Object itemScope, Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                TrackUi.rowOf((Composer) composer, null, this.pageModel.getOwnerName().isEmpty() ? null : "More by " + this.pageModel.getOwnerName());
+                AlbumPageUi.showMoreReleases(this.navigation, this.pageModel, (Composer) composer, 0);
                 break;
             case 1:
                 TrackUi.rowOf((Composer) composer, null, this.pageModel.getMetaLine(), this.pageModel.getDescription());
                 break;
             default:
-                TrackUi.rowOf((Composer) composer, null, "More like this");
+                AlbumPageUi.showMoreLikeThis(this.navigation, this.pageModel.getUri(), this.pageModel.getName(), (Composer) composer, 0);
                 break;
         }
         return UnitValue.INSTANCE;
