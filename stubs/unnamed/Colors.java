@@ -11,18 +11,18 @@ public final class Colors {
         return ((long) Math.round(alpha * 255) << 24) | (color & 0xFFFFFFL);
     }
 
-    // ContentLambda2: the header gradient's colours (a dark grey to the background) and the gradient made of them.
-    public static final java.util.List<Long> gradientColors = java.util.Arrays.asList(0xFF2A2A2AL, 0xFF121212L);
-
-    public static Object gradient() {
-        return gradientColors;
-    }
-
     // ComposeLambda: Color.White, Color.Black and copy(alpha) under its names.
     public static final long WHITE = 0xFFFFFFFFL;
     public static final long BLACK = 0xFF000000L;
 
     public static long withAlpha(float alpha, long color) {
         return copyWithAlpha(alpha, color);
+    }
+
+    // ContentLambda2: the header gradient's colours (a dark grey to the background) and the gradient made of them.
+    public static final java.util.List<Long> gradientColors = java.util.Arrays.asList(0xFF2A2A2AL, 0xFF121212L);
+
+    public static Object gradient() {
+        return gradientColors;
     }
 }

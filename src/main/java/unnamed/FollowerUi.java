@@ -16,10 +16,15 @@ public final class FollowerUi {
         RouteScreens.show(nav, composer, "followlist", userId, followers ? "followers" : "following");
     }
 
-    // ContentLambda2's names for Arrangement.Top (a column's) and Arrangement.Start (a row's).
-    public static final Object DEFAULT_TEXT = d;
-    public static final Object DEFAULT_COLOR = b;
     // ComposeLambda's names for Arrangement.Top (a column's) and Arrangement.Center (a row's).
     public static final Object COLUMN_ARRANGEMENT = new Object();
     public static final HorizontalArrangement ROW_ARRANGEMENT = new HorizontalArrangement();
+
+    // ContentLambda2's names for Arrangement.Top (a column's) and Arrangement.Start (a row's).
+    public static final Object DEFAULT_TEXT = d;
+    public static final Object DEFAULT_COLOR = b;
+
+    // ContextPageItem's names for Arrangement.Start (a row's) and Arrangement.Top (a column's).
+    public static final CrossAxisAlignment rowStart = new CrossAxisAlignment();
+    public static final VerticalArrangement columnTop = new VerticalArrangement();
 }

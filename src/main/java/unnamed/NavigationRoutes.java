@@ -62,6 +62,18 @@ public final class NavigationRoutes {
         return "track/" + android.net.Uri.encode(uri) + "?title=" + android.net.Uri.encode(title);
     }
 
+    // AlbumPageUi: Compose runtime's produceState: a remembered state that block (its receiver the state) fills, relaunched when key changes.
+    public static StateValue produceState(Object initial, Object key, SuspendBlock block, ComposerImpl composer) {
+        Object value = composer.rememberedValue();
+        if (value == EmptyMarkerHolder.EMPTY) {
+            value = new MutableHolder(initial);
+            composer.updateRememberedValue(value);
+        }
+        MutableHolder state = (MutableHolder) value;
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, null, (scope, continuation) -> block.invoke(state, continuation));
+        return state;
+    }
+
     /** The routes of the album, artist, show and playlist pages (the nav graph's patterns in y6). */
     public static String albumRoute(String name, String artist, String id) {
         return "album/" + android.net.Uri.encode(name) + "?artist=" + android.net.Uri.encode(artist) + "&id=" + android.net.Uri.encode(id);
@@ -82,17 +94,5 @@ public final class NavigationRoutes {
     /** A user's profile page. */
     public static String profileRoute(String userId, String name) {
         return "profile/" + android.net.Uri.encode(userId) + "?name=" + android.net.Uri.encode(name);
-    }
-
-    // AlbumPageUi: Compose runtime's produceState: a remembered state that block (its receiver the state) fills, relaunched when key changes.
-    public static StateValue produceState(Object initial, Object key, SuspendBlock block, ComposerImpl composer) {
-        Object value = composer.rememberedValue();
-        if (value == EmptyMarkerHolder.EMPTY) {
-            value = new MutableHolder(initial);
-            composer.updateRememberedValue(value);
-        }
-        MutableHolder state = (MutableHolder) value;
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, null, (scope, continuation) -> block.invoke(state, continuation));
-        return state;
     }
 }

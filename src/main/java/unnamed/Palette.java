@@ -7,13 +7,14 @@ import java.util.List;
 public final class Palette {
     public static final List<Long> colors = Arrays.asList(0xFF1DB954L, 0xFF509BF5L, 0xFFAF2896L, 0xFFFF6437L);
 
-    // ContentLambda2: the primary (selected) and secondary text colours.
-    public static final long PRIMARY = 0xFFFFFFFFL;
-    public static final long SECONDARY = 0xFFB3B3B3L;
-    // AlbumPageUi: black, the secondary text colour and the page background.
+    // AlbumPageUi: black and the page background (and SECONDARY below).
     public static final long BLACK = 0xFF000000L;
 
     public static long pageBackground() {
         return 0xFF121212L;
     }
+
+    // ContentLambda2: the primary (selected) and secondary text colours.
+    public static final long PRIMARY = 0xFFFFFFFFL;
+    public static final long SECONDARY = 0xFFB3B3B3L;
 }

@@ -41,16 +41,6 @@ public final class ShowUi {
         }
     }
 
-    // SwitchingAction kind 19: the buffer's segments that start before end.
-    public static java.util.List collectSegments(EditBuffer buffer, Object from, int end, Object filter) {
-        java.util.List<Segment> result = new java.util.ArrayList<>();
-        for (Segment segment : buffer.segments) {
-            if (segment.start < end) {
-                result.add(segment);
-            }
-        }
-        return result;
-    }
     // AlbumPageUi: the image's crop scale (kept and ignored), the remove-download dialog's icon and title, and the snackbar
     // host's content.
     public static final EmptyMarker cropScale = new EmptyMarker((byte) 0);
@@ -67,6 +57,17 @@ public final class ShowUi {
         Snackbars.snackbar((SnackbarMessage) data, null, null, 0xFF333333L, ColorValue.WHITE, 0L, Palette.colors.get(0), 0L, (Composer) composer, 0, 0);
         return UnitValue.INSTANCE;
     });
+
+    // SwitchingAction kind 19: the buffer's segments that start before end.
+    public static java.util.List collectSegments(EditBuffer buffer, Object from, int end, Object filter) {
+        java.util.List<Segment> result = new java.util.ArrayList<>();
+        for (Segment segment : buffer.segments) {
+            if (segment.start < end) {
+                result.add(segment);
+            }
+        }
+        return result;
+    }
 
     /** The show route: the show's episodes. */
     public static void showScreen(ItemCallbacks nav, String showId, String name, Composer composer, int changed) {
