@@ -53,6 +53,24 @@ public class SwitchingActionTest {
     }
 
     @Test
+    public void aRefusedPermissionOpensTheAppSettingsOtherwiseItIsAskedFor() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        List<Object> asked = new ArrayList<>();
+        PermissionLauncher launcher = new PermissionLauncher() {
+            @Override
+            public void launch(Object input) {
+                asked.add(input);
+            }
+        };
+        new SwitchingAction(launcher, activity, new MutableHolder(false), (byte) 15).invoke();
+        assertEquals(Arrays.asList("android.permission.POST_NOTIFICATIONS"), asked);
+        new SwitchingAction(launcher, activity, new MutableHolder(true), (byte) 15).invoke();
+        android.content.Intent intent = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", intent.getAction());
+        assertEquals("package:" + activity.getPackageName(), intent.getDataString());
+    }
+
+    @Test
     public void theSeekBarShowsTheDraggedFraction() {
         assertEquals(0.5f, (Float) new SwitchingAction(new MutableHolder(0), new MutableHolder(true), new MutableHolder(0.5f)).invoke(), 0f);
     }
