@@ -4,12 +4,13 @@ import androidx.compose.runtime.LaunchedEffect
 import app.galnezo.host.android.GalnezoRuntime
 import com.music.spotui.data.entity.SearchResults
 import com.music.spotui.data.entity.SongsModel
+import kotlinx.coroutines.launch
 
 /**
  * The search route in its plainest form: the query field; while it is blank the recent entries (AdPlayerContent kind 2),
  * else the results by kind (songs, albums, artists, playlists, shows, then the episodes through AdPlayerContent's default
  * kind); an opened result is recorded in the recents. Near the end of the list the search loads a page more. A long click
- * on a song opens the add-to-playlist list (AdPlayerContent kind 1) under the field.
+ * on a song opens the add-to-playlist list (AdPlayerContent kind 1) under the field, with a new playlist's name and create row.
  */
 object SearchScreen {
     private class State {
@@ -21,6 +22,8 @@ object SearchScreen {
         val folders = EntryList()
         val entries = MutableHolder(emptyList<nc1>())
         val holds = ResolverCache()
+        val newName = MutableHolder("")
+        val created = MutableHolder(0)
         val listState = ScrollListState()
         val shown = MutableHolder(emptyList<Any>())
     }
@@ -54,7 +57,7 @@ object SearchScreen {
         }
         val adding = state.adding.value as String?
         androidx.compose.runtime.StateObservers.read(state.folders)
-        LaunchedEffect(adding, state.folders.size) { if (adding != null) state.entries.value = playlistEntries(state.folders) }
+        LaunchedEffect(adding, "${state.folders.size}/${state.created.value}") { if (adding != null) state.entries.value = playlistEntries(state.folders) }
 
         xv0.node(impl, ColumnPolicies.columnPolicy(null, null, impl, 0), tf3.a)
         TextFields.textField(model.query.value as String, ValueAction { text ->
@@ -64,6 +67,15 @@ object SearchScreen {
             @Suppress("UNCHECKED_CAST") val entries = state.entries.value as List<nc1>
             val rows = AdPlayerContent(entries, state.adding, context, state.holds, state.folders, 1.toByte())
             for (i in entries.indices) item(impl, i) { rows.invoke(object : co2 {}, i, impl, 0) }
+            // A new playlist, in the folder last opened, with the track as its first.
+            TextFields.textField(state.newName.value as String, ValueAction { state.newName.value = it; UnitValue.INSTANCE }, impl)
+            TrackUi.rowOf(impl, {
+                val folder = (state.folders.lastOrNull() as KeyValue?)?.value as String?
+                GalnezoRuntime.scope.launch {
+                    createPlaylist(folder, { if (it) state.created.value = state.created.value as Int + 1 }, state.newName.value as String, adding.substringAfterLast(':'))
+                }
+                UnitValue.INSTANCE
+            }, "New playlist")
             TrackUi.rowOf(impl, { state.adding.value = null; state.folders.clear(); UnitValue.INSTANCE }, "Done")
         } else if (results == null) {
             @Suppress("UNCHECKED_CAST") val recents = state.recents.value as List<MediaEntry>

@@ -118,4 +118,17 @@ class SearchTest {
         idleUntil { "spotify:track:t3" in StandIn.catalogue!!.playlists["spotify:playlist:p2"]!!.tracks }
         assertEquals("Playlist saved", ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun aNewPlaylistWithTheTrackIsInTheLibrary() {
+        open(SEARCH_CATALOGUE)
+        type("red", "Red")
+        click("Red", long = true)
+        idleUntil { "Road" in texts() }
+        views().filterIsInstance<EditText>()[1].setText("Road trip")
+        click("New playlist")
+        idleUntil { "Road trip" in texts() }
+        assertEquals(listOf("spotify:track:t3"), StandIn.catalogue!!.playlists.values.single { it.name == "Road trip" }.tracks)
+        assertTrue(onMain { libraryEntries() }.any { it.name == "Road trip" })
+    }
 }
