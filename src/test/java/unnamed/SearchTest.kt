@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
@@ -130,5 +132,30 @@ class SearchTest {
         idleUntil { "Road trip" in texts() }
         assertEquals(listOf("spotify:track:t3"), StandIn.catalogue!!.playlists.values.single { it.name == "Road trip" }.tracks)
         assertTrue(onMain { libraryEntries() }.any { it.name == "Road trip" })
+    }
+
+    @Test
+    fun anEpisodeResultPlaysOnItsTap() {
+        open(SEARCH_CATALOGUE.trimEnd().removeSuffix("}") + """, "shows": [{"uri": "spotify:show:s1", "name": "Talk", "publisher": "Radio",
+            "episodes": [{"uri": "spotify:episode:e1", "name": "Blue Hour", "durationMs": 60000}]}]}""")
+        type("hour", "Blue Hour")
+        click("Blue Hour")
+        idleUntil { StandIn.catalogue!!.current == "spotify:episode:e1" }
+    }
+
+    @Test
+    fun aRecentEntryOpensItsPageAndATrackAlreadyInAPlaylistIsTakenOut() {
+        PlaylistStore.writeAll(org.robolectric.RuntimeEnvironment.getApplication(), listOf(MediaEntry("playlist", "p1", "Mix", "Mia", null)))
+        open(SEARCH_CATALOGUE)
+        idleUntil { "Mix" in texts() }
+        click("Mix")
+        assertEquals("playlist/p1?name=Mix", nav.backStack.last())
+
+        type("blue", "Deep Blue")
+        click("Blue Sky", long = true)
+        idleUntil { "Mix" in texts() }
+        shadowOf(Looper.getMainLooper()).idle()
+        click("Mix")
+        idleUntil { StandIn.catalogue!!.playlists["spotify:playlist:p1"]!!.tracks.isEmpty() }
     }
 }
