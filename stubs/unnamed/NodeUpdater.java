@@ -5,11 +5,7 @@ public final class NodeUpdater {
     private NodeUpdater() {
     }
 
-    // ComposeLambda: set, and applyKeyHash for the key-hash block's end.
-    public static void set(ComposerImpl composer, NodeSetter setter, Object value) {
-        RuntimeUtils.set(composer, setter, value);
-    }
-
+    // ComposeLambda: applyKeyHash for the key-hash block's end.
     public static void applyKeyHash(ComposerImpl composer) {
         RuntimeUtils.finishKeyHash(composer);
     }

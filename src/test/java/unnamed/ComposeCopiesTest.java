@@ -711,4 +711,226 @@ public class ComposeCopiesTest {
         assertEquals(Arrays.asList("show", "hide"), keyboard);
         assertEquals(0, controller.commandQueue.size);
     }
+
+    @Test
+    public void focusAndSemanticsComparatorsOrderByBoundsAndZIndex() {
+        LayoutItem leftLow = new LayoutItem(new Bounds(0f, 10f, 50f, 20f));
+        LayoutItem leftHigh = new LayoutItem(new Bounds(0f, 0f, 40f, 20f));
+        LayoutItem right = new LayoutItem(new Bounds(60f, 0f, 100f, 20f));
+        List<LayoutItem> items = new ArrayList<>(Arrays.asList(right, leftLow, leftHigh));
+        items.sort(new ItemComparator((byte) 1));
+        assertEquals(Arrays.asList(leftHigh, leftLow, right), items);
+        items.sort(new ItemComparator((byte) 3));
+        assertEquals(Arrays.asList(right, leftLow, leftHigh), items);
+
+        ValuePair lower = new ValuePair(new Bounds(0f, 30f, 0f, 40f), "lower");
+        ValuePair shorter = new ValuePair(new Bounds(0f, 30f, 0f, 35f), "shorter");
+        ValuePair top = new ValuePair(new Bounds(0f, 5f, 0f, 10f), "top");
+        List<ValuePair> rows = new ArrayList<>(Arrays.asList(lower, shorter, top));
+        rows.sort(new ItemComparator((byte) 4));
+        assertEquals(Arrays.asList(top, shorter, lower), rows);
+
+        FocusNode back = new FocusNode();
+        back.zIndex = 1;
+        FocusNode front = new FocusNode();
+        front.zIndex = 5;
+        List<FocusNode> nodes = new ArrayList<>(Arrays.asList(back, front));
+        nodes.sort(new ItemComparator((byte) 2));
+        assertEquals(Arrays.asList(front, back), nodes);
+        nodes.sort(new ItemComparator((byte) 12));
+        assertEquals(Arrays.asList(back, front), nodes);
+
+        FocusNode root = new FocusNode();
+        FocusNode firstRow = new FocusNode();
+        firstRow.parent = root;
+        FocusNode secondRow = new FocusNode();
+        secondRow.parent = root;
+        secondRow.placeOrder = 1;
+        FocusNode inSecondRow = new FocusNode();
+        inSecondRow.parent = secondRow;
+        List<FocusItem> focusables = new ArrayList<>();
+        for (FocusNode node : Arrays.asList(null, inSecondRow, firstRow)) {
+            FocusItem item = new FocusItem(0, null, 0);
+            item.layoutNode = node;
+            focusables.add(item);
+        }
+        List<FocusItem> sorted = new ArrayList<>(focusables);
+        sorted.sort(new ItemComparator((byte) 0));
+        assertEquals(Arrays.asList(focusables.get(2), focusables.get(1), focusables.get(0)), sorted);
+    }
+
+    @Test
+    public void dispatchLambdaPopsTheBackStackAndVisitsEveryScatterSetElement() {
+        ScopeRegistry registry = new ScopeRegistry();
+        ItemScope home = new ItemScope();
+        ItemScope album = new ItemScope();
+        registry.scopes.updateState(null, Arrays.asList(home, album, new ItemScope()));
+        new DispatchLambda(registry, album, false).invoke();
+        assertEquals(Collections.singletonList(home), registry.scopes.getValue());
+
+        MutableHashedSet set = new MutableHashedSet();
+        set.elements = new Object[] {"a", null, "b", null, null, null, null, null};
+        set.metadata = new long[] {0x8080808080118005L, -1L};
+        List<Object> visited = new ArrayList<>();
+        new DispatchLambda(set, new Session() {
+            @Override
+            public void record(Object value) {
+                visited.add(value);
+            }
+        }, (byte) 18).invoke();
+        assertEquals(Arrays.asList("a", "b"), visited);
+    }
+
+    private static PointerSample sample(long uptime, long position, boolean down) {
+        PointerSample sample = new PointerSample();
+        sample.id = 1L;
+        sample.uptime = uptime;
+        sample.position = position;
+        sample.positionOnScreen = position;
+        sample.down = down;
+        return sample;
+    }
+
+    @Test
+    public void flingDecayEndsAtItsTargetAndPointerChangesKeepThePreviousSampleWhileDown() {
+        TypedHolder fling = new TypedHolder(new DensityScope() {
+            @Override
+            public float getDensity() {
+                return 2f;
+            }
+
+            @Override
+            public float getFontScale() {
+                return 1f;
+            }
+        });
+        float target = fling.computeFlingDistance(10f, 2000f);
+        long durationNanos = fling.getTimeForPosition(2000f);
+        assertTrue(target > 10f);
+        assertEquals(target, fling.computeFlingPosition(10f, 2000f, durationNanos), 0.5f);
+        float halfway = fling.computeFlingPosition(10f, 2000f, durationNanos / 2);
+        assertTrue(halfway > 10f && halfway < target);
+        assertEquals(0f, fling.getVelocityDelta(2000f, durationNanos), 1e-3f);
+        assertEquals(10f - (target - 10f), fling.computeFlingDistance(10f, -2000f), 1e-3f);
+
+        TypedHolder producer = new TypedHolder(new LongObjectMap(null), (byte) 11);
+        List<PointerChange> changes = new ArrayList<>();
+        for (PointerSample sample : Arrays.asList(sample(100L, 5L, true), sample(200L, 7L, false), sample(300L, 9L, true))) {
+            PointerEvent event = new PointerEvent(null, null);
+            event.pointers = new ArrayList<>(Collections.singletonList(sample));
+            changes.add((PointerChange) producer.recomputeSamples(event, onScreen -> onScreen + 1000L).changes.get(1L));
+        }
+        assertEquals(false, changes.get(0).previousDown);
+        assertEquals(5L, changes.get(0).previousPosition);
+        assertTrue(changes.get(1).previousDown);
+        assertEquals(100L, changes.get(1).previousUptime);
+        assertEquals(1005L, changes.get(1).previousPosition);
+        assertEquals(false, changes.get(2).previousDown);
+        assertEquals(300L, changes.get(2).previousUptime);
+    }
+
+    @Test
+    public void selectionMagnifierCentresOnTheDraggedHandleAndRefusesTheCursor() {
+        long unspecified = 9205357640488583168L;
+        SelectionController controller = new SelectionController();
+        MutableCell position = new MutableCell() {
+            @Override
+            public Object getValue() {
+                return new TerminalXY(42L);
+            }
+
+            @Override
+            public void setValue(Object value) {
+            }
+        };
+        DispatchLambda centre = new DispatchLambda(controller, position, (byte) 26);
+        assertEquals(unspecified, ((PackedOffset) centre.invoke()).packed);
+        controller.selection = new SelectionRange("start", "end");
+        assertEquals(unspecified, ((PackedOffset) centre.invoke()).packed);
+        controller.draggingHandle = HandleKind.SelectionEnd;
+        assertEquals(42L, ((PackedOffset) centre.invoke()).packed);
+        controller.draggingHandle = HandleKind.Cursor;
+        try {
+            centre.invoke();
+            throw new AssertionError("no error for a cursor handle");
+        } catch (IllegalArgumentException expected) {
+            assertEquals("SelectionContainer does not support cursor", expected.getMessage());
+        }
+    }
+
+    @Test
+    public void listProviderLambdaIndexesTheKeysOfTheNearestRangeAtItsCall() {
+        Function2 row = (c, changed) -> null;
+        ListContent content = new ListContent(Arrays.asList("a", null, "c"), null, Arrays.asList(row, row, row));
+        ListLayoutState state = new ListLayoutState();
+        DispatchLambda lambda = new DispatchLambda((DerivedValue) () -> content, state, (byte) 1);
+        LazyItemProvider first = (LazyItemProvider) lambda.invoke();
+        state.scrollPosition.nearestRange.setValue(new IndexRange(0, 2));
+        LazyItemProvider second = (LazyItemProvider) lambda.invoke();
+        assertEquals(3, second.getItemCount());
+        assertEquals("a", second.getKey(0));
+        assertEquals(2, second.getIndexOf("c"));
+        assertEquals(-1, first.getIndexOf("c"));
+    }
+
+    static final class SemanticsNodeStub extends Node implements SemanticsSource {
+        final String label;
+        final boolean clears;
+        final boolean merges;
+        final List<String> log;
+
+        SemanticsNodeStub(String label, boolean clears, boolean merges, List<String> log) {
+            this.label = label;
+            this.clears = clears;
+            this.merges = merges;
+            this.log = log;
+            this.kindSet = 0x8;
+        }
+
+        @Override
+        public boolean clearsDescendants() {
+            return clears;
+        }
+
+        @Override
+        public boolean mergesDescendants() {
+            return merges;
+        }
+
+        @Override
+        public void applyTo(SemanticsReceiver receiver) {
+            log.add(label + (((SemanticsConfig) receiver).clearing ? " clearing" : ""));
+        }
+    }
+
+    @Test
+    public void semanticsWalkAppliesEverySourceAndDelegateAndClearingStartsAFreshConfig() {
+        List<String> applied = new ArrayList<>();
+        Node plain = new Node() {
+        };
+        DelegateHolderNode holder = new DelegateHolderNode() {
+        };
+        holder.kindSet = 0x8;
+        SemanticsNodeStub first = new SemanticsNodeStub("first", false, false, applied);
+        SemanticsNodeStub second = new SemanticsNodeStub("second", false, false, applied);
+        holder.firstDelegate = first;
+        first.nextDelegate = second;
+        SemanticsNodeStub clearing = new SemanticsNodeStub("clearing", true, false, applied);
+        SemanticsNodeStub merging = new SemanticsNodeStub("merging", false, true, applied);
+        plain.next = holder;
+        holder.next = clearing;
+        clearing.next = merging;
+        FocusNode layout = new FocusNode();
+        layout.nodes.head = plain;
+        layout.nodes.tail = merging;
+        merging.childKindSet = 0x8;
+        EventHolder config = new EventHolder();
+        SemanticsConfig initial = new SemanticsConfig();
+        config.element = initial;
+        new DispatchLambda((Object) layout, (Object) config, (byte) 0).invoke();
+        assertEquals(Arrays.asList("second", "first", "clearing clearing", "merging clearing"), applied);
+        SemanticsConfig result = (SemanticsConfig) config.element;
+        assertTrue(result != initial && result.clearing && result.merging);
+        assertEquals(false, initial.merging);
+    }
 }

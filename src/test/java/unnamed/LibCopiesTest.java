@@ -349,7 +349,7 @@ public class LibCopiesTest {
     }
 
     @Test
-    public void glideKeyDigestsTheObjectsTextAndRecycleMessageRecyclesItsResource() throws Exception {
+    public void glideKeyDigestsTheObjectsTextRecycleMessageRecyclesAndStreamEncoderWritesTheFile() throws Exception {
         java.security.MessageDigest digest = java.security.MessageDigest.getInstance("SHA-256");
         new ObjectKey("cover:1").updateDiskCacheKey(digest);
         assertTrue(Arrays.equals(java.security.MessageDigest.getInstance("SHA-256").digest("cover:1".getBytes("UTF-8")), digest.digest()));
@@ -367,5 +367,166 @@ public class LibCopiesTest {
         assertFalse(handler.handleMessage(android.os.Message.obtain(null, 2, resource)));
         assertTrue(handler.handleMessage(android.os.Message.obtain(null, 1, resource)));
         assertEquals(1, recycled[0]);
+
+        List<Object> returned = new java.util.ArrayList<>();
+        com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool pool = new com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool() {
+            public <T> void put(T array, Class<T> arrayClass) { }
+            public <T> void put(T array) { returned.add(array); }
+            public <T> T get(int size, Class<T> arrayClass) { return (T) new byte[size]; }
+            public <T> T getExact(int size, Class<T> arrayClass) { return get(size, arrayClass); }
+            public void clearMemory() { }
+            public void trimMemory(int level) { }
+        };
+        TypedHolder encoder = new TypedHolder(new BufferPool(pool), (byte) 0);
+        java.io.File file = java.io.File.createTempFile("cover", ".bin");
+        assertTrue(encoder.encodeToFile(new java.io.ByteArrayInputStream(new byte[] {1, 2, 3}), file, (EncodeOptions) null));
+        assertTrue(Arrays.equals(new byte[] {1, 2, 3}, java.nio.file.Files.readAllBytes(file.toPath())));
+        assertFalse(encoder.encodeToFile(new java.io.ByteArrayInputStream(new byte[] {1}), file.getParentFile(), (EncodeOptions) null));
+        assertEquals(2, returned.size());
+        assertEquals(65536, ((byte[]) returned.get(1)).length);
+        file.delete();
+    }
+
+    @Test
+    public void cipherSuitesSortByNameAfterTheirPrefixAndPrefetchTasksByUrgency() {
+        List<String> suites = new java.util.ArrayList<>(Arrays.asList(
+                "TLS_RSA_WITH_AES_256_CBC_SHA", "SSL_RSA_WITH_AES_128_CBC_SHA", "TLS_RSA_WITH_AES_128_CBC_SHA256"));
+        suites.sort(new ItemComparator((byte) 10));
+        assertEquals(Arrays.asList("SSL_RSA_WITH_AES_128_CBC_SHA", "TLS_RSA_WITH_AES_128_CBC_SHA256", "TLS_RSA_WITH_AES_256_CBC_SHA"), suites);
+
+        ScrollEntry detached = task(null, true, 9, 0);
+        ScrollEntry idle = task("list", false, 3, 0);
+        ScrollEntry near = task("list", true, 1, 0);
+        ScrollEntry farBehind = task("list", true, 5, 2);
+        ScrollEntry far = task("list", true, 5, 1);
+        List<ScrollEntry> tasks = new java.util.ArrayList<>(Arrays.asList(detached, idle, near, farBehind, far));
+        tasks.sort(new ItemComparator((byte) 17));
+        assertEquals(Arrays.asList(far, farBehind, near, idle, detached), tasks);
+    }
+
+    private static ScrollEntry task(Object recycler, boolean active, int position, int offset) {
+        ScrollEntry entry = new ScrollEntry();
+        entry.recycler = recycler;
+        entry.active = active;
+        entry.position = position;
+        entry.offset = offset;
+        return entry;
+    }
+
+    @Test
+    public void spinnerDropdownTakesItsWidthAndOffsetFromTheSpinner() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        eo spinner = new eo(context);
+        spinner.setPadding(10, 0, 10, 0);
+        spinner.layout(0, 0, 300, 40);
+        SpinnerPopupWindow popup = new SpinnerPopupWindow(spinner, context, null);
+        popup.J.setBackgroundDrawable(null);
+        popup.setHorizontalOffset(4);
+        popup.computeWidthAndOffset();
+        assertEquals(280, popup.o);
+        assertEquals(14, popup.p);
+        spinner.q = 120;
+        popup.J.setBackgroundDrawable(new android.graphics.drawable.InsetDrawable(new android.graphics.drawable.ColorDrawable(), 8));
+        popup.computeWidthAndOffset();
+        assertEquals(120, popup.o);
+        assertEquals(6, popup.p);
+        spinner.q = -1;
+        popup.computeWidthAndOffset();
+        assertEquals(280, popup.o);
+    }
+
+    @Test
+    public void actionModeFadeShowsTheBarThenHidesAndEndsTheModeAtTheEnd() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        AppDelegate delegate = new AppDelegate();
+        delegate.modeView = new AppDelegate.ModeView(context);
+        delegate.modeView.addView(new android.view.View(context));
+        delegate.modeView.setVisibility(android.view.View.GONE);
+        delegate.modeView.setAlpha(0f);
+        delegate.decorView = new android.widget.FrameLayout(context);
+        delegate.fadeAnimation = delegate.modeView.animate();
+        PopupTransitionListener fadeIn = new PopupTransitionListener(new ShowModeTask(delegate), (byte) 0);
+        fadeIn.onStart();
+        assertEquals(android.view.View.VISIBLE, delegate.modeView.getVisibility());
+        fadeIn.onEnd();
+        assertEquals(1f, delegate.modeView.getAlpha(), 0f);
+        assertEquals(null, delegate.fadeAnimation);
+
+        delegate.fadeAnimation = delegate.modeView.animate();
+        new PopupTransitionListener(new ModeCallbackWrapper(delegate), (byte) 2).onEnd();
+        assertEquals(android.view.View.GONE, delegate.modeView.getVisibility());
+        assertEquals(0, delegate.modeView.getChildCount());
+        assertEquals(null, delegate.fadeAnimation);
+    }
+
+    @Test
+    public void awaitNodeResumesWithTheJobsValueOrItsFailure() {
+        List<Object> resumed = new java.util.ArrayList<>();
+        ContinuationResumer node = new ContinuationResumer(new ah2(new kotlin.coroutines.Continuation<Object>() {
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            }
+
+            public void resumeWith(Object result) {
+                resumed.add(result);
+            }
+        }));
+        Object[] state = {"done"};
+        node.job = () -> state[0];
+        node.n(null);
+        state[0] = new wi0(new IOException("gone"));
+        node.n(null);
+        assertEquals("done", resumed.get(0));
+        assertEquals("gone", ((kotlin.Result.Failure) resumed.get(1)).exception.getMessage());
+    }
+
+    @Test
+    public void nightModeReceiverIsRegisteredOnceAndOnlyWhileItsFilterHasActions() {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        int[] changes = {0};
+        List<String> actions = new java.util.ArrayList<>(Arrays.asList(android.content.Intent.ACTION_TIME_TICK));
+        ReceiverRegistration night = new ReceiverRegistration(new ReceiverHost(app)) {
+            public android.content.IntentFilter createFilter() {
+                android.content.IntentFilter filter = new android.content.IntentFilter();
+                actions.forEach(filter::addAction);
+                return filter;
+            }
+
+            public int getFlags() {
+                return 0;
+            }
+
+            public void onChanged() {
+                changes[0]++;
+            }
+
+            public int[] mapMenuIds(int menuId) {
+                return null;
+            }
+
+            public int[] getIdsForRange(int maxId) {
+                return null;
+            }
+        };
+        night.register();
+        night.register();
+        app.sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_TIME_TICK));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, changes[0]);
+        actions.clear();
+        night.register();
+        app.sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_TIME_TICK));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, changes[0]);
+    }
+
+    @Test
+    public void longListOfCopiesTheGivenValues() {
+        long[] values = {3L, 1L, 2L};
+        LongList list = (LongList) new TypedHolder(values).value;
+        values[0] = 9L;
+        assertEquals(3, list.size);
+        assertTrue(Arrays.equals(new long[] {3L, 1L, 2L}, Arrays.copyOf(list.content, list.size)));
+        assertEquals(0, ((LongList) new TypedHolder((long[]) null).value).size);
     }
 }
