@@ -30,7 +30,7 @@ import kotlinx.serialization.json.putJsonObject
  *  "tracks":    [{"uri", "name", "durationMs", "artists": [uris], "album": uri, "explicit"}],
  *  "playlists": [{"uri", "name", "owner": user uri, "public", "images", "tracks": [uris]}],
  *  "shows":     [{"uri", "name", "publisher", "images", "genres": [names], "episodes": [{"uri", "name", "durationMs"}]}],
- *  "liked":     [liked track and episode uris],
+ *  "liked":     [liked track and episode uris], "localFiles": [track uris of the device's local files],
  *  "home":      {"greeting", "sections": [{"title", "items": [uris], "ad": false}]},
  *  "library":   [saved uris besides the user's own playlists], "pinned": [library uris pinned to the top],
  *  "addedAt":   {"<library uri>": epoch ms it was saved},
@@ -69,6 +69,7 @@ class Catalogue(root: JsonObject) {
     val addedAt: Map<String, String> = (root["addedAt"] as? JsonObject)?.mapValues { it.value.jsonPrimitive.content }.orEmpty()
     val home: JsonObject = root["home"] as? JsonObject ?: JsonObject(emptyMap())
     val liked = root.uris("liked").toMutableList()
+    val localFiles = root.uris("localFiles")
     val history = root.objs("history").map { it.s("track")!! to it.s("playedAt").orEmpty() }.toMutableList()
     val queue = root.uris("queue").toMutableList()
     val blocked = root.uris("blocked").toMutableSet()
@@ -116,6 +117,7 @@ class Catalogue(root: JsonObject) {
         uri in shows -> shows.getValue(uri).objs("episodes").map { it.s("uri")!! }
         uri == "spotify:collection:tracks" -> liked.filter { it in tracks }
         uri == "spotify:collection:your-episodes" -> liked.filter { it in episodes }
+        uri == "spotify:collection:local-files" -> localFiles
         else -> listOf(uri)
     }
 

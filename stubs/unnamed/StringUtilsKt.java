@@ -42,6 +42,15 @@ public final class StringUtilsKt {
         return kotlin.text.StringsKt.substringAfterLast(text, ':', missingDelimiterValue);
     }
 
+    // AlbumPageUi: trim and substringBefore(String).
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    public static String substringBefore(String text, String delimiter) {
+        return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
+    }
+
     // ActionTask: isNullOrBlank, the ?: of two strings, split and trim.
     public static boolean isNullOrBlank(String text) {
         return text == null || kotlin.text.StringsKt.isBlank(text);
@@ -58,14 +67,5 @@ public final class StringUtilsKt {
     /** The parts, each trimmed, joined by ", ". */
     public static CharSequence trimAll(java.util.List<String> parts) {
         return kotlin.collections.CollectionsKt.joinToString(parts, ", ", "", "", -1, "...", part -> kotlin.text.StringsKt.trim((CharSequence) part).toString());
-    }
-
-    // AlbumPageUi: trim and substringBefore(String).
-    public static CharSequence trim(CharSequence text) {
-        return kotlin.text.StringsKt.trim(text);
-    }
-
-    public static String substringBefore(String text, String delimiter) {
-        return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
     }
 }

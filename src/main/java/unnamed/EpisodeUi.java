@@ -122,6 +122,11 @@ public final class EpisodeUi {
         RouteScreens.show(nav, composer, "episode", episodeId, name);
     }
 
+    // ComposeLambda: Modifier.background(color, shape): kept, not drawn.
+    public static UiModifier background(UiModifier modifier, long color, ShapeSpec shape) {
+        return modifier;
+    }
+
     // ContentLambda2's name for Modifier.background(color, shape) and background(brush, shape): kept, not drawn.
     public static ModifierChain background(Modifier modifier, long color, ShapeStyle shape) {
         return (ModifierChain) modifier.then(new StyleModifier("background"));
@@ -131,8 +136,23 @@ public final class EpisodeUi {
         return (ModifierChain) modifier.then(new StyleModifier("background"));
     }
 
-    // ComposeLambda: Modifier.background(color, shape): kept, not drawn.
-    public static UiModifier background(UiModifier modifier, long color, ShapeSpec shape) {
+    // ContextPageItem: background(brush) and background(color, shape), kept and not drawn; the explicit badge; a like button
+    // (a clickable heart whose description says whether it is liked).
+    public static Modifier brushBackground(Modifier modifier, Object brush) {
         return modifier;
+    }
+
+    public static Modifier background(Modifier modifier, long color, RoundedCornerShape shape) {
+        return modifier;
+    }
+
+    public static void explicitBadge(Modifier modifier, ComposerImpl composer, int changed) {
+        Decorations.explicitBadge(modifier, composer, changed);
+    }
+
+    public static void likeButton(boolean liked, float size, Action onClick, ComposerImpl composer, int changed, int defaults) {
+        Icons.icon(new ImageIcon(liked ? "favorite" : "favorite_border"),
+                UiRes.stringResource(composer, liked ? com.spotifusion.app.R.string.page_liked : com.spotifusion.app.R.string.page_like),
+                Clickable.clickable(ModifierCompanion.INSTANCE, onClick), Colors.WHITE, composer, 0, 0);
     }
 }
