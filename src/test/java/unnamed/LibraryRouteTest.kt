@@ -79,7 +79,7 @@ class LibraryRouteTest {
         idleUntil { rows(root).size == 4 }
         // Pinned first, then the service's order.
         assertEquals(listOf("Commute", "Mix", "Blue", "Low Tide"), rows(root))
-        val all = texts(root)
+        val all = texts(root).takeWhile { it != "Home" } // then the bottom bar
         assertEquals(listOf("Liked Songs", "↓", "Playlist • Liked Songs"), all.subList(all.indexOf("Liked Songs"), all.indexOf("Liked Songs") + 3))
         // The pinned one shows the pin (a second picture) and, as the row draws pinned entries, the badge; the
         // downloaded one the badge; the album and the artist neither.
@@ -135,11 +135,11 @@ class LibraryRouteTest {
         File(music, "Demos/two.m4a").apply { parentFile!!.mkdirs(); writeText("b") }
         val root = openRoute("localfiles").findViewById<View>(android.R.id.content)
         idleUntil { "two" in texts(root) }
-        assertEquals(listOf("Demos · included", "two", "Rips · included", "one"), texts(root))
+        assertEquals(listOf("Demos · included", "two", "Rips · included", "one"), texts(root).takeWhile { it != "Home" })
 
         clickable(root, "Rips · included")!!.performClick()
         idleUntil { "one" !in texts(root) }
-        assertEquals(listOf("Demos · included", "two", "Rips · excluded"), texts(root))
+        assertEquals(listOf("Demos · included", "two", "Rips · excluded"), texts(root).takeWhile { it != "Home" })
         assertEquals(setOf(File(music, "Rips").path), LocalFilesScreen.excluded(RuntimeEnvironment.getApplication()))
     }
 
