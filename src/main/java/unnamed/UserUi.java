@@ -33,9 +33,10 @@ public final class UserUi {
         RouteScreens.show(nav, composer, "profile", userId, name);
     }
 
-    /** The localfiles route. */
+    /** The localfiles route: the device's music folders with their toggle and files, then the service's local-files collection. */
     public static void localFilesScreen(ItemCallbacks nav, Composer composer, int changed) {
         LocalFilesScreen.show(composer);
+        RouteScreens.show(nav, composer, "localfiles");
     }
 
     // ComposeLambda's default kind: a titled player block: the title (a click goes back), the player's content, and a
