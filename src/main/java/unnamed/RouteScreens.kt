@@ -94,8 +94,6 @@ object RouteScreens {
                 listOfNotNull(queue.currentTrack?.let { play(it) }) + (queue.queuedTracks + queue.nextTracks).map { play(it.song) }
             }
             "episodes" -> AppDependencies.homeRepository().episodes().map { play(it) }
-            // No query field: the search route lists what the service matches for an empty term.
-            "search" -> api.catalog.search("", 20).let { page -> page.cards.map { open(nav, it.title, PageRoutes.of(it)) } + page.items.map(::playTrack) }
             "newreleases" -> api.catalog.search("", 20).cards.filter { it.kind == app.galnezo.api.MediaKind.ALBUM }.map { open(nav, it.title, PageRoutes.of(it)) }
             "localfiles" -> api.catalog.page("spotify:collection:local-files").items.map(::playTrack)
             "recent" -> api.users.history().map { Line(it.track.name + " · " + it.playedAt.take(10)) }

@@ -43,6 +43,8 @@ class MainActivityTest {
             "history": [{"track": "spotify:track:t2", "playedAt": "2026-12-01T10:00:00Z"}]}""")
         StorageRoot.entries["t1"] = OfflineEntry("t1", "One.mp3", null)
         LocalPlaylistStore.load("""[{"uri": "l1", "name": "Road", "tracks": ["spotify:track:t2"]}]""")
+        // The search route with no query shows the recent entries.
+        unnamed.PlaylistStore.writeAll(org.robolectric.RuntimeEnvironment.getApplication(), listOf(unnamed.MediaEntry("show", "s2", "Deep Dive", "Lab", null)))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.window.decorView
         val failures = ArrayList<String>()
