@@ -27,7 +27,8 @@ import kotlinx.serialization.json.putJsonObject
  *  "users":     [{"uri", "name", "images": [{"url", "width"}], "following": [user uris], "listening": {"track", "timestamp"}}],
  *  "artists":   [{"uri", "name", "images", "genres": [names]}],
  *  "albums":    [{"uri", "name", "images", "artists": [uris], "tracks": [uris]}],
- *  "tracks":    [{"uri", "name", "durationMs", "artists": [uris], "album": uri, "explicit"}],
+ *  "tracks":    [{"uri", "name", "durationMs", "artists": [uris], "album": uri, "explicit",
+ *                 "lyrics": [{"timeMs", "text", "words": [{"startMs", "text"}]}]: its synced lines, in order}],
  *  "playlists": [{"uri", "name", "owner": user uri, "public", "images", "tracks": [uris]}],
  *  "shows":     [{"uri", "name", "publisher", "images", "genres": [names], "episodes": [{"uri", "name", "durationMs"}]}],
  *  "liked":     [liked track and episode uris], "localFiles": [track uris of the device's local files],
@@ -44,6 +45,8 @@ import kotlinx.serialization.json.putJsonObject
  * Computed from it for the app's background sync: the library (libraryV3: "library"), a context's
  * tracks or episodes (contextTracks: a playlist, album, show or the liked collections), and plays the
  * app reports (addToPlayHistory: into "history", except in a private session).
+ *
+ * For the now-playing screen: lyrics {uri} (the track's "lyrics" lines, none when it has none).
  *
  * For the screens: likedTracks (the "liked" tracks), artistGenres {name} (the genres of the artist so
  * named, any case), genreShows {genre} (the shows with that genre) and getShow {uri}.

@@ -45,6 +45,9 @@ class StandInPage(private val catalogue: Catalogue) {
             if (catalogue.me !in jam.members) jam.members += catalogue.me
             buildJsonObject { put("joinJam", catalogue.jamJson(id)) }
         },
+        "lyrics" to { v ->
+            buildJsonObject { putJsonObject("lyrics") { put("lines", catalogue.tracks[v.s("uri")]?.get("lyrics") ?: JsonArray(emptyList())) } }
+        },
         "currentUser" to { _ ->
             if (!catalogue.signedIn) throw IllegalStateException("not signed in")
             buildJsonObject { put("me", catalogue.profileJson(catalogue.me)) }

@@ -20,6 +20,10 @@ public class LayoutNode {
     public List<LayoutNode> children = new ArrayList<>();
     // TextFields (the search screen): an editable text; each change hands the new text on.
     public ValueAction onValueChange;
+    // EpisodeUi.seekSlider (NowPlayingContent): a slider (a SeekBar of 0..1000) handing each dragged fraction to onSlide and the release to onSlideFinished.
+    public vx1 onSlide;
+    public ux1 onSlideFinished;
+    public float slideValue;
 
     // SwitchingAction kind 18: a layer's clip or shape changed; the stand-in draws nothing of its own.
     public void invalidateLayer() {

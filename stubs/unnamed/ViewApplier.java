@@ -29,6 +29,26 @@ public final class ViewApplier {
                 }
             });
             view = field;
+        } else if (node.onSlide != null) {
+            android.widget.SeekBar slider = new android.widget.SeekBar(context);
+            slider.setMax(1000);
+            slider.setProgress(Math.round(node.slideValue * 1000));
+            slider.setContentDescription(node.description);
+            slider.setOnSeekBarChangeListener(new android.widget.SeekBar.OnSeekBarChangeListener() {
+                public void onProgressChanged(android.widget.SeekBar bar, int progress, boolean fromUser) {
+                    if (fromUser) {
+                        node.onSlide.invoke(progress / 1000F);
+                    }
+                }
+
+                public void onStartTrackingTouch(android.widget.SeekBar bar) {
+                }
+
+                public void onStopTrackingTouch(android.widget.SeekBar bar) {
+                    node.onSlideFinished.invoke();
+                }
+            });
+            view = slider;
         } else if (node.text != null) {
             TextView text = new TextView(context);
             text.setText(node.text);

@@ -69,9 +69,14 @@ public final class EpisodeUi {
         });
     }
 
-    /** The seek bar: the stand-in has no slider to drag, so only its place is kept (position, onChange, onFinished unused). */
+    /** The seek bar: a slider at position's fraction; a drag hands each fraction to onChange, the release runs onFinished. */
     public static void seekSlider(ux1 position, vx1 onChange, ux1 onFinished, wf3 modifier, ty1 composer, int changed) {
         node(composer, f50.c(lc1.m, false), modifier, () -> {
+            LayoutNode slider = ((ComposerImpl) composer).currentNode();
+            slider.description = ed2.O(composer, R.string.player_seek);
+            slider.slideValue = ((Number) position.invoke()).floatValue();
+            slider.onSlide = onChange;
+            slider.onSlideFinished = onFinished;
         });
     }
 
@@ -92,6 +97,8 @@ public final class EpisodeUi {
                 PlaybackControls.DEFAULT.previous();
                 return l86.a;
             }, composer);
+            // Read so the button shows again when the service's player starts or stops.
+            SongPlayer.servicePlayingState.getValue();
             boolean playing = SongPlayer.isPlaybackRunning();
             button(ed2.O(composer, playing ? R.string.msp_pause : R.string.msp_play), () -> {
                 if (playing) {

@@ -51,9 +51,11 @@ object SongPlayer {
     private val trackContexts = ConcurrentHashMap<String, String>()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
-    /** True while the service reports its player playing. */
-    @Volatile
-    private var servicePlaying = false
+    /** True while the service reports its player playing; the player screens read it, so they show again when it changes. */
+    @JvmField val servicePlayingState = MutableHolder(false)
+    private var servicePlaying: Boolean
+        get() = servicePlayingState.value as Boolean
+        set(value) { servicePlayingState.value = value }
 
     /** The service's track and what follows it, as queueState last took them. */
     private var shownQueue: Pair<NowPlaying?, List<NowPlaying>>? = null
@@ -188,6 +190,12 @@ object SongPlayer {
     fun playUri(uri: String, liked: Boolean) {
         likedByUri[uri] = liked
         launchOnScope { runCatching { GalnezoRuntime.api.catalog.save(listOf(uri), liked) }.onFailure { it.logError() } }
+    }
+
+    /** Loads [uri]'s synced lyrics from the service into [lyrics] (the now-playing screen's lyrics list). */
+    @JvmStatic
+    fun loadLyrics(uri: String, lyrics: MutableHolder) {
+        launchOnScope { runCatching { lyrics.value = GalnezoRuntime.api.catalog.lyrics(uri) }.onFailure { it.logError() } }
     }
 
     /** Plays on [device] from now on (the output device picker). */

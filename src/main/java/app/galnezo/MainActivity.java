@@ -18,6 +18,17 @@ import unnamed.Modifier;
 import unnamed.MutableHolder;
 import unnamed.NavHostKt;
 import unnamed.NodeFactories;
+import com.music.spotui.data.entity.Lyrics;
+import unnamed.n23;
+import unnamed.LazyLists;
+import unnamed.AudioWriter;
+import unnamed.xl3;
+import unnamed.qm5;
+import unnamed.co2;
+import unnamed.DisplayOptions;
+import unnamed.PlaybackInfo;
+import unnamed.PlayerContext;
+import unnamed.NowPlayingContent;
 import unnamed.PagerState;
 import unnamed.QueueState;
 import unnamed.Recomposer;
@@ -40,6 +51,13 @@ public final class MainActivity extends Activity {
     public final PagerState miniPlayerPager = new PagerState(1, 3);
     /** The tab last chosen in the bottom bar (ActionTask case 11). */
     private final MutableHolder lastTab = new MutableHolder("home");
+    /** Whether the now-playing screen is open, whether its track is saved, and what it plays from. */
+    public final MutableHolder playerOpen = new MutableHolder(false);
+    private final MutableHolder saved = new MutableHolder(false);
+    private final PlayerContext playerContext = new PlayerContext();
+    /** The synced lyrics of the now-playing track, and the track they were loaded for. */
+    private final MutableHolder lyrics = new MutableHolder(new Lyrics());
+    private String lyricsUri;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,9 +83,35 @@ public final class MainActivity extends Activity {
                 // The queue keeps no played tracks, so there is no previous page's song.
                 SongsModel next = !queue.queuedTracks.isEmpty() ? queue.queuedTracks.get(0).song
                         : !queue.nextTracks.isEmpty() ? queue.nextTracks.get(0).song : null;
+                // A click on the mini player opens the now-playing screen over the others; its collapse button closes it.
+                node(impl, ColumnPolicies.columnPolicy(null, null, impl, 0), Clickable.clickable(tf3.a, () -> {
+                    playerOpen.setValue(true);
+                    return kotlin.Unit.INSTANCE;
+                }));
                 PagerState.HorizontalPager(miniPlayerPager, new AdPlayerContent(new MutableHolder(new xg5(null, next)),
                         song != null ? song.getCoverUri() : "", null, song != null ? song.getTitle() : "",
                         song != null ? song.getSinger() : "", (byte) 0), impl);
+                impl.end(true);
+                if ((Boolean) playerOpen.getValue() && song != null) {
+                    new NowPlayingContent((xl3) new MutableHolder(false), (qm5) new MutableHolder(0f), controller, playerContext, false, false,
+                            false, song.getTitle(), song.getSinger(), false, false, song, saved,
+                            new r34<>(new PlaybackInfo(song.getUrl(), song.getCoverUri(), song.getExplicit())),
+                            new MutableHolder(0f), true, this, true, true, song.getArtistIds(), song.getSpotifyTrackId(), playerOpen,
+                            new MutableHolder(false), false, new DisplayOptions(), 0f, new MutableHolder(false), new MutableHolder(false))
+                            .invoke(new co2() {
+                            }, impl, 0);
+                    // The track's synced lyrics, the line last started marked (y6 12).
+                    String uri = song.getUrl();
+                    if (!uri.equals(lyricsUri)) {
+                        lyricsUri = uri;
+                        lyrics.setValue(new Lyrics());
+                        SongPlayer.loadLyrics(uri, lyrics);
+                    }
+                    Lyrics shown = (Lyrics) lyrics.getValue();
+                    n23 currentLine = () -> shown.getLines().stream().filter(line -> line.getTimeMs() <= AudioWriter.position()).count() - 1;
+                    y6 lyricsList = new y6(shown, currentLine, null, (qm5) new MutableHolder(0f), (byte) 12);
+                    LazyLists.lazyColumn(null, null, null, null, null, null, true, null, lyricsList::invoke, impl, 0, 0);
+                }
             }
             impl.end(false);
             boolean showBar = (Boolean) bottomBar.getValue();

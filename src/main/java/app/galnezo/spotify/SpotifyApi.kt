@@ -12,6 +12,9 @@ import app.galnezo.api.PlaylistAccess
 import app.galnezo.api.Track
 import app.galnezo.api.Users
 import app.galnezo.spotify.gql.GqlException
+import com.music.spotui.data.entity.LyricLine
+import com.music.spotui.data.entity.LyricWord
+import com.music.spotui.data.entity.Lyrics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -154,6 +157,12 @@ class SpotifyApi(scope: CoroutineScope, private val client: StateFlow<SpotifyCli
         /** searchDesktop {searchTerm, limit} -> search: matching tracks and episodes as items, the rest as cards. */
         suspend fun search(term: String, limit: Int): CatalogPage =
             page(at(data("searchDesktop", buildJsonObject { put("searchTerm", term); put("limit", limit) }), "search"))
+
+        /** lyrics {uri} -> lyrics.lines[] {timeMs, text, words[] {startMs, text}}: the track's synced lyrics. */
+        suspend fun lyrics(uri: String): Lyrics = Lyrics(list(data("lyrics", uriOf(uri)), "lyrics.lines").map { line ->
+            LyricLine(str(line, "timeMs")?.toLongOrNull() ?: 0L, str(line, "text").orEmpty(),
+                list(line, "words").map { LyricWord(str(it, "startMs")?.toLongOrNull() ?: 0L, str(it, "text").orEmpty()) })
+        })
 
         /** libraryV3 {} -> me.library.items[]: the user's saved playlists, folders, albums, artists and shows as cards. */
         suspend fun library(): List<MediaCard> = list(data("libraryV3", JsonObject(emptyMap())), "me.library.items").mapNotNull { card(it) }

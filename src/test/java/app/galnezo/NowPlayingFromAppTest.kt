@@ -1,0 +1,103 @@
+package app.galnezo
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.SeekBar
+import android.widget.TextView
+import app.galnezo.host.android.CATALOGUE
+import app.galnezo.host.android.idleUntil
+import app.galnezo.host.android.startAgainstStandIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import standin.StandIn
+
+/** Issue 11 from the app's start: a three-track queue plays t1 (paused at 1:05), which has synced lyrics. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class, shadows = [app.galnezo.run.StandInWebView::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class NowPlayingFromAppTest {
+    private val catalogue = CATALOGUE
+        .replace(""""durationMs": 200000, "artists": ["spotify:artist:a1"]}""", """"durationMs": 200000, "artists": ["spotify:artist:a1"],
+            "lyrics": [{"timeMs": 0, "text": "First light"}, {"timeMs": 60000, "text": "Second wind"}, {"timeMs": 120000, "text": "Third time"}]}""")
+        .replaceFirst(""""user":""", """"player": {"context": "spotify:playlist:p1", "track": "spotify:track:t1", "positionMs": 65000, "paused": true}, "user":""")
+
+    private lateinit var root: View
+
+    private fun open(): MainActivity {
+        startAgainstStandIn(catalogue)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        root = activity.window.decorView
+        // The app's player sync names the loaded track (GalnezoApplication's loops, not started here).
+        unnamed.AppDependencies.playerController().currentUri.value = "spotify:track:t1"
+        shows("One")
+        var mini: View? = textView("One")
+        while (mini != null && !mini.hasOnClickListeners()) mini = mini.parent as? View
+        mini!!.performClick()
+        shows("Second wind")
+        return activity
+    }
+
+    @Test
+    fun theMiniPlayerOpensThePlayerWithTrackTimesAndLyrics() {
+        open()
+        assertTrue(texts().toString(), texts().containsAll(listOf("One", "1:05", "3:20", "First light", "Second wind", "Third time")))
+        // The line last started (1:00) is marked: full white, the others dimmed.
+        assertEquals(0xFF, textView("Second wind")!!.currentTextColor ushr 24)
+        assertTrue(textView("First light")!!.currentTextColor ushr 24 < 0xFF)
+    }
+
+    @Test
+    fun playPauseNextAndPreviousMoveTheServicePlayerAndTheScreen() {
+        open()
+        click("Play")
+        idleUntil { !StandIn.catalogue!!.paused }
+        shows("Pause") { click("Pause") }
+        idleUntil { StandIn.catalogue!!.paused }
+        // Paused, so Previous goes back a track rather than to the start of this one.
+        click("Next")
+        idleUntil { StandIn.catalogue!!.current == "spotify:track:t2" }
+        shows("Two")
+        click("Previous")
+        idleUntil { StandIn.catalogue!!.current == "spotify:track:t1" }
+        shows("Second wind")
+    }
+
+    @Test
+    fun draggingTheSliderSeeksTheServicePlayer() {
+        open()
+        val slider = views().filterIsInstance<SeekBar>().single()
+        val listener = shadowOf(slider).onSeekBarChangeListener
+        listener.onProgressChanged(slider, 250, true)
+        listener.onStopTrackingTouch(slider)
+        idleUntil { StandIn.catalogue!!.positionMs == 50_000L }
+    }
+
+    private fun click(description: String) {
+        val found = ArrayList<View>()
+        root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        found.first { it.hasOnClickListeners() }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun shows(text: String) = idleUntil { texts().any { it == text } }
+
+    private fun shows(description: String, then: () -> Unit) {
+        idleUntil { ArrayList<View>().also { root.findViewsWithText(it, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.isNotEmpty() }
+        then()
+    }
+
+    private fun views(view: View = root): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts() = views().filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun textView(text: String) = views().filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
+}
