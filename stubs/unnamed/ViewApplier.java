@@ -86,6 +86,11 @@ public final class ViewApplier {
         }
         View target = view;
         node.modifier.forEachElement(element -> {
+            if (element instanceof StyleModifier && ((StyleModifier) element).name.equals("width")) {
+                target.setMinimumWidth(Math.round(((StyleModifier) element).values[0]));
+            } else if (element instanceof StyleModifier && ((StyleModifier) element).name.equals("height")) {
+                target.setMinimumHeight(Math.round(((StyleModifier) element).values[0]));
+            }
             if (element instanceof ClickableModifier) {
                 target.setOnClickListener(v -> ((ClickableModifier) element).click());
                 target.setOnLongClickListener(v -> ((ClickableModifier) element).longClick());

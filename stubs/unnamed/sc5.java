@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's size modifiers under an obfuscated name (e fillMaxWidth, l size): kept and ignored.
+// Stand-in for Compose foundation's size modifiers under an obfuscated name (e fillMaxWidth, l size: kept and ignored; p width, g height: kept by value).
 package unnamed;
 
 public final class sc5 {
@@ -18,11 +18,12 @@ public final class sc5 {
         return modifier;
     }
 
+    // NowPlayingContent's artwork: height and width are kept by value, and the applier makes them the view's minimum size.
     public static wf3 g(wf3 modifier, float height) {
-        return modifier;
+        return (wf3) modifier.then(new StyleModifier("height", height));
     }
 
     public static wf3 p(wf3 modifier, float width) {
-        return modifier;
+        return (wf3) modifier.then(new StyleModifier("width", width));
     }
 }
