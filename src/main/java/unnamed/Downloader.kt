@@ -8,7 +8,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.Request
 
 /** Saves a file from an address into the app's Downloads folder. */
 object Downloader {
@@ -21,10 +20,7 @@ object Downloader {
             val file = runCatching {
                 val dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: File(context.filesDir, "downloads")
                 val target = File(dir.apply { mkdirs() }, name)
-                SongLookup.client.newCall(Request.Builder().url(uri).build()).execute().use { response ->
-                    check(response.isSuccessful) { "HTTP ${response.code}" }
-                    target.outputStream().use { response.body.byteStream().copyTo(it) }
-                }
+                DispatchLambda(uri, target, 12.toByte()).invoke()
                 target
             }.getOrNull()
             withContext(Dispatchers.Main) { done.invoke(file) }

@@ -80,6 +80,41 @@ class ActionTaskTest {
     }
 
     @Test
+    fun downloadWithASetQualityIsQueuedAtOnce() {
+        AppDependencies.app = app
+        StorageRoot.root = File(app.filesDir, "offline").apply { mkdirs() }
+        // The workers find no source: every address goes to a closed loopback port.
+        SongLookup.client = object : HttpClient() {
+            override fun newCall(request: okhttp3.Request): okhttp3.Call =
+                super.newCall(request.newBuilder().url(request.url.newBuilder().scheme("http").host("127.0.0.1").port(9).build()).build())
+        }
+        app.getSharedPreferences("settings_prefs", 0).edit().putString("download_quality", "SMALL").commit()
+        ActionTask(null as String?, SongsModel(spotifyTrackId = "t9"), app, noop, 22.toByte()).invoke()
+        assertTrue(File(StorageRoot.root, "pending.json").readText().contains("t9"))
+        Offline.evictTrack("t9")
+    }
+
+    @Test
+    fun removingAPageDownloadDeletesTheSongsNoOtherListKeeps() {
+        AppDependencies.app = app
+        StorageRoot.root = File(app.filesDir, "offline").apply { mkdirs() }
+        for (id in listOf("t1", "t2")) {
+            File(StorageRoot.songsDir().apply { mkdirs() }, "$id.m4a").writeText("audio")
+            StorageRoot.entries[id] = OfflineEntry(id, "$id.m4a", "")
+        }
+        OfflineState.downloads["spotify:album:al1"] = NamedItem("spotify:album:al1", "Shore", listOf("spotify:track:t1", "spotify:track:t2"))
+        OfflineState.downloads["spotify:playlist:p1"] = NamedItem("spotify:playlist:p1", "Mix", listOf("spotify:track:t2"))
+        val dialog = MutableHolder(true)
+
+        SwitchingAction(com.music.spotui.data.entity.ContextPageModel("spotify:album:al1", "album", "Shore"), app, dialog, 11.toByte()).invoke()
+        assertEquals(false, dialog.value)
+        assertFalse(OfflineState.downloads.containsKey("spotify:album:al1"))
+        assertFalse(File(StorageRoot.songsDir(), "t1.m4a").exists())
+        assertFalse(StorageRoot.entries.containsKey("t1"))
+        assertTrue(StorageRoot.isStored("t2"))
+    }
+
+    @Test
     fun askQualityWaitsForTheAnswer() {
         app.getSharedPreferences("settings_prefs", 0).edit().putString("download_quality", "ASK").commit()
         var after = 0

@@ -1,7 +1,9 @@
 package unnamed
 
 import app.galnezo.host.android.GalnezoRuntime
+import app.galnezo.host.android.idleUntil
 import app.galnezo.host.android.startAgainstStandIn
+import com.google.mlkit.vision.barcode.common.Barcode
 import app.galnezo.run.StandInWebView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -20,7 +22,7 @@ import standin.StandIn
 @Config(application = android.app.Application::class, shadows = [StandInWebView::class])
 class JamTest {
     @Test
-    fun startAndJoinByCode() {
+    fun startAndJoinByCodeOrScannedQr() {
         startAgainstStandIn()
         val app = RuntimeEnvironment.getApplication()
         val jam = GalnezoRuntime.api.jam
@@ -39,5 +41,13 @@ class JamTest {
         runBlocking { joinJam("nosuch", { dismissed = true }, jam, app) }
         assertFalse(dismissed)
         assertEquals("Couldn't join the Jam", ShadowToast.getTextOfLatestToast())
+
+        // A scanned QR value (y6 kind 18 -> dc4 -> joinJam) joins the same way.
+        synchronized(page) { page.jams["bob1"] = Catalogue.Jam("spotify:user:ann", mutableListOf("spotify:user:ann")) }
+        val scope = object : is0 { override val coroutineContext = GalnezoRuntime.scope.coroutineContext }
+        val dismiss = object : ux1 { override fun invoke(): Any { dismissed = true; return Unit } }
+        y6(scope, dismiss, jam, app, 18.toByte()).invoke(Barcode("https://open.spotify.com/socialsession/bob1"))
+        idleUntil { dismissed }
+        assertEquals(listOf("spotify:user:ann", "spotify:user:mia"), synchronized(page) { page.jams.getValue("bob1").members })
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import android.app.Activity
 import android.media.AudioTrack
+import android.widget.FrameLayout
 import android.os.Looper
 import android.os.SystemClock
 import androidx.media3.exoplayer.ExoPlayer
@@ -22,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -110,6 +113,44 @@ class PlayerJobsTest {
         ShuffleToggleAction(false, context, app, true, owner).invoke()
         assertNull(SmartShuffle.activeUri.value)
         assertEquals(false, SongPlayer.shuffle.value)
+    }
+
+    @Test
+    fun pageShuffleButtonStepsShuffleSmartShuffleAndOff() {
+        val context = PlayerContext()
+        SongPlayer.trackState.value = TrackSnapshot(0, "spotify:playlist:p1", "Mix", "spotify:track:t1")
+        // The button's action as ContextPageItem builds it: smart shuffle on for the page, then shuffle on.
+        fun press() = PlayerAction(SmartShuffle.isEnabled("spotify:playlist:p1"), context, app, SongPlayer.shuffle.value as Boolean,
+            null, false, null, 0).invoke()
+        press()
+        assertEquals(true, SongPlayer.shuffle.value)
+        assertNull(SmartShuffle.activeUri.value)
+        SongPlayer.shuffle.value = true
+        press()
+        idleUntil { SmartShuffle.isEnabled("spotify:playlist:p1") && SongPlayer.shuffle.value == true }
+        press()
+        assertNull(SmartShuffle.activeUri.value)
+        assertEquals(false, SongPlayer.shuffle.value)
+    }
+
+    @Test
+    fun stallCardRestartsThePlayerEngineOrKeepsWaiting() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = FrameLayout(activity).also { activity.setContentView(it) }
+        val busy = MutableHolder(false)
+        Recomposer.setContent(host, ComposeLambda(NodeScope(), activity, busy, MutableHolder(StallReason.PLAYBACK), MutableHolder("Intro"), 2.toByte()))
+        val shown = PlaylistEntryRowTest.texts(host, ArrayList())
+        assertTrue(shown.containsAll(listOf("Playback is taking longer than usual", "Restart player", "Keep waiting")))
+        assertTrue(shown.any { it.startsWith("\"Intro\" hasn't started playing yet.") })
+        AlbumPageUiTest.clickable(AlbumPageUiTest.find(host, "Keep waiting")).performClick()
+        assertEquals(false, busy.value)
+
+        AlbumPageUiTest.clickable(AlbumPageUiTest.find(host, "Restart player")).performClick()
+        assertEquals(true, busy.value)
+        val page = shadowOf(GalnezoRuntime.spotify.host.webView)
+        idleUntil { page.wasOnPauseCalled() }
+        tick(600)
+        idleUntil { page.wasOnResumeCalled() && busy.value == false }
     }
 
     @Test

@@ -1,0 +1,60 @@
+package app.galnezo
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.galnezo.host.android.idleUntil
+import app.galnezo.host.android.startAgainstStandIn
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.CONTENT_CATALOGUE
+import unnamed.SongPlayer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class, shadows = [app.galnezo.run.StandInWebView::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HomeScreenTest {
+    @Test
+    fun homeFromTheStartFiltersMusicAndOpensAnAlbumWhoseTrackPlays() {
+        startAgainstStandIn(CONTENT_CATALOGUE)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        idleUntil { "Deep Dive" in texts(root) }
+        assertTrue(texts(root).containsAll(listOf("Made for you", "Shore", "Night Talk", "Deep Dive")))
+        assertFalse("Sponsored" in texts(root))
+
+        // The Music chip leaves only music sections and cards ("Podcasts" stays: it is a chip's label too).
+        tap(root, "Music")
+        idleUntil { "Deep Dive" !in texts(root) }
+        assertTrue(texts(root).containsAll(listOf("Made for you", "Shore", "Mix")))
+        assertFalse("Night Talk" in texts(root))
+
+        tap(root, "Shore")
+        idleUntil { activity.controller.currentRoute.value.toString().startsWith("album/") && "One" in texts(root) }
+        tap(root, "One")
+        idleUntil { SongPlayer.lastUri == "spotify:track:t1" }
+    }
+
+    private fun texts(view: View, into: MutableList<String> = ArrayList()): List<String> {
+        if (view is TextView && view.isShown && view.text.isNotEmpty()) into += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), into)
+        return into
+    }
+
+    private fun tap(view: View, text: String): Boolean {
+        if (view is TextView && view.isShown && view.text.toString() == text) {
+            var target: View = view
+            while (!target.isClickable && target.parent is View) target = target.parent as View
+            return target.performClick().also { shadowOf(Looper.getMainLooper()).idle() }
+        }
+        return view is ViewGroup && (0 until view.childCount).any { tap(view.getChildAt(it), text) }
+    }
+}
