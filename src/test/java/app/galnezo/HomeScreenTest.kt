@@ -38,7 +38,7 @@ class HomeScreenTest {
         assertFalse("Night Talk" in texts(root))
 
         tap(root, "Shore")
-        idleUntil { activity.controller.currentRoute.value.toString().startsWith("album/") && "One" in texts(root) }
+        idleUntil { activity.controller.currentRoute.value == "album/Shore?artist=Low%20Tide&id=al1" && texts(root).any { it.startsWith("One") } }
         tap(root, "One")
         idleUntil { SongPlayer.lastUri == "spotify:track:t1" }
     }
@@ -50,7 +50,7 @@ class HomeScreenTest {
     }
 
     private fun tap(view: View, text: String): Boolean {
-        if (view is TextView && view.isShown && view.text.toString() == text) {
+        if (view is TextView && view.isShown && view.text.startsWith(text)) {
             var target: View = view
             while (!target.isClickable && target.parent is View) target = target.parent as View
             return target.performClick().also { shadowOf(Looper.getMainLooper()).idle() }
