@@ -80,7 +80,7 @@ class ActionTaskTest {
     }
 
     @Test
-    fun downloadWithASetQualityIsQueuedAtOnce() {
+    fun downloadWithASetQualityIsQueuedAtOnceAndAFailureReported() {
         AppDependencies.app = app
         StorageRoot.root = File(app.filesDir, "offline").apply { mkdirs() }
         // The workers find no source: every address goes to a closed loopback port.
@@ -91,7 +91,9 @@ class ActionTaskTest {
         app.getSharedPreferences("settings_prefs", 0).edit().putString("download_quality", "SMALL").commit()
         ActionTask(null as String?, SongsModel(spotifyTrackId = "t9"), app, noop, 22.toByte()).invoke()
         assertTrue(File(StorageRoot.root, "pending.json").readText().contains("t9"))
-        Offline.evictTrack("t9")
+        // With no source answering, the track leaves the queue and the failure is reported.
+        idleUntil { ShadowToast.getTextOfLatestToast() == "Couldn't download t9" }
+        idleUntil { File(StorageRoot.root, "pending.json").readText() == "[]" }
     }
 
     @Test
