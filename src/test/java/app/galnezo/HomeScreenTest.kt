@@ -1,5 +1,6 @@
 package app.galnezo
 
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,18 +13,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.CONTENT_CATALOGUE
+import unnamed.HomeRepository
+import unnamed.NamedItem
+import unnamed.OfflineState
 import unnamed.SongPlayer
+import unnamed.fe6
+import unnamed.sz2
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, shadows = [app.galnezo.run.StandInWebView::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeScreenTest {
     @Test
-    fun homeFromTheStartFiltersMusicAndOpensAnAlbumWhoseTrackPlays() {
+    fun homeFromTheStartFiltersMusicOpensAnAlbumAndRestartsOffline() {
         startAgainstStandIn(CONTENT_CATALOGUE)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.window.decorView
@@ -41,6 +48,22 @@ class HomeScreenTest {
         idleUntil { activity.controller.currentRoute.value == "album/Shore?artist=Low%20Tide&id=al1" && texts(root).any { it.startsWith("One") } }
         tap(root, "One")
         idleUntil { SongPlayer.lastUri == "spotify:track:t1" }
+
+        // Restarted (no view model, no feed in memory) with the network off: the feed kept on disk shows;
+        // with none kept, the downloaded lists do.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        fun restart(): View {
+            (sz2.b.defaultValue as fe6).store.clear()
+            HomeRepository.cached = null
+            return Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        }
+        var screen = restart()
+        idleUntil { texts(screen).containsAll(listOf("Made for you", "Night Talk", "Deep Dive")) }
+        app.cacheDir.resolve("home_feed.bin").delete()
+        OfflineState.downloads["spotify:album:al1"] = NamedItem("spotify:album:al1", "Shore", listOf("spotify:track:t1"))
+        screen = restart()
+        idleUntil { texts(screen).containsAll(listOf("Downloaded", "Shore")) }
     }
 
     private fun texts(view: View, into: MutableList<String> = ArrayList()): List<String> {
