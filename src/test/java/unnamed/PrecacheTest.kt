@@ -73,6 +73,23 @@ class PrecacheTest {
     }
 
     @Test
+    fun aMeteredNetworkPrecachesNothingUntilItIsUnmetered() {
+        CacheSettings.enabled.value = true
+        NetworkMonitor.meteredFlow.value = true
+        PrecacheController.scope.launch { PrecacheSongsCoroutine()(this) }
+        val next = QueuedTrack(SongsModel(spotifyTrackId = "next1", title = "Next Song", singer = "Band", durationMs = 200_000))
+        SongPlayer.queueState.value = QueueState(SongsModel(spotifyTrackId = "cur1"), emptyList(), listOf(next))
+        Thread.sleep(1_500)
+        assertFalse(PlaybackCache.isCached("next1"))
+
+        NetworkMonitor.meteredFlow.value = false
+        SongPlayer.queueState.value = QueueState(SongsModel(spotifyTrackId = "cur2"), emptyList(), listOf(next))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!PlaybackCache.isCached("next1") && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        assertTrue(PlaybackCache.isCached("next1"))
+    }
+
+    @Test
     fun evictsLeastRecentlyUsedUntilUnderCap() {
         for ((id, bytes, usedAt) in listOf(Triple("old", 30L, 1L), Triple("mid", 50L, 2L), Triple("new", 40L, 3L))) {
             File(PlaybackCache.cacheDir, "$id.m4a").writeBytes(ByteArray(bytes.toInt()))
