@@ -31,11 +31,12 @@ import unnamed.sz2
 class HomeScreenTest {
     @Test
     fun homeFromTheStartFiltersMusicOpensAnAlbumAndRestartsOffline() {
-        startAgainstStandIn(CONTENT_CATALOGUE)
+        // A shelf without a title is the shortcut grid.
+        startAgainstStandIn(CONTENT_CATALOGUE.replace("\"sections\": [", "\"sections\": [{\"title\": \"\", \"items\": [\"spotify:playlist:p2\"]}, "))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.window.decorView
         idleUntil { "Deep Dive" in texts(root) }
-        assertTrue(texts(root).containsAll(listOf("Made for you", "Shore", "Night Talk", "Deep Dive")))
+        assertTrue(texts(root).containsAll(listOf("Ann's", "Made for you", "Shore", "Night Talk", "Deep Dive")))
         assertFalse("Sponsored" in texts(root))
 
         // The Music chip leaves only music sections and cards ("Podcasts" stays: it is a chip's label too).
