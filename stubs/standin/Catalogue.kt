@@ -26,7 +26,7 @@ import kotlinx.serialization.json.putJsonObject
  * {"user": "spotify:user:me", "signedIn": true,
  *  "users":     [{"uri", "name", "images": [{"url", "width"}], "following": [user uris], "listening": {"track", "timestamp"}}],
  *  "artists":   [{"uri", "name", "images", "genres": [names]}],
- *  "albums":    [{"uri", "name", "images", "artists": [uris], "tracks": [uris]}],
+ *  "albums":    [{"uri", "name", "images", "artists": [uris], "tracks": [uris], "type": "album" or "single", "releaseDate": "yyyy-mm-dd"}],
  *  "tracks":    [{"uri", "name", "durationMs", "artists": [uris], "album": uri, "explicit"}],
  *  "playlists": [{"uri", "name", "owner": user uri, "public", "images", "tracks": [uris]}],
  *  "shows":     [{"uri", "name", "publisher", "images", "genres": [names], "episodes": [{"uri", "name", "durationMs"}]}],
@@ -34,6 +34,7 @@ import kotlinx.serialization.json.putJsonObject
  *  "home":      {"greeting", "sections": [{"title", "items": [uris], "ad": false}]},
  *  "library":   [saved uris besides the user's own playlists],
  *  "history":   [{"track", "playedAt"}], "queue": [uris], "blocked": [user uris], "privateSession": false,
+ *  "refuseFollow": false (true: followUsers fails, as when the service refuses a follow),
  *  "player":    {"context": uri, "track": uri, "positionMs", "paused", "device": null or another device's name},
  *  "jams":      [{"id", "host": user uri, "members": [user uris, host included]}],
  *  "releases":  [{"tag_name", "body", "draft", "prerelease", "assets": [{"name", "content"}]}], newest first: the app's releases server,
@@ -71,6 +72,7 @@ class Catalogue(root: JsonObject) {
     val queue = root.uris("queue").toMutableList()
     val blocked = root.uris("blocked").toMutableSet()
     var privateSession = root.s("privateSession") == "true"
+    var refuseFollow = root.s("refuseFollow") == "true"
     val releases = root.objs("releases").toMutableList()
     val covers: Map<String, String> = (root["covers"] as? JsonObject)?.mapValues { it.value.jsonPrimitive.content }.orEmpty()
     val jams = root.objs("jams").associateTo(LinkedHashMap()) { it.s("id")!! to Jam(it.s("host")!!, it.uris("members").toMutableList()) }

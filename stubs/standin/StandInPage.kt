@@ -101,7 +101,8 @@ class StandInPage(private val catalogue: Catalogue) {
             buildJsonObject { putJsonArray("isFollowing") { v.uris("uris").forEach { add(it in mine) } } }
         },
         "followUsers" to { v ->
-            catalogue.following.getOrPut(catalogue.me) { mutableSetOf() } += v.uris("uris").filter { it in catalogue.users }
+            if (catalogue.refuseFollow) throw IllegalStateException("follow refused")
+            catalogue.following.getOrPut(catalogue.me) { mutableSetOf() } += v.uris("uris").filter { it in catalogue.users || it in catalogue.artists }
             JsonObject(emptyMap())
         },
         "unfollowUsers" to { v ->
@@ -120,9 +121,10 @@ class StandInPage(private val catalogue: Catalogue) {
         "home" to { v -> buildJsonObject { put("home", home(v.s("facet").orEmpty(), v["sectionItemsLimit"]?.jsonPrimitive?.intOrNull ?: 20)) } },
         "artistOverview" to { v ->
             val uri = v.s("uri")!!
+            val tracks = catalogue.tracks.filterValues { uri in it.uris("artists") }.keys.toList()
             buildJsonObject {
-                put("artist", page(uri, catalogue.tracks.filterValues { uri in it.uris("artists") }.keys.toList(),
-                    catalogue.albums.filterValues { uri in it.uris("artists") }.keys.toList()))
+                put("artist", page(uri, tracks, catalogue.albums.filterValues { uri in it.uris("artists") }.keys.toList() +
+                    catalogue.playlists.filterValues { p -> p.tracks.any { it in tracks } }.keys))
             }
         },
         "searchDesktop" to { v ->
@@ -249,6 +251,8 @@ class StandInPage(private val catalogue: Catalogue) {
             catalogue.playlists[uri]?.let { putJsonObject("ownerV2") { putJsonObject("data") { put("name", catalogue.nameOf(it.owner)) } } }
             catalogue.shows[uri]?.let { putJsonObject("publisher") { put("name", it.s("publisher")) } }
             catalogue.albums[uri]?.let { album ->
+                put("type", album.s("type")?.uppercase())
+                album.s("releaseDate")?.let { date -> putJsonObject("date") { put("isoString", date) } }
                 putJsonObject("artists") {
                     putJsonArray("items") { album.uris("artists").forEach { a -> addJsonObject { putJsonObject("profile") { put("name", catalogue.nameOf(a)) } } } }
                 }

@@ -38,30 +38,10 @@ public final class ComparatorUtils {
         Icons.icon(new ImageIcon(name), name, modifier == null ? ModifierCompanion.INSTANCE : modifier, ColorValue.WHITE, composer, 0, 0);
     }
 
-    // ComposeLambda kind 0: the loaded artist overview: name, top tracks (a click plays one) and popular releases (a click opens one).
+    // ComposeLambda kind 0: the loaded artist overview (ArtistOverviewPage).
     public static void artistOverview(ItemCallbacks callbacks, PageViewModel viewModel, com.music.spotui.data.entity.ArtistOverviewModel overview,
             String itemId, ComposerImpl composer, int changed) {
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeFactories.NODE_CONSTRUCTOR);
-        }
-        RuntimeUtils.set(composer, Alignments.SET_MEASURE_POLICY, ColumnPolicies.columnPolicy(null, null, composer, 0));
-        TrackUi.rowOf(composer, null, overview.getName());
-        for (com.music.spotui.data.entity.ArtistOverviewModel.TopTrack top : overview.getTopTracks()) {
-            com.music.spotui.data.entity.SongsModel song = top.getSong();
-            TrackUi.rowOf(composer, () -> {
-                SongPlayer.startPlayback(SongPlayer.INSTANCE, song.getUrl(), null, overview.getId().isEmpty() ? null : "spotify:artist:" + overview.getId(),
-                        null, overview.getName(), 0);
-                return UnitValue.INSTANCE;
-            }, song.getTitle(), song.getSinger());
-        }
-        for (com.music.spotui.data.entity.AlbumsModel album : overview.getPopularReleases()) {
-            TrackUi.rowOf(composer, () -> {
-                ItemCallbacks.navigate(callbacks, NavigationRoutes.album(album.getName(), overview.getName(), album.getSpotifyId()));
-                return UnitValue.INSTANCE;
-            }, album.getName());
-        }
-        composer.end(true);
+        ArtistOverviewPage.show(callbacks, overview, composer);
     }
 
     // ContextPageItem: LaunchedEffect(downloaded, complete, count) { block }, and the page's download button (its icon says

@@ -40,12 +40,19 @@ public final class ArtistUi {
 
     /** The artistreleases route: the artist's releases. */
     public static void artistScreen(ItemCallbacks nav, String name, String artistId, Composer composer, int changed) {
-        RouteScreens.show(nav, composer, "artistreleases", name, artistId);
+        artistDetailScreen(nav, name, artistId, composer, changed);
     }
 
-    /** The artist route: the artist's top tracks and releases. */
+    /** The artist route: the artist overview (ComposeLambda kind 0) of a PageViewModel loading it. */
     public static void artistDetailScreen(ItemCallbacks nav, String name, String artistId, Composer composer, int changed) {
-        RouteScreens.show(nav, composer, "artist", name, artistId);
+        ComposerImpl impl = (ComposerImpl) composer;
+        Object model = impl.rememberedValue();
+        if (!(model instanceof PageViewModel)) {
+            model = new PageViewModel();
+            ((PageViewModel) model).put(artistId, name);
+            impl.updateRememberedValue(model);
+        }
+        new ComposeLambda(nav, (PageViewModel) model, artistId, ((PageViewModel) model).state, name).invoke(impl, 0);
     }
 
     /** ContentLambda2 kind 0: an album row, its cover, name and artists; a click runs onClick. */

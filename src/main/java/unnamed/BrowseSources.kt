@@ -73,7 +73,8 @@ suspend fun artistOverview(name: String, id: String): ArtistOverviewModel {
     return ArtistOverviewModel(
         id, page.name.ifBlank { name }, page.images.best(300)?.url.orEmpty(),
         page.items.take(10).map { ArtistOverviewModel.TopTrack(HomeRepository.songOf(it)) },
-        page.cards.filter { it.kind == MediaKind.ALBUM }.map { AlbumsModel(it.id, it.title, it.subtitle.orEmpty(), it.cover) },
+        page.cards.filter { it.kind == MediaKind.ALBUM }.map { AlbumsModel(it.id, it.title, it.subtitle.orEmpty(), it.cover, it.releaseDate.orEmpty(), it.albumType.orEmpty()) },
+        page.cards.filter { it.kind != MediaKind.ALBUM },
     )
 }
 

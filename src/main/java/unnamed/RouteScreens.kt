@@ -76,13 +76,6 @@ object RouteScreens {
                     else NavigationRoutes.album(entry.name, entry.subtitle, entry.spotifyId))
             }
             "folder" -> listOf(Line(args[1])) + api.catalog.page(args[0]).cards.map { Line(it.title) }
-            "artistreleases" -> artistOverview(args[0], args[1]).let { artist ->
-                listOf(Line(artist.name)) + artist.popularReleases.map { open(nav, it.name, NavigationRoutes.album(it.name, artist.name, it.spotifyId)) }
-            }
-            "artist" -> artistOverview(args[0], args[1]).let { artist ->
-                listOf(Line(artist.name)) + artist.topTracks.map { play(it.song) } +
-                    artist.popularReleases.map { open(nav, it.name, NavigationRoutes.album(it.name, artist.name, it.spotifyId)) }
-            }
             "localplaylist" -> LocalPlaylistStore.playlists.filter { it.uri == args[0] || it.uri.substringAfterLast(':') == args[0] }.flatMap { list ->
                 listOf(Line(list.name)) + list.trackUris.map { uri -> Line(uri) { SongPlayer.startPlayback(SongPlayer, uri, null, null, null, null, 0) } }
             }

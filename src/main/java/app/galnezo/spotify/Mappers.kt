@@ -19,7 +19,8 @@ fun card(content: JsonNode?): MediaCard? {
     val data = at(content, "data") ?: content
     val subtitle = str(data, "ownerV2.data.name") ?: str(data, "publisher.name")
         ?: list(data, "artists.items").firstNotNullOfOrNull { str(it, "profile.name") }
-    return MediaCard(str(data, "uri") ?: return null, str(data, "name") ?: return null, images(data), subtitle = subtitle)
+    return MediaCard(str(data, "uri") ?: return null, str(data, "name") ?: return null, images(data), subtitle = subtitle,
+        releaseDate = str(data, "date.isoString"), albumType = str(data, "type")?.lowercase())
 }
 
 /** `images[]` as {url, width}. */

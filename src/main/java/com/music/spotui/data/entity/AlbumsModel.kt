@@ -8,6 +8,8 @@ data class AlbumsModel(
     val coverUri: String = "",
     /** The release line under the cover (e.g. its year); empty when unknown. */
     val time: String = "",
+    /** "album", "single" or empty when unknown. */
+    val type: String = "",
 ) {
     companion object {
         const val `$stable` = 0

@@ -7,6 +7,8 @@ data class ArtistOverviewModel(
     val coverUri: String,
     val topTracks: List<TopTrack>,
     val popularReleases: List<AlbumsModel>,
+    /** The page's other cards (playlists and the like), as the service gave them. */
+    val cards: List<app.galnezo.api.MediaCard> = emptyList(),
 ) {
     data class TopTrack(val song: SongsModel)
 
