@@ -20,6 +20,7 @@ fun card(content: JsonNode?): MediaCard? {
     val subtitle = str(data, "ownerV2.data.name") ?: str(data, "publisher.name")
         ?: list(data, "artists.items").firstNotNullOfOrNull { str(it, "profile.name") }
     return MediaCard(str(data, "uri") ?: return null, str(data, "name") ?: return null, images(data), subtitle = subtitle,
+        pinned = str(content, "pinned") == "true", addedAt = str(content, "addedAt")?.toLongOrNull(),
         releaseDate = str(data, "date.isoString"), albumType = str(data, "type")?.lowercase())
 }
 
