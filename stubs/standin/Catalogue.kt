@@ -34,7 +34,7 @@ import kotlinx.serialization.json.putJsonObject
  *  "home":      {"greeting", "sections": [{"title", "items": [uris], "ad": false}]},
  *  "library":   [saved uris besides the user's own playlists], "pinned": [library uris pinned to the top],
  *  "addedAt":   {"<library uri>": epoch ms it was saved},
- *  "history":   [{"track", "playedAt"}], "queue": [uris], "blocked": [user uris], "privateSession": false,
+ *  "history":   [{"track", "playedAt"}], "queue": [uris], "blocked": [user and artist uris: a blocked artist's tracks are left out of what plays], "privateSession": false,
  *  "refuseFollow": false (true: followUsers fails, as when the service refuses a follow),
  *  "player":    {"context": uri, "track": uri, "positionMs", "paused", "device": null or another device's name},
  *  "jams":      [{"id", "host": user uri, "members": [user uris, host included]}],

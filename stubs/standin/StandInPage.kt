@@ -327,7 +327,7 @@ class StandInPage(private val catalogue: Catalogue) {
             "play" -> {
                 val uri = arg(0)!!
                 c.contextUri = uri.takeIf { c.itemsOf(it) != listOf(it) }
-                c.items = c.itemsOf(uri)
+                c.items = c.itemsOf(uri).filter { t -> c.tracks[t]?.uris("artists").orEmpty().none { it in c.blocked } }
                 c.paused = false
                 c.device = null
                 c.moveTo(arg(1)?.let { c.items.indexOf(it) }?.coerceAtLeast(0) ?: 0, at = arg(2)?.toLongOrNull() ?: 0L)

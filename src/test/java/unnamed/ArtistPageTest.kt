@@ -7,6 +7,8 @@ import app.galnezo.host.android.idleUntil
 import app.galnezo.host.android.startAgainstStandIn
 import app.galnezo.run.StandInWebView
 import com.music.spotui.data.entity.AlbumsModel
+import com.music.spotui.data.entity.SongsModel
+import app.galnezo.host.android.GalnezoRuntime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -82,6 +84,12 @@ class ArtistPageTest {
         tap("Follow")
         shows("Following")
         idleUntil { synchronized(page) { "spotify:artist:a1" in page.following[page.me].orEmpty() } }
+
+        // A ban from a song (ActionTask 24) reaches the service, which leaves the artist's songs out of what plays.
+        ActionTask(plain, SongsModel(singer = "Iron Bell"), Action { UnitValue.INSTANCE }, MutableHolder(ValuePair("a2", false))).invoke()
+        idleUntil { synchronized(page) { "spotify:artist:a2" in page.blocked } }
+        onMain { GalnezoRuntime.api.player.play("spotify:collection:tracks") }
+        idleUntil { synchronized(page) { page.items == listOf("spotify:track:t1") } }
 
         activity.controller.navigate("liked_by_artist/a1")
         shows("One", "Two")
