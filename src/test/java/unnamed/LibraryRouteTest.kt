@@ -13,6 +13,7 @@ import app.galnezo.run.StandInWebView
 import com.music.spotui.data.entity.LibraryEntry
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -91,6 +92,8 @@ class LibraryRouteTest {
         row(root, "Blue").performClick()
         idleUntil { texts(root).any { it.startsWith("One") } }
         assertEquals("album/Blue?artist=&id=al1", (activity as MainActivity).controller.backStack.last())
+        // The opening is recorded (LibraryEntryTracker): an album by its id.
+        assertTrue("album:al1" in Telemetry.events)
     }
 
     @Test
