@@ -130,7 +130,7 @@ public final class ComposeLambda implements Function2 {
                             boolean callbacksChanged = composer.changedInstance(callbacks);
                             Object backAction = composer.rememberedValue();
                             if (callbacksChanged || backAction == empty) {
-                                backAction = new CallbackLambda(callbacks, (byte) 0);
+                                backAction = new NavigateLambda(callbacks, (byte) 0);
                                 composer.updateRememberedValue(backAction);
                             }
                             UiModifier backModifier = Sizing.size(UiKit.padding(PressEffects.pressScale(modifier, 0.96F, null, (Action) backAction, 6), 16.0F), 26.0F);
@@ -202,7 +202,7 @@ public final class ComposeLambda implements Function2 {
                     // Remembered with no key, so later compositions keep the callback built around
                     // the first mutableState passed here.
                     if (layoutCallback == empty) {
-                        layoutCallback = new StateSetterLambda(mutableState, (byte) 17);
+                        layoutCallback = new UriSetter(mutableState, (byte) 17);
                         composer.updateRememberedValue(layoutCallback);
                     }
                     UiModifier outerScaffold = AlbumUi.observeLayout(boxModifier, (ValueAction) layoutCallback);

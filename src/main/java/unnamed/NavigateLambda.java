@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kinds 6, 7 and 8: back to the previous screen (the options sheet's navigate entry, the back gesture, the back icon). */
+/** Back to the previous screen: kind 0 the artist page's back arrow; 6, 7 and 8 the options sheet's navigate entry, the back gesture, the back icon. */
 public final class NavigateLambda implements Action {
     public final ItemCallbacks callbacks;
     public final byte kind;

@@ -74,21 +74,21 @@ public final class NavigationRoutes {
         return state;
     }
 
-    /** The routes of the album, artist, show and playlist pages (the nav graph's patterns in y6). */
+    /** HomeFeedRenderer's names for the same routes. */
     public static String albumRoute(String name, String artist, String id) {
-        return "album/" + android.net.Uri.encode(name) + "?artist=" + android.net.Uri.encode(artist) + "&id=" + android.net.Uri.encode(id);
+        return album(name, artist, id);
     }
 
     public static String artistRoute(String name, String id) {
-        return "artist/" + android.net.Uri.encode(name) + "?id=" + android.net.Uri.encode(id);
+        return artist(name, id);
     }
 
     public static String showRoute(String id, String name) {
-        return "show/" + android.net.Uri.encode(id) + "?name=" + android.net.Uri.encode(name);
+        return show(id, name);
     }
 
     public static String playlistRoute(String id, String name) {
-        return "playlist/" + android.net.Uri.encode(id) + "?name=" + android.net.Uri.encode(name);
+        return playlist(id, name);
     }
 
     /** A user's profile page. */

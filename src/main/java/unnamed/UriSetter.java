@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 5: selects the tag it is given (null clears the selection). */
+/** Sets the state to the value it is given: kind 5 the selected tag (null clears it), 17 ComposeLambda's layout value. */
 public final class UriSetter implements ValueAction {
     public final MutableState state;
     public final byte kind;
