@@ -33,7 +33,8 @@ private const val CATALOGUE = """{
   "albums": [{"uri": "spotify:album:al1", "name": "Dusk", "artists": ["spotify:artist:a1"], "tracks": ["spotify:track:4uLU6hMCjMI75M1A2tKUQC"],
     "images": [{"url": "https://i.scdn.co/image/64", "width": 64}, {"url": "https://i.scdn.co/image/640", "width": 640}]}],
   "tracks": [{"uri": "spotify:track:4uLU6hMCjMI75M1A2tKUQC", "name": "Blue Hour", "durationMs": 201500,
-    "artists": ["spotify:artist:a1"], "album": "spotify:album:al1"}]
+    "artists": ["spotify:artist:a1"], "album": "spotify:album:al1"},
+    {"uri": "spotify:track:7qiZfU4dY1lWllzX7mPBI3", "name": "Red Dawn", "durationMs": 150000, "artists": ["spotify:artist:a1"], "album": "spotify:album:al1"}]
 }"""
 
 @RunWith(RobolectricTestRunner::class)
@@ -94,7 +95,7 @@ class OfflineDownloadTest {
     }
 
     @Test
-    fun enqueuedTrackIsDownloadedInRangesAndIndexed() {
+    fun enqueuedTracksAreDownloadedInRangesAndIndexed() {
         // The catalogue (the stand-in service) knows the track; the queued song carries only its id.
         val app = RuntimeEnvironment.getApplication()
         StandIn.start(File(app.filesDir, "catalogue.json").apply { writeText(CATALOGUE) }, app.filesDir)
@@ -118,6 +119,18 @@ class OfflineDownloadTest {
             requests.filter { it.startsWith("/song_320") })
         val index = StorageRoot.readIndex(StorageRoot.indexFile())!!
         assertEquals(listOf("$id.m4a"), index.entries.map { it.fileName })
+
+        // A second download: both songs and covers are kept and the index lists both.
+        val id2 = "7qiZfU4dY1lWllzX7mPBI3"
+        saavnResults = JSONArray().put(JSONObject("""{"title":"Red Dawn","more_info":{"duration":"150",
+            "encrypted_media_url":"enc2","artistMap":{"primary_artists":[{"name":"Ana Ray"}]}}}"""))
+        Offline.enqueue(listOf(SongsModel(spotifyTrackId = id2)), null, 0)
+        idleUntil { StorageRoot.trackRegistry[id2] == DownloadedSession && pending.readText() == "[]" }
+        for (track in listOf(id, id2)) {
+            assertArrayEquals(audio, File(StorageRoot.songsDir(), "$track.m4a").readBytes())
+            assertEquals(640, File(StorageRoot.coversDir(), "$track.jpg").length())
+        }
+        assertEquals(setOf("$id.m4a", "$id2.m4a"), StorageRoot.readIndex(StorageRoot.indexFile())!!.entries.map { it.fileName }.toSet())
     }
 
     @Test
