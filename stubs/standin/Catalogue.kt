@@ -26,15 +26,17 @@ import kotlinx.serialization.json.putJsonObject
  * {"user": "spotify:user:me", "signedIn": true,
  *  "users":     [{"uri", "name", "images": [{"url", "width"}], "following": [user uris], "listening": {"track", "timestamp"}}],
  *  "artists":   [{"uri", "name", "images", "genres": [names]}],
- *  "albums":    [{"uri", "name", "images", "artists": [uris], "tracks": [uris]}],
- *  "tracks":    [{"uri", "name", "durationMs", "artists": [uris], "album": uri, "explicit"}],
+ *  "albums":    [{"uri", "name", "images", "artists": [uris], "tracks": [uris], "type": "album" or "single", "releaseDate": "yyyy-mm-dd"}],
+ *  "tracks":    [{"uri", "name", "durationMs", "artists": [uris], "album": uri, "explicit",
+ *                 "lyrics": [{"timeMs", "text", "words": [{"startMs", "text"}]}]: its synced lines, in order}],
  *  "playlists": [{"uri", "name", "owner": user uri, "public", "images", "tracks": [uris]}],
  *  "shows":     [{"uri", "name", "publisher", "images", "genres": [names], "episodes": [{"uri", "name", "durationMs"}]}],
  *  "liked":     [liked track and episode uris], "localFiles": [track uris of the device's local files],
  *  "home":      {"greeting", "sections": [{"title", "items": [uris], "ad": false}]},
  *  "library":   [saved uris besides the user's own playlists], "pinned": [library uris pinned to the top],
  *  "addedAt":   {"<library uri>": epoch ms it was saved},
- *  "history":   [{"track", "playedAt"}], "queue": [uris], "blocked": [user uris], "privateSession": false,
+ *  "history":   [{"track", "playedAt"}], "queue": [uris], "blocked": [user and artist uris: a blocked artist's tracks are left out of what plays], "privateSession": false,
+ *  "refuseFollow": false (true: followUsers fails, as when the service refuses a follow),
  *  "player":    {"context": uri, "track": uri, "positionMs", "paused", "device": null or another device's name},
  *  "jams":      [{"id", "host": user uri, "members": [user uris, host included]}],
  *  "releases":  [{"tag_name", "body", "draft", "prerelease", "assets": [{"name", "content"}]}], newest first: the app's releases server,
@@ -45,6 +47,8 @@ import kotlinx.serialization.json.putJsonObject
  * Computed from it for the app's background sync: the library (libraryV3: "library"), a context's
  * tracks or episodes (contextTracks: a playlist, album, show or the liked collections), and plays the
  * app reports (addToPlayHistory: into "history", except in a private session).
+ *
+ * For the now-playing screen: lyrics {uri} (the track's "lyrics" lines, none when it has none).
  *
  * For the screens: likedTracks (the "liked" tracks), artistGenres {name} (the genres of the artist so
  * named, any case), genreShows {genre} (the shows with that genre) and getShow {uri}.
@@ -74,6 +78,7 @@ class Catalogue(root: JsonObject) {
     val queue = root.uris("queue").toMutableList()
     val blocked = root.uris("blocked").toMutableSet()
     var privateSession = root.s("privateSession") == "true"
+    var refuseFollow = root.s("refuseFollow") == "true"
     val releases = root.objs("releases").toMutableList()
     val covers: Map<String, String> = (root["covers"] as? JsonObject)?.mapValues { it.value.jsonPrimitive.content }.orEmpty()
     val jams = root.objs("jams").associateTo(LinkedHashMap()) { it.s("id")!! to Jam(it.s("host")!!, it.uris("members").toMutableList()) }

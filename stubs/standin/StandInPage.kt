@@ -45,6 +45,9 @@ class StandInPage(private val catalogue: Catalogue) {
             if (catalogue.me !in jam.members) jam.members += catalogue.me
             buildJsonObject { put("joinJam", catalogue.jamJson(id)) }
         },
+        "lyrics" to { v ->
+            buildJsonObject { putJsonObject("lyrics") { put("lines", catalogue.tracks[v.s("uri")]?.get("lyrics") ?: JsonArray(emptyList())) } }
+        },
         "currentUser" to { _ ->
             if (!catalogue.signedIn) throw IllegalStateException("not signed in")
             buildJsonObject { put("me", catalogue.profileJson(catalogue.me)) }
@@ -101,7 +104,8 @@ class StandInPage(private val catalogue: Catalogue) {
             buildJsonObject { putJsonArray("isFollowing") { v.uris("uris").forEach { add(it in mine) } } }
         },
         "followUsers" to { v ->
-            catalogue.following.getOrPut(catalogue.me) { mutableSetOf() } += v.uris("uris").filter { it in catalogue.users }
+            if (catalogue.refuseFollow) throw IllegalStateException("follow refused")
+            catalogue.following.getOrPut(catalogue.me) { mutableSetOf() } += v.uris("uris").filter { it in catalogue.users || it in catalogue.artists }
             JsonObject(emptyMap())
         },
         "unfollowUsers" to { v ->
@@ -120,9 +124,10 @@ class StandInPage(private val catalogue: Catalogue) {
         "home" to { v -> buildJsonObject { put("home", home(v.s("facet").orEmpty(), v["sectionItemsLimit"]?.jsonPrimitive?.intOrNull ?: 20)) } },
         "artistOverview" to { v ->
             val uri = v.s("uri")!!
+            val tracks = catalogue.tracks.filterValues { uri in it.uris("artists") }.keys.toList()
             buildJsonObject {
-                put("artist", page(uri, catalogue.tracks.filterValues { uri in it.uris("artists") }.keys.toList(),
-                    catalogue.albums.filterValues { uri in it.uris("artists") }.keys.toList()))
+                put("artist", page(uri, tracks, catalogue.albums.filterValues { uri in it.uris("artists") }.keys.toList() +
+                    catalogue.playlists.filterValues { p -> p.tracks.any { it in tracks } }.keys))
             }
         },
         "searchDesktop" to { v ->
@@ -253,6 +258,8 @@ class StandInPage(private val catalogue: Catalogue) {
             catalogue.playlists[uri]?.let { putJsonObject("ownerV2") { putJsonObject("data") { put("name", catalogue.nameOf(it.owner)) } } }
             catalogue.shows[uri]?.let { putJsonObject("publisher") { put("name", it.s("publisher")) } }
             catalogue.albums[uri]?.let { album ->
+                put("type", album.s("type")?.uppercase())
+                album.s("releaseDate")?.let { date -> putJsonObject("date") { put("isoString", date) } }
                 putJsonObject("artists") {
                     putJsonArray("items") { album.uris("artists").forEach { a -> addJsonObject { putJsonObject("profile") { put("name", catalogue.nameOf(a)) } } } }
                 }
@@ -323,7 +330,7 @@ class StandInPage(private val catalogue: Catalogue) {
             "play" -> {
                 val uri = arg(0)!!
                 c.contextUri = uri.takeIf { c.itemsOf(it) != listOf(it) }
-                c.items = c.itemsOf(uri)
+                c.items = c.itemsOf(uri).filter { t -> c.tracks[t]?.uris("artists").orEmpty().none { it in c.blocked } }
                 c.paused = false
                 c.device = null
                 c.moveTo(arg(1)?.let { c.items.indexOf(it) }?.coerceAtLeast(0) ?: 0, at = arg(2)?.toLongOrNull() ?: 0L)

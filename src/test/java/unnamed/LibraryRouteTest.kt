@@ -13,6 +13,7 @@ import app.galnezo.run.StandInWebView
 import com.music.spotui.data.entity.LibraryEntry
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -79,7 +80,7 @@ class LibraryRouteTest {
         idleUntil { rows(root).size == 4 }
         // Pinned first, then the service's order.
         assertEquals(listOf("Commute", "Mix", "Blue", "Low Tide"), rows(root))
-        val all = texts(root)
+        val all = texts(root).takeWhile { it != "Home" } // then the bottom bar
         assertEquals(listOf("Liked Songs", "↓", "Playlist • Liked Songs"), all.subList(all.indexOf("Liked Songs"), all.indexOf("Liked Songs") + 3))
         // The pinned one shows the pin (a second picture) and, as the row draws pinned entries, the badge; the
         // downloaded one the badge; the album and the artist neither.
@@ -91,6 +92,8 @@ class LibraryRouteTest {
         row(root, "Blue").performClick()
         idleUntil { texts(root).any { it.startsWith("One") } }
         assertEquals("album/Blue?artist=&id=al1", (activity as MainActivity).controller.backStack.last())
+        // The opening is recorded (LibraryEntryTracker): an album by its id.
+        assertTrue("album:al1" in Telemetry.events)
     }
 
     @Test
@@ -135,11 +138,11 @@ class LibraryRouteTest {
         File(music, "Demos/two.m4a").apply { parentFile!!.mkdirs(); writeText("b") }
         val root = openRoute("localfiles").findViewById<View>(android.R.id.content)
         idleUntil { "two" in texts(root) }
-        assertEquals(listOf("Demos · included", "two", "Rips · included", "one"), texts(root))
+        assertEquals(listOf("Demos · included", "two", "Rips · included", "one"), texts(root).takeWhile { it != "Home" })
 
         clickable(root, "Rips · included")!!.performClick()
         idleUntil { "one" !in texts(root) }
-        assertEquals(listOf("Demos · included", "two", "Rips · excluded"), texts(root))
+        assertEquals(listOf("Demos · included", "two", "Rips · excluded"), texts(root).takeWhile { it != "Home" })
         assertEquals(setOf(File(music, "Rips").path), LocalFilesScreen.excluded(RuntimeEnvironment.getApplication()))
     }
 

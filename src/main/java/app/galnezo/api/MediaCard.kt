@@ -9,4 +9,7 @@ data class MediaCard @JvmOverloads constructor(
     val subtitle: String? = null,
     val pinned: Boolean = false,
     val addedAt: Long? = null,
+    /** An album's release date and type ("album", "single"); null for others. */
+    val releaseDate: String? = null,
+    val albumType: String? = null,
 )
