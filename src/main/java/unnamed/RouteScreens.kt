@@ -48,11 +48,6 @@ object RouteScreens {
     private suspend fun load(nav: ItemCallbacks, route: String, args: Array<out String>): List<Line> {
         val api = GalnezoRuntime.api
         return when (route) {
-            "settings" -> listOf(
-                Line("Accent: " + (SupportState.accent.value as AccentColor).key),
-                Line("Orientation: " + OrientationPrefs.orientation.value),
-                Line("Library order: " + SortSettings.sortOrder.value),
-            )
             "category" -> listOf(Line(args[1])) +
                 AppDependencies.homeRepository().genreShows(args[0]).map { open(nav, it.name, NavigationRoutes.show(it.id, it.name)) }
             "album" -> albumContext(args[2]).let { page -> listOf(Line(page.name.ifBlank { args[0] }), Line(args[1])) + page.tracks.map { play(it, page.uri) } }
@@ -70,11 +65,6 @@ object RouteScreens {
                 listOf(Line(page?.show?.name ?: args[1])) + page?.items.orEmpty().map { play(it) }
             }
             "episode" -> listOf(Line(args[1]) { SongPlayer.startPlayback(SongPlayer, "episode:" + args[0], null, null, null, null, 0) })
-            "library" -> libraryEntries().map { entry ->
-                open(nav, entry.name, if (entry.isPlaylist && !entry.isFolder) NavigationRoutes.playlist(entry.spotifyId, entry.name)
-                    else if (entry.isFolder) "folder/" + android.net.Uri.encode(entry.uri) + "?name=" + android.net.Uri.encode(entry.name)
-                    else NavigationRoutes.album(entry.name, entry.subtitle, entry.spotifyId))
-            }
             "folder" -> listOf(Line(args[1])) + api.catalog.page(args[0]).cards.map { Line(it.title) }
             "localplaylist" -> LocalPlaylistStore.playlists.filter { it.uri == args[0] || it.uri.substringAfterLast(':') == args[0] }.flatMap { list ->
                 listOf(Line(list.name)) + list.trackUris.map { uri -> Line(uri) { SongPlayer.startPlayback(SongPlayer, uri, null, null, null, null, 0) } }
