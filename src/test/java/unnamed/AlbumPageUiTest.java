@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -25,8 +26,10 @@ import app.galnezo.host.android.StandInRuntimeKt;
 @Config(application = android.app.Application.class, shadows = app.galnezo.run.StandInWebView.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AlbumPageUiTest {
+    // The page (AlbumPageUi) with its header (ContextPageItem): the header's play button plays the page from its first
+    // song, a tap on a song plays it, both in the playlist's context.
     @Test
-    public void aPlaylistPageLoadsItsSongsAndATapPlaysOneInThePlaylist() {
+    public void aPlaylistPageLoadsItsHeaderAndSongsAndPlaysFromThem() {
         StandInRuntimeKt.startAgainstStandIn(StandInRuntimeKt.CATALOGUE);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout host = new FrameLayout(activity);
@@ -37,6 +40,12 @@ public class AlbumPageUiTest {
         });
         StandInRuntimeKt.idleUntil(() -> PlaylistEntryRowTest.texts(host, new ArrayList<>()).contains("Three"));
         assertTrue(PlaylistEntryRowTest.texts(host, new ArrayList<>()).containsAll(Arrays.asList("Mix", "One", "Two", "Three")));
+        assertEquals("Mix", PlaylistEntryRowTest.texts(host, new ArrayList<>()).get(0));
+
+        View play = described(host, "Play");
+        assertTrue(play != null);
+        clickable(play).performClick();
+        StandInRuntimeKt.idleUntil(() -> "spotify:track:t1".equals(SongPlayer.lastUri) && "spotify:playlist:p1".equals(SongPlayer.fallbackUri));
 
         clickable(find(host, "Two")).performClick();
         StandInRuntimeKt.idleUntil(() -> "spotify:track:t2".equals(SongPlayer.lastUri) && "spotify:playlist:p1".equals(SongPlayer.fallbackUri));
@@ -62,5 +71,20 @@ public class AlbumPageUiTest {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    private static View described(View view, String description) {
+        if (description.contentEquals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = described(((ViewGroup) view).getChildAt(i), description);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

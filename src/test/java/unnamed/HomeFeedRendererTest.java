@@ -45,23 +45,13 @@ public class HomeFeedRendererTest {
 
         List<String> texts = PlaylistEntryRowTest.texts(host, new ArrayList<>());
         assertEquals(List.of("All", "Music", "Podcasts", "Audiobooks", "Blue Album", "Road Trip", "Made for you", "Iron Bell", "Artist"), texts);
-        clickable(host, "Road Trip").performClick();
-        clickable(host, "Iron Bell").performClick();
+        LibraryRouteTestKt.clickable(host, "Road Trip").performClick();
+        LibraryRouteTestKt.clickable(host, "Iron Bell").performClick();
         assertEquals(List.of("playlist/p1?name=Road%20Trip", "artist/Iron%20Bell?id=ar1"), navigation.backStack);
         assertTrue(kq0.m.containsKey("playlist:p1"));
         assertEquals("Blue Album", HomeRepository.items.get("a1").getName());
-        clickable(host, "Music").performClick();
+        LibraryRouteTestKt.clickable(host, "Music").performClick();
         HomeViewModel model = (HomeViewModel) ((fe6) sz2.b.defaultValue).store.get(HomeViewModel.class.getName());
         assertEquals("music-chip", model.filter.getValue());
-    }
-
-    private static View clickable(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        View view = found.get(0);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 }

@@ -35,22 +35,10 @@ private const val LIBRARY = """{"user": "spotify:user:mia",
 }"""
 
 /** The texts under [view], in order. */
-fun texts(view: View): List<String> = when (view) {
-    is TextView -> listOf(view.text.toString())
-    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-    else -> emptyList()
-}
+fun texts(view: View): List<String> = PlaylistEntryRowTest.texts(view, ArrayList())
 
 /** The view under [root] that shows [text] and takes clicks (it or a parent), or null. */
-fun clickable(root: View, text: String): View? {
-    if (root is TextView && root.text.toString() == text) {
-        var view: View? = root
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        return view
-    }
-    if (root is ViewGroup) for (i in 0 until root.childCount) clickable(root.getChildAt(i), text)?.let { return it }
-    return null
-}
+fun clickable(root: View, text: String): View? = AlbumPageUiTest.find(root, text)?.let { AlbumPageUiTest.clickable(it) }
 
 /** Starts against [catalogue], opens MainActivity and goes to [route]. */
 fun openRoute(route: String, catalogue: String = app.galnezo.host.android.CATALOGUE): Activity {

@@ -66,19 +66,4 @@ class HomeScreenTest {
         screen = restart()
         idleUntil { texts(screen).containsAll(listOf("Downloaded", "Shore")) }
     }
-
-    private fun texts(view: View, into: MutableList<String> = ArrayList()): List<String> {
-        if (view is TextView && view.isShown && view.text.isNotEmpty()) into += view.text.toString()
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), into)
-        return into
-    }
-
-    private fun tap(view: View, text: String): Boolean {
-        if (view is TextView && view.isShown && view.text.startsWith(text)) {
-            var target: View = view
-            while (!target.isClickable && target.parent is View) target = target.parent as View
-            return target.performClick().also { shadowOf(Looper.getMainLooper()).idle() }
-        }
-        return view is ViewGroup && (0 until view.childCount).any { tap(view.getChildAt(it), text) }
-    }
 }

@@ -79,19 +79,21 @@ class MainActivityTest {
         shows("Two", "mini player swiped")
         if (failures.isNotEmpty()) fail(failures.joinToString("\n"))
     }
+}
 
-    private fun texts(view: View, into: MutableList<String> = ArrayList()): List<String> {
-        if (view is TextView && view.isShown && view.text.isNotEmpty()) into += view.text.toString()
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), into)
-        return into
-    }
+/** The texts the view tree shows, in order (the route tests of this package share it). */
+internal fun texts(view: View, into: MutableList<String> = ArrayList()): List<String> {
+    if (view is TextView && view.isShown && view.text.isNotEmpty()) into += view.text.toString()
+    if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), into)
+    return into
+}
 
-    private fun tap(view: View, text: String): Boolean {
-        if (view is TextView && view.isShown && view.text.startsWith(text)) {
-            var target: View = view
-            while (!target.isClickable && target.parent is View) target = target.parent as View
-            return target.performClick().also { shadowOf(Looper.getMainLooper()).idle() }
-        }
-        return view is ViewGroup && (0 until view.childCount).any { tap(view.getChildAt(it), text) }
+/** Taps the clickable view (or parent) of the first shown text starting with [text]; false when none shows it. */
+internal fun tap(view: View, text: String): Boolean {
+    if (view is TextView && view.isShown && view.text.startsWith(text)) {
+        var target: View = view
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        return target.performClick().also { shadowOf(Looper.getMainLooper()).idle() }
     }
+    return view is ViewGroup && (0 until view.childCount).any { tap(view.getChildAt(it), text) }
 }
