@@ -23,7 +23,7 @@ class PlaybackControls private constructor() : app.galnezo.host.android.Playback
     }
 
     override fun previous() {
-        command { GalnezoRuntime.api.player.previous() }
+        command { {}.skipPreviousTrack() }
     }
 
     override fun skipBy(deltaMs: Long) = seekTo((SongPlayer.currentPositionMs() + deltaMs).coerceAtLeast(0))
