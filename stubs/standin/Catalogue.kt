@@ -188,9 +188,10 @@ class Catalogue(root: JsonObject) {
         }
     }
 
-    /** {uri, uid, name, durationMs} of a context item or queued uri. */
+    /** {uri, uid, name, durationMs, artists} of a context item or queued uri. */
     private fun itemJson(uri: String, uid: String) = buildJsonObject {
         put("uri", uri); put("uid", uid); put("name", nameOf(uri)); put("durationMs", durationOf(uri))
+        put("artists", trackJson(uri)["artists"]!!)
     }
 
     fun uidOf(i: Int) = "$i-${items[i].substringAfterLast(':')}"

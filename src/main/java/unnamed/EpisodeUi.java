@@ -115,12 +115,12 @@ public final class EpisodeUi {
         });
     }
 
-    /** The two buttons under the controls, each opening what its action opens. */
+    /** The two buttons under the controls: the output devices and the queue, each opening what its action opens. */
     public static void bottomActions(android.content.Context context, String title, String subtitle, String songId, ux1 first, ux1 second,
             ty1 composer, int changed) {
         node(composer, nv4.a(t40.h, lc1.w, composer, 0), sc5.e(tf3.a, 1.0F), () -> {
-            button(null, first, composer);
-            button(null, second, composer);
+            button(ed2.O(composer, R.string.player_devices), first, composer);
+            button(ed2.O(composer, R.string.player_queue), second, composer);
         });
     }
 

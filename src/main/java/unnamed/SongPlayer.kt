@@ -258,7 +258,8 @@ object SongPlayer {
 
     private fun song(track: NowPlaying): SongsModel {
         val id = normalizeTrackId(track.uri)
-        return SongsModel(id = makeTrackId(id, track.uri), url = track.uri, spotifyTrackId = id, title = track.name, durationMs = track.durationMs)
+        return SongsModel(id = makeTrackId(id, track.uri), url = track.uri, spotifyTrackId = id, title = track.name,
+            singer = track.artists.joinToString(", ") { it.name }, artistIds = track.artists.map { it.uri }, durationMs = track.durationMs)
     }
 
     private fun lastTrack() = AppDependencies.appContext().getSharedPreferences("galnezo_last_track", 0)

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import app.galnezo.api.ArtistRef
 import app.galnezo.api.NowPlaying
 import app.galnezo.api.PlayerState
 import app.galnezo.api.Users
@@ -139,7 +140,8 @@ class SpotifyClient(
         }
 
         private fun nowPlaying(node: JsonNode?): NowPlaying? = str(node, "uri")?.let {
-            NowPlaying(it, str(node, "uid"), str(node, "name").orEmpty(), str(node, "durationMs")?.toLongOrNull() ?: 0L)
+            NowPlaying(it, str(node, "uid"), str(node, "name").orEmpty(), str(node, "durationMs")?.toLongOrNull() ?: 0L,
+                list(node, "artists").map { ArtistRef(str(it, "uri").orEmpty(), str(it, "name").orEmpty()) })
         }
     }
 }

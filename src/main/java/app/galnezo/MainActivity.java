@@ -8,6 +8,13 @@ import com.music.spotui.data.entity.Lyrics;
 import com.music.spotui.data.entity.SongsModel;
 import com.spotifusion.app.R;
 
+import app.galnezo.api.NowPlaying;
+import app.galnezo.api.PlayerState;
+import app.galnezo.host.android.GalnezoRuntime;
+
+import java.util.List;
+
+import unnamed.Action;
 import unnamed.ActionTask;
 import unnamed.AdPlayerContent;
 import unnamed.Alignments;
@@ -16,16 +23,21 @@ import unnamed.AudioWriter;
 import unnamed.Clickable;
 import unnamed.ColumnPolicies;
 import unnamed.ComposerImpl;
+import unnamed.DispatchLambda;
 import unnamed.DisplayOptions;
+import unnamed.FocusControllerImpl;
+import unnamed.LayoutScope;
 import unnamed.LazyLists;
 import unnamed.Modifier;
 import unnamed.MutableHolder;
 import unnamed.NavHostKt;
 import unnamed.NodeFactories;
 import unnamed.NowPlayingContent;
+import unnamed.OutputDevice;
 import unnamed.PagerState;
 import unnamed.PlaybackInfo;
 import unnamed.PlayerContext;
+import unnamed.PlaylistBarContent;
 import unnamed.QueueState;
 import unnamed.Recomposer;
 import unnamed.RouteRequest;
@@ -33,6 +45,7 @@ import unnamed.RowPolicies;
 import unnamed.RuntimeUtils;
 import unnamed.SongPlayer;
 import unnamed.Texts;
+import unnamed.TrackSource;
 import unnamed.co2;
 import unnamed.n23;
 import unnamed.qm5;
@@ -58,6 +71,20 @@ public final class MainActivity extends Activity {
     /** The synced lyrics of the now-playing track, and the track they were loaded for. */
     private final MutableHolder lyrics = new MutableHolder(new Lyrics());
     private String lyricsUri;
+    /** The player's two bottom actions (NowPlayingTask 8 and 9 flip them): the output device picker and the queue sheet. */
+    private final MutableHolder devicesOpen = new MutableHolder(false);
+    private final MutableHolder queueOpen = new MutableHolder(false);
+    /** The position, taken once a second while the player is open, so the lyrics and the times move on. */
+    private final MutableHolder tick = new MutableHolder(0L);
+    private final Runnable ticker = new Runnable() {
+        @Override
+        public void run() {
+            if ((Boolean) playerOpen.getValue()) {
+                tick.setValue(AudioWriter.position());
+                SongPlayer.mainHandler.postDelayed(this, 1000);
+            }
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -85,6 +112,9 @@ public final class MainActivity extends Activity {
                         : !queue.nextTracks.isEmpty() ? queue.nextTracks.get(0).song : null;
                 // A click on the mini player opens the now-playing screen over the others; its collapse button closes it.
                 node(impl, ColumnPolicies.columnPolicy(null, null, impl, 0), Clickable.clickable(tf3.a, () -> {
+                    if (!(Boolean) playerOpen.getValue()) {
+                        SongPlayer.mainHandler.post(ticker);
+                    }
                     playerOpen.setValue(true);
                     return kotlin.Unit.INSTANCE;
                 }));
@@ -97,7 +127,7 @@ public final class MainActivity extends Activity {
                             false, song.getTitle(), song.getSinger(), false, false, song, saved,
                             new r34<>(new PlaybackInfo(song.getUrl(), song.getCoverUri(), song.getExplicit())),
                             new MutableHolder(0f), true, this, true, true, song.getArtistIds(), song.getSpotifyTrackId(), playerOpen,
-                            new MutableHolder(false), false, new DisplayOptions(), 0f, new MutableHolder(false), new MutableHolder(false))
+                            new MutableHolder(false), false, new DisplayOptions(), 0f, devicesOpen, queueOpen)
                             .invoke(new co2() {
                             }, impl, 0);
                     // The track's synced lyrics, the line last started marked (y6 12).
@@ -108,9 +138,40 @@ public final class MainActivity extends Activity {
                         SongPlayer.loadLyrics(uri, lyrics);
                     }
                     Lyrics shown = (Lyrics) lyrics.getValue();
+                    tick.getValue(); // read, so the ticker recomposes
                     n23 currentLine = () -> shown.getLines().stream().filter(line -> line.getTimeMs() <= AudioWriter.position()).count() - 1;
                     y6 lyricsList = new y6(shown, currentLine, null, (qm5) new MutableHolder(0f), (byte) 12);
                     LazyLists.lazyColumn(null, null, null, null, null, null, true, null, lyricsList::invoke, impl, 0, 0);
+                    // The output device picker: the device the account plays on; a tap moves playback there and closes it (DispatchLambda 14).
+                    OutputDevice device = (OutputDevice) SongPlayer.activeDevice.getValue();
+                    boolean picker = (Boolean) devicesOpen.getValue() && device != null;
+                    impl.startReplaceGroup(picker ? 5 : 6);
+                    if (picker) {
+                        button(impl, device.getName(), new DispatchLambda(device, (Action) () -> {
+                            devicesOpen.setValue(false);
+                            return kotlin.Unit.INSTANCE;
+                        }, (byte) 14));
+                    }
+                    impl.end(false);
+                    // The queue sheet: what plays next as the service's player lists it, a row skips there; clear empties it (DispatchLambda 13).
+                    boolean queueShown = (Boolean) queueOpen.getValue();
+                    impl.startReplaceGroup(queueShown ? 7 : 8);
+                    if (queueShown) {
+                        Object items = impl.rememberedValue();
+                        if (!(items instanceof MutableHolder)) {
+                            PlayerState state = GalnezoRuntime.INSTANCE.getApi().getPlayer().getState().getValue();
+                            items = new MutableHolder(state != null ? state.getNextTracks() : java.util.Collections.emptyList());
+                            impl.updateRememberedValue(items);
+                        }
+                        MutableHolder queueItems = (MutableHolder) items;
+                        button(impl, getString(R.string.queue_clear), new DispatchLambda(new FocusControllerImpl(), queueItems, (byte) 13));
+                        new PlaylistBarContent(new TrackSource((List<NowPlaying>) queueItems.getValue()), this, () -> {
+                            queueOpen.setValue(false);
+                            return kotlin.Unit.INSTANCE;
+                        }, new MutableHolder(false), new MutableHolder(null)).invoke(new LayoutScope() {
+                        }, impl, 0);
+                    }
+                    impl.end(false);
                 }
             }
             impl.end(false);
@@ -119,10 +180,7 @@ public final class MainActivity extends Activity {
             if (showBar) {
                 node(impl, RowPolicies.rowPolicy(null, null, impl, 0), tf3.a);
                 for (int i = 0; i < tabs.length; i++) {
-                    ActionTask onClick = new ActionTask(new RouteRequest(tabs[i]), controller.currentRoute.getValue(), controller, lastTab, (byte) 11);
-                    node(impl, ColumnPolicies.columnPolicy(null, null, impl, 0), Clickable.clickable(tf3.a, onClick));
-                    Texts.text(labels[i], null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, null, impl, 0, 0, 0);
-                    impl.end(true);
+                    button(impl, labels[i], new ActionTask(new RouteRequest(tabs[i]), controller.currentRoute.getValue(), controller, lastTab, (byte) 11));
                 }
                 impl.end(true);
             }
@@ -130,6 +188,13 @@ public final class MainActivity extends Activity {
             impl.end(true);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /** A clickable text: a bottom-bar tab, a picker or sheet row. */
+    private static void button(ComposerImpl impl, String label, Action onClick) {
+        node(impl, ColumnPolicies.columnPolicy(null, null, impl, 0), Clickable.clickable(tf3.a, onClick));
+        Texts.text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, null, impl, 0, 0, 0);
+        impl.end(true);
     }
 
     private static void node(ComposerImpl impl, Object measurePolicy, Modifier modifier) {

@@ -38,9 +38,7 @@ class NowPlayingFromAppTest {
         // The app's player sync names the loaded track (GalnezoApplication's loops, not started here).
         unnamed.AppDependencies.playerController().currentUri.value = "spotify:track:t1"
         shows("One")
-        var mini: View? = textView("One")
-        while (mini != null && !mini.hasOnClickListeners()) mini = mini.parent as? View
-        mini!!.performClick()
+        press(textView("One"))
         shows("Second wind")
         return activity
     }
@@ -48,10 +46,24 @@ class NowPlayingFromAppTest {
     @Test
     fun theMiniPlayerOpensThePlayerWithTrackTimesAndLyrics() {
         open()
-        assertTrue(texts().toString(), texts().containsAll(listOf("One", "1:05", "3:20", "First light", "Second wind", "Third time")))
+        assertTrue(texts().toString(), texts().containsAll(listOf("One", "Low Tide", "1:05", "3:20", "First light", "Second wind", "Third time")))
         // The line last started (1:00) is marked: full white, the others dimmed.
         assertEquals(0xFF, textView("Second wind")!!.currentTextColor ushr 24)
         assertTrue(textView("First light")!!.currentTextColor ushr 24 < 0xFF)
+        // The queue sheet lists what plays next; its clear empties it (and the service's queue).
+        click("Queue")
+        shows("Three")
+        assertTrue(texts().containsAll(listOf("Clear queue", "Two")))
+        // Meanwhile another device of the account (the stand-in's Kitchen) takes over; the state after the clear says so.
+        synchronized(StandIn.catalogue!!) { StandIn.catalogue!!.device = "Kitchen" }
+        tap(root, "Clear queue")
+        idleUntil { "Three" !in texts() }
+        // The output device picker lists it; a tap moves playback there and closes the picker.
+        click("Devices")
+        // The mini player names the device too; the picker's row comes after it.
+        idleUntil { texts().count { it == "Kitchen" } == 2 }
+        press(views().filterIsInstance<TextView>().last { it.text.toString() == "Kitchen" })
+        idleUntil { texts().count { it == "Kitchen" } == 1 && StandIn.catalogue!!.device == "Kitchen" }
     }
 
     @Test
@@ -75,9 +87,23 @@ class NowPlayingFromAppTest {
         open()
         val slider = views().filterIsInstance<SeekBar>().single()
         val listener = shadowOf(slider).onSeekBarChangeListener
-        listener.onProgressChanged(slider, 250, true)
+        listener.onProgressChanged(slider, 595, true)
         listener.onStopTrackingTouch(slider)
-        idleUntil { StandIn.catalogue!!.positionMs == 50_000L }
+        idleUntil { StandIn.catalogue!!.positionMs == 119_000L }
+        // Playing on, the lyrics follow the position: two seconds later the third line is marked.
+        click("Play")
+        shows("Pause") {}
+        assertTrue(textView("Third time")!!.currentTextColor ushr 24 < 0xFF)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertEquals(0xFF, textView("Third time")!!.currentTextColor ushr 24)
+    }
+
+    /** Clicks [view]'s clickable view or parent. */
+    private fun press(view: View?) {
+        var target = view
+        while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
+        target!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun click(description: String) {

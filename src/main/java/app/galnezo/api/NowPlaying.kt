@@ -6,4 +6,5 @@ data class NowPlaying(
     val uid: String?,
     val name: String,
     val durationMs: Long,
+    val artists: List<ArtistRef> = emptyList(),
 )
