@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.LaunchedEffect
+import app.galnezo.api.groupRecents
 import app.galnezo.host.android.GalnezoRuntime
 import com.music.spotui.data.entity.SongsModel
 
@@ -79,7 +80,9 @@ object RouteScreens {
             "episodes" -> AppDependencies.homeRepository().episodes().map { play(it) }
             "newreleases" -> api.catalog.search("", 20).cards.filter { it.kind == app.galnezo.api.MediaKind.ALBUM }.map { open(nav, it.title, PageRoutes.of(it)) }
             "localfiles" -> api.catalog.page("spotify:collection:local-files").items.map(::playTrack)
-            "recent" -> api.users.history().map { Line(it.track.name + " · " + it.playedAt.take(10)) }
+            "recent" -> api.users.history().groupRecents().flatMap { it.groups }.flatMap { group ->
+                group.plays.map { Line(it.track.name + " · " + it.playedAt.take(10)) { DispatchLambda(group, nav, 17.toByte()).invoke() } }
+            }
             else -> listOf(Line(route))
         }
     }

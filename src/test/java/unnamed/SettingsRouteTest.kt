@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import app.galnezo.MainActivity
 import app.galnezo.host.android.CATALOGUE
 import app.galnezo.host.android.Logbook
 import app.galnezo.host.android.idleUntil
@@ -69,6 +70,9 @@ class SettingsRouteTest {
         assertFalse(DownloadPrefs.isEnabled(app))
         listOf("Orientation: landscape", "Library order: ALPHABETICAL", "Lyrics extra sources: on", "Download quality: SMALL",
             "Data saver: on", "Downloads: off").forEach { assertTrue(it, it in texts(root)) }
+        // The app, started again, turns to the stored orientation.
+        val again = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, again.requestedOrientation)
     }
 
     @Test

@@ -62,6 +62,9 @@ public final class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The orientation chosen in the settings (DispatchLambda 27; restored at start by StateRestorer).
+        String orientation = (String) unnamed.OrientationPrefs.orientation.getValue();
+        setRequestedOrientation(orientation.equals("portrait") ? android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : orientation.equals("landscape") ? android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         FrameLayout host = new FrameLayout(this);
         setContentView(host);
         // Each route's effect sets these (BottomBarStateUpdater): the bottom bar, and the mini player while a track is loaded.

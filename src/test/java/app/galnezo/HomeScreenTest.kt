@@ -20,7 +20,10 @@ import org.robolectric.annotation.GraphicsMode
 import unnamed.CONTENT_CATALOGUE
 import unnamed.HomeRepository
 import unnamed.NamedItem
+import unnamed.OfflineEntry
 import unnamed.OfflineState
+import unnamed.StorageRoot
+import standin.StandIn
 import unnamed.SongPlayer
 import unnamed.fe6
 import unnamed.sz2
@@ -32,7 +35,8 @@ class HomeScreenTest {
     @Test
     fun homeFromTheStartFiltersMusicOpensAnAlbumAndRestartsOffline() {
         // A shelf without a title is the shortcut grid.
-        startAgainstStandIn(CONTENT_CATALOGUE.replace("\"sections\": [", "\"sections\": [{\"title\": \"\", \"items\": [\"spotify:playlist:p2\"]}, "))
+        startAgainstStandIn(CONTENT_CATALOGUE.replace("\"sections\": [", "\"sections\": [{\"title\": \"\", \"items\": [\"spotify:playlist:p2\"]}, ")
+            .replace("\"liked\": [", "\"history\": [{\"track\": \"spotify:episode:e1\", \"playedAt\": \"2026-12-01T10:00:00Z\"}], \"liked\": ["))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.window.decorView
         idleUntil { "Deep Dive" in texts(root) }
@@ -50,6 +54,12 @@ class HomeScreenTest {
         tap(root, "One")
         idleUntil { SongPlayer.lastUri == "spotify:track:t1" }
 
+        // A recently played episode is its own entry of the recent route: a tap plays it (DispatchLambda 17).
+        activity.controller.navigate("recent")
+        idleUntil { texts(root).any { it.startsWith("Pilot") } }
+        tap(root, "Pilot")
+        idleUntil { StandIn.catalogue!!.current == "spotify:episode:e1" }
+
         // Restarted (no view model, no feed in memory) with the network off: the feed kept on disk shows;
         // with none kept, the downloaded lists do.
         val app = RuntimeEnvironment.getApplication()
@@ -62,6 +72,10 @@ class HomeScreenTest {
         var screen = restart()
         idleUntil { texts(screen).containsAll(listOf("Made for you", "Night Talk", "Deep Dive")) }
         app.cacheDir.resolve("home_feed.bin").delete()
+        // Downloaded tracks in no downloaded list stand behind the Liked Songs card.
+        StorageRoot.entries["t3"] = OfflineEntry("t3", "Three.mp3", null)
+        screen = restart()
+        idleUntil { texts(screen).containsAll(listOf("Downloaded", "Liked Songs")) }
         OfflineState.downloads["spotify:album:al1"] = NamedItem("spotify:album:al1", "Shore", listOf("spotify:track:t1"))
         screen = restart()
         idleUntil { texts(screen).containsAll(listOf("Downloaded", "Shore")) }
