@@ -1,53 +1,60 @@
 package unnamed
 
-import app.galnezo.host.android.GalnezoRuntime
+import android.view.View
+import android.widget.EditText
 import app.galnezo.host.android.idleUntil
-import app.galnezo.host.android.startAgainstStandIn
+import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.barcode.common.Barcode
 import app.galnezo.run.StandInWebView
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import standin.Catalogue
 import standin.StandIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, shadows = [StandInWebView::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class JamTest {
     @Test
     fun startAndJoinByCodeOrScannedQr() {
-        startAgainstStandIn()
-        val app = RuntimeEnvironment.getApplication()
-        val jam = GalnezoRuntime.api.jam
+        val root = openRoute("settings").findViewById<View>(android.R.id.content)
+        idleUntil { "Start a Jam" in texts(root) }
         val page = StandIn.catalogue!!
+        fun click(text: String) = clickable(root, text)!!.performClick()
+        fun field(): EditText {
+            fun find(view: View): EditText? = view as? EditText
+                ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            return find(root)!!
+        }
 
-        runBlocking { StartJamCoroutine(jam, app)(this) }
-        assertEquals("spotify:user:mia", synchronized(page) { page.jams.values.single().host })
+        // Started from the settings screen, the session's code shows and the stand-in lists the user as its host.
+        click("Start a Jam")
+        idleUntil { texts(root).any { it.startsWith("Jam code: ") } }
+        val id = texts(root).first { it.startsWith("Jam code: ") }.removePrefix("Jam code: ")
+        assertEquals("spotify:user:mia", synchronized(page) { page.jams.getValue(id).host })
 
+        // A pasted link joins another user's session; the field clears once joined.
         synchronized(page) { page.jams["ann1"] = Catalogue.Jam("spotify:user:ann", mutableListOf("spotify:user:ann")) }
-        var dismissed = false
-        runBlocking { joinJam("https://open.spotify.com/socialsession/ann1?si=x", { dismissed = true }, jam, app) }
-        assertTrue(dismissed)
+        field().setText("https://open.spotify.com/socialsession/ann1?si=x")
+        click("Join the Jam")
+        idleUntil { field().text.isEmpty() }
         assertEquals(listOf("spotify:user:ann", "spotify:user:mia"), synchronized(page) { page.jams.getValue("ann1").members })
 
-        dismissed = false
-        runBlocking { joinJam("nosuch", { dismissed = true }, jam, app) }
-        assertFalse(dismissed)
-        assertEquals("Couldn't join the Jam", ShadowToast.getTextOfLatestToast())
+        // A wrong code shows the error snackbar.
+        field().setText("nosuch")
+        click("Join the Jam")
+        idleUntil { ShadowToast.getTextOfLatestToast() == "Couldn't join the Jam" }
 
         // A scanned QR value (y6 kind 18 -> dc4 -> joinJam) joins the same way.
         synchronized(page) { page.jams["bob1"] = Catalogue.Jam("spotify:user:ann", mutableListOf("spotify:user:ann")) }
-        val scope = object : is0 { override val coroutineContext = GalnezoRuntime.scope.coroutineContext }
-        val dismiss = object : ux1 { override fun invoke(): Any { dismissed = true; return Unit } }
-        y6(scope, dismiss, jam, app, 18.toByte()).invoke(Barcode("https://open.spotify.com/socialsession/bob1"))
-        idleUntil { dismissed }
+        BarcodeScanner.inView += Barcode("https://open.spotify.com/socialsession/bob1")
+        click("Scan a Jam code")
+        idleUntil { synchronized(page) { page.jams.getValue("bob1").members.size == 2 } }
         assertEquals(listOf("spotify:user:ann", "spotify:user:mia"), synchronized(page) { page.jams.getValue("bob1").members })
     }
 }
