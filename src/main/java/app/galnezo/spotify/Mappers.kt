@@ -31,7 +31,7 @@ fun images(node: JsonNode?): List<Image> =
 /** {uri, name, durationMs, artists[{uri,name}], album{uri,name,images}?, explicit, playable}; null without uri. */
 fun track(node: JsonNode?): Track? {
     val uri = str(node, "uri") ?: return null
-    val album = at(node, "album")?.let { AlbumRef(str(it, "uri").orEmpty(), str(it, "name").orEmpty(), images(it)) }
+    val album = (at(node, "album") as? unnamed.JsonObject)?.let { AlbumRef(str(it, "uri").orEmpty(), str(it, "name").orEmpty(), images(it)) }
     return Track(
         uri, str(node, "name").orEmpty(), str(node, "durationMs")?.toLongOrNull() ?: 0L,
         list(node, "artists").map { ArtistRef(str(it, "uri").orEmpty(), str(it, "name").orEmpty()) },
