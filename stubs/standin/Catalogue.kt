@@ -111,6 +111,8 @@ class Catalogue(root: JsonObject) {
     var crossfadeSeconds = 0
     var volume = 100
     var quality = "HIGH"
+    /** A stalled player says it plays while its position stands still. */
+    var stalled = false
 
     val current: String? get() = queued ?: items.getOrNull(index)
 
@@ -128,7 +130,7 @@ class Catalogue(root: JsonObject) {
 
     fun position(): Long {
         val duration = durationOf(current)
-        return if (paused) positionMs else (positionMs + System.currentTimeMillis() - timestamp).coerceAtMost(duration)
+        return if (paused || stalled) positionMs else (positionMs + System.currentTimeMillis() - timestamp).coerceAtMost(duration)
     }
 
     /** Moves the player to item [newIndex] of the context (or to [queuedUri]) at [at]; what starts goes into the history, except in a private session. */

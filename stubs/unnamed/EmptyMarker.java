@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class EmptyMarker implements com.bumptech.glide.manager.RequestManagerTreeNode, dl0, EmptyValue {
-    /** The one Composer.Empty (EmptyMarkerHolder.EMPTY). */
-    public static final EmptyMarker INSTANCE = EmptyMarkerHolder.EMPTY;
+    /** The one Composer.Empty (EmptyMarkerHolder.EMPTY), made here so either class may be loaded first. */
+    public static final EmptyMarker INSTANCE = new EmptyMarker();
     // ComposeLambda's name for it.
-    public static final EmptyMarker EMPTY = EmptyMarkerHolder.EMPTY;
+    public static final EmptyMarker EMPTY = INSTANCE;
 
     public EmptyMarker() {
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class EmptyMarkerHolder {
-    public static final EmptyMarker EMPTY = new EmptyMarker();
+    public static final EmptyMarker EMPTY = EmptyMarker.INSTANCE;
     public static final EmptyMarker a = EMPTY;
     // ContextPageItem's name for it.
     public static final EmptyMarker instance = EMPTY;

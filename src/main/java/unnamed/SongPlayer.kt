@@ -57,6 +57,12 @@ object SongPlayer {
         get() = servicePlayingState.value as Boolean
         set(value) { servicePlayingState.value = value }
 
+    /** True while the service says it plays but its position has stood still for STALL_MS: the player-stall card shows. */
+    @JvmField val stalled = MutableHolder(false)
+    private var heldPositionMs = -1L
+    private var heldSinceMs = 0L
+    private const val STALL_MS = 10_000L
+
     /** The service's track and what follows it, as queueState last took them. */
     private var shownQueue: Pair<NowPlaying?, List<NowPlaying>>? = null
 
@@ -239,6 +245,11 @@ object SongPlayer {
     private fun onState(state: PlayerState) {
         servicePlaying = !state.isPaused
         activeDevice.value = state.device?.let(::OutputDevice)
+        if (state.isPaused || state.positionMs != heldPositionMs) {
+            heldPositionMs = state.positionMs
+            heldSinceMs = SystemClock.elapsedRealtime()
+        }
+        stalled.value = !state.isPaused && SystemClock.elapsedRealtime() - heldSinceMs >= STALL_MS
         val track = state.track ?: return
         if (track.uri != lastUri) {
             lastUri = track.uri

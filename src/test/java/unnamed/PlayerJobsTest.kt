@@ -1,8 +1,6 @@
 package unnamed
 
-import android.app.Activity
 import android.media.AudioTrack
-import android.widget.FrameLayout
 import android.os.Looper
 import android.os.SystemClock
 import androidx.media3.exoplayer.ExoPlayer
@@ -131,26 +129,6 @@ class PlayerJobsTest {
         press()
         assertNull(SmartShuffle.activeUri.value)
         assertEquals(false, SongPlayer.shuffle.value)
-    }
-
-    @Test
-    fun stallCardRestartsThePlayerEngineOrKeepsWaiting() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val host = FrameLayout(activity).also { activity.setContentView(it) }
-        val busy = MutableHolder(false)
-        Recomposer.setContent(host, ComposeLambda(NodeScope(), activity, busy, MutableHolder(StallReason.PLAYBACK), MutableHolder("Intro"), 2.toByte()))
-        val shown = PlaylistEntryRowTest.texts(host, ArrayList())
-        assertTrue(shown.containsAll(listOf("Playback is taking longer than usual", "Restart player", "Keep waiting")))
-        assertTrue(shown.any { it.startsWith("\"Intro\" hasn't started playing yet.") })
-        AlbumPageUiTest.clickable(AlbumPageUiTest.find(host, "Keep waiting")).performClick()
-        assertEquals(false, busy.value)
-
-        AlbumPageUiTest.clickable(AlbumPageUiTest.find(host, "Restart player")).performClick()
-        assertEquals(true, busy.value)
-        val page = shadowOf(GalnezoRuntime.spotify.host.webView)
-        idleUntil { page.wasOnPauseCalled() }
-        tick(600)
-        idleUntil { page.wasOnResumeCalled() && busy.value == false }
     }
 
     @Test

@@ -14,6 +14,8 @@ import app.galnezo.host.android.GalnezoRuntime;
 
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import unnamed.Action;
 import unnamed.ActionTask;
 import unnamed.AdPlayerContent;
@@ -22,6 +24,8 @@ import unnamed.AppDependencies;
 import unnamed.AudioWriter;
 import unnamed.Clickable;
 import unnamed.ColumnPolicies;
+import unnamed.ComparatorUtils;
+import unnamed.ComposeLambda;
 import unnamed.ComposerImpl;
 import unnamed.DispatchLambda;
 import unnamed.DisplayOptions;
@@ -44,6 +48,7 @@ import unnamed.RouteRequest;
 import unnamed.RowPolicies;
 import unnamed.RuntimeUtils;
 import unnamed.SongPlayer;
+import unnamed.StallReason;
 import unnamed.Texts;
 import unnamed.TrackSource;
 import unnamed.co2;
@@ -74,6 +79,8 @@ public final class MainActivity extends Activity {
     /** The player's two bottom actions (NowPlayingTask 8 and 9 flip them): the output device picker and the queue sheet. */
     private final MutableHolder devicesOpen = new MutableHolder(false);
     private final MutableHolder queueOpen = new MutableHolder(false);
+    /** Set while the stall card restarts the player engine. */
+    private final MutableHolder restarting = new MutableHolder(false);
     /** The position, taken once a second while the player is open, so the lyrics and the times move on. */
     private final MutableHolder tick = new MutableHolder(0L);
     private final Runnable ticker = new Runnable() {
@@ -105,6 +112,15 @@ public final class MainActivity extends Activity {
             ComposerImpl impl = (ComposerImpl) composer;
             node(impl, ColumnPolicies.columnPolicy(null, null, impl, 0), tf3.a);
             NavHostKt.NavHost(controller, "home", graph, impl, 0);
+            // The player-stall card (ComposeLambda kind 2) while the service's player stands still: restart the engine, or keep waiting.
+            boolean stalled = (Boolean) SongPlayer.stalled.getValue();
+            impl.startReplaceGroup(stalled ? 9 : 10);
+            if (stalled) {
+                SongsModel song = SongPlayer.INSTANCE.getCurrentSong();
+                new ComposeLambda(ComparatorUtils.createScope(EmptyCoroutineContext.INSTANCE, impl), this, restarting,
+                        new MutableHolder(StallReason.PLAYBACK), new MutableHolder(song != null ? song.getTitle() : ""), (byte) 2).invoke(impl, 0);
+            }
+            impl.end(false);
             boolean showPlayer = (Boolean) miniPlayer.getValue();
             impl.startReplaceGroup(showPlayer ? 1 : 2);
             if (showPlayer) {

@@ -6,8 +6,10 @@ import android.view.ViewGroup
 import android.widget.SeekBar
 import android.widget.TextView
 import app.galnezo.host.android.CATALOGUE
+import app.galnezo.host.android.GalnezoRuntime
 import app.galnezo.host.android.idleUntil
 import app.galnezo.host.android.startAgainstStandIn
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -104,6 +106,43 @@ class NowPlayingFromAppTest {
         while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
         target!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Issue 5: the service's player says it plays but stands still; once its refreshed state has not moved for 10 s, the stall card shows. */
+    @Test
+    fun aStalledPlayerShowsTheStallCardWhoseRestartRestartsTheEngine() {
+        open()
+        // What the Play button runs (an earlier test may have left the button at Pause).
+        unnamed.PlaybackControls.DEFAULT.play()
+        idleUntil { !StandIn.catalogue!!.paused && unnamed.SongPlayer.isPlaying() }
+        val stand = StandIn.catalogue!!
+        synchronized(stand) { stand.positionMs = stand.position(); stand.stalled = true }
+        fun refresh() {
+            var done = false
+            GalnezoRuntime.scope.launch { GalnezoRuntime.spotify.player.refresh(); done = true }
+            idleUntil { done }
+        }
+        fun wait(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
+        refresh()
+        wait(9_000)
+        refresh()
+        assertTrue("Keep waiting" !in texts())
+        wait(1_000)
+        refresh()
+        shows("Playback is taking longer than usual")
+        assertTrue(texts().any { it.startsWith("\"One\" hasn't started playing yet.") })
+        press(textView("Keep waiting"))
+        assertTrue("Restart player" in texts())
+        press(textView("Restart player"))
+        val page = shadowOf(GalnezoRuntime.spotify.host.webView)
+        idleUntil { page.wasOnPauseCalled() && "Restarting player\u2026" in texts() }
+        wait(600)
+        idleUntil { page.wasOnResumeCalled() && "Restart player" in texts() }
+        // The engine plays on: the card goes.
+        synchronized(stand) { stand.stalled = false }
+        wait(1_000)
+        refresh()
+        idleUntil { "Keep waiting" !in texts() }
     }
 
     private fun click(description: String) {
