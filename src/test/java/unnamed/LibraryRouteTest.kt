@@ -13,6 +13,7 @@ import app.galnezo.run.StandInWebView
 import com.music.spotui.data.entity.LibraryEntry
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,17 +22,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import standin.StandIn
 
-/** Two playlists (Commute pinned), an album and an artist saved; Mix downloaded. */
+/** Two playlists (Commute pinned), an album, an artist and Ann's playlist saved; Mix downloaded. */
 private const val LIBRARY = """{"user": "spotify:user:mia",
-  "users": [{"uri": "spotify:user:mia", "name": "Mia"}],
+  "users": [{"uri": "spotify:user:mia", "name": "Mia"}, {"uri": "spotify:user:ann", "name": "Ann"}],
   "artists": [{"uri": "spotify:artist:a1", "name": "Low Tide"}, {"uri": "spotify:artist:a2", "name": "Reef"}],
   "albums": [{"uri": "spotify:album:al1", "name": "Blue", "artists": ["spotify:artist:a2"], "tracks": ["spotify:track:t1"]}],
   "tracks": [{"uri": "spotify:track:t1", "name": "One", "durationMs": 1000, "artists": ["spotify:artist:a1"], "album": "spotify:album:al1"}],
   "playlists": [{"uri": "spotify:playlist:p1", "name": "Mix", "owner": "spotify:user:mia", "tracks": ["spotify:track:t1"]},
-    {"uri": "spotify:playlist:p2", "name": "Commute", "owner": "spotify:user:mia", "tracks": ["spotify:track:t1"]}],
-  "library": ["spotify:album:al1", "spotify:artist:a1"], "pinned": ["spotify:playlist:p2"],
-  "addedAt": {"spotify:playlist:p1": "1", "spotify:playlist:p2": "2", "spotify:artist:a1": "3", "spotify:album:al1": "4"}
+    {"uri": "spotify:playlist:p2", "name": "Commute", "owner": "spotify:user:mia", "tracks": ["spotify:track:t1"]},
+    {"uri": "spotify:playlist:p3", "name": "Ann's", "owner": "spotify:user:ann", "tracks": ["spotify:track:t1"]}],
+  "library": ["spotify:album:al1", "spotify:artist:a1", "spotify:playlist:p3"], "pinned": ["spotify:playlist:p2"],
+  "addedAt": {"spotify:playlist:p1": "1", "spotify:playlist:p2": "2", "spotify:artist:a1": "3", "spotify:album:al1": "4", "spotify:playlist:p3": "0"}
 }"""
 
 /** The texts under [view], in order. */
@@ -72,10 +76,25 @@ class LibraryRouteTest {
         assertEquals(listOf("Liked Songs", "↓", "Playlist • Liked Songs"), all.subList(all.indexOf("Liked Songs"), all.indexOf("Liked Songs") + 3))
         // The pinned one shows the pin (a second picture) and, as the row draws pinned entries, the badge; the
         // downloaded one the badge; the album and the artist neither.
-        assertEquals(listOf("Commute", "↓", "Mia", "Mix", "↓", "Mia", "Blue", "Reef", "Low Tide", "Playlist"), all.subList(all.indexOf("Commute"), all.size))
+        assertEquals(listOf("Commute", "↓", "Mia", "Mix", "↓", "Mia", "Blue", "Reef", "Low Tide", "Playlist", "Ann's", "Ann"), all.subList(all.indexOf("Commute"), all.size))
         assertEquals(2, images(row(root, "Commute")))
         assertEquals(1, images(row(root, "Mix")))
         assertEquals(1, images(row(root, "Blue")))
+
+        // A long press opens the entry's menu with its access: private reads back private; a change the service refuses
+        // (Ann's playlist) leaves the access it reads back, with the toast.
+        row(root, "Mix").performLongClick()
+        idleUntil { "● PUBLIC" in texts(root) }
+        clickable(root, "PRIVATE")!!.performClick()
+        idleUntil { "● PRIVATE" in texts(root) }
+        assertFalse(synchronized(StandIn.catalogue!!) { StandIn.catalogue!!.playlists["spotify:playlist:p1"]!!.public })
+        row(root, "Ann's").performLongClick()
+        idleUntil { "● PUBLIC" in texts(root) }
+        clickable(root, "PRIVATE")!!.performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "The playlist could not be changed" }
+        assertTrue("● PUBLIC" in texts(root))
+        clickable(root, "Close")!!.performClick()
+        idleUntil { "Close" !in texts(root) }
 
         row(root, "Blue").performClick()
         idleUntil { texts(root).any { it.startsWith("One") } }
