@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 /**
  * The search route in its plainest form: the query field; while it is blank the recent entries (AdPlayerContent kind 2),
  * else the results by kind (songs, albums, artists, playlists, shows, then the episodes through AdPlayerContent's default
- * kind); an opened result is recorded in the recents. Near the end of the list the search loads a page more. A long click
+ * kind); an opened result or a played song is recorded in the recents. Near the end of the list the search loads a page more. A long click
  * on a song opens the add-to-playlist list (AdPlayerContent kind 1) under the field, with a new playlist's name and create row.
  */
 object SearchScreen {
@@ -85,7 +85,11 @@ object SearchScreen {
             val shown = ArrayList<Any>()
             for (song in results.songs) item(impl, shown.size) {
                 xv0.node(impl, ColumnPolicies.columnPolicy(null, null, impl, 0), pb.E(tf3.a, null, Action { state.adding.value = song.url; UnitValue.INSTANCE },
-                    Action { SongPlayer.startPlayback(SongPlayer, song.url, null, null, null, null, 0); UnitValue.INSTANCE }, 0))
+                    Action {
+                        record.invoke(MediaEntry("track", song.spotifyTrackId, song.title, song.singer, song.coverUri))
+                        SongPlayer.startPlayback(SongPlayer, song.url, null, null, null, null, 0)
+                        UnitValue.INSTANCE
+                    }, 0))
                 xv0.texts(impl, song.title, song.singer)
                 impl.end(true)
                 shown += song

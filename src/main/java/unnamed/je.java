@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-/** Row callbacks merged by kind. 2 opens a stored (recent) entry: the caller's action, the keyboard hidden, then the entry's page. */
+/** Row callbacks merged by kind. 2 opens a stored (recent) entry: the caller's action, the keyboard hidden, then the entry's page (a track plays). */
 public final class je implements Action {
     private final Object a;
     private final Object b;
@@ -41,6 +41,9 @@ public final class je implements Action {
             case "show":
                 route = "show/" + id + "?name=" + name;
                 break;
+            case "track":
+                SongPlayer.startPlayback(SongPlayer.INSTANCE, "spotify:track:" + entry.id, null, null, null, null, 0);
+                return UnitValue.INSTANCE;
             default:
                 route = "playlist/" + id + "?name=" + name;
                 break;

@@ -65,6 +65,9 @@ class SearchTest {
 
     private fun texts() = views().filter { it is TextView && it !is EditText }.map { (it as TextView).text.toString() }
 
+    /** The search screen's texts under MainActivity: before the bottom bar. */
+    private fun screen() = texts().takeWhile { it != "Home" }
+
     private fun type(text: String, shows: String) {
         (views().single { it is EditText } as EditText).setText(text)
         idleUntil { shows in texts() }
@@ -96,18 +99,28 @@ class SearchTest {
 
     @Test
     fun anOpenedResultIsRecordedAndRemovedFromTheRecents() {
-        open(SEARCH_CATALOGUE)
+        val activity = openRoute("search", SEARCH_CATALOGUE) as app.galnezo.MainActivity
+        host = activity.findViewById(android.R.id.content)
+        idleUntil { views().any { it is EditText } }
+        // A played song is recorded, then the opened album on top; a recent song plays on its tap.
+        type("red", "Red")
+        click("Red")
+        idleUntil { StandIn.catalogue!!.current == "spotify:track:t3" }
         type("blue", "Deep Blue")
         click("Blue Sky", n = 1)
-        assertEquals("album/Blue%20Sky?artist=Low%20Tide&id=al1", nav.backStack.last())
+        assertEquals("album/Blue%20Sky?artist=Low%20Tide&id=al1", activity.controller.backStack.last())
+        ItemCallbacks.popBackStack(activity.controller)
+        idleUntil { views().any { it is EditText } }
         (views().single { it is EditText } as EditText).setText("")
-        idleUntil { "Deep Blue" !in texts() }
-        assertEquals(listOf("Blue Sky", "Low Tide"), texts())
-        var remove: View = views().single { it.contentDescription == "\u2715" }
+        idleUntil { screen() == listOf("Blue Sky", "Low Tide", "Red", "Low Tide") }
+        StandIn.catalogue!!.let { synchronized(it) { it.items = emptyList() } }
+        click("Red")
+        idleUntil { StandIn.catalogue!!.current == "spotify:track:t3" }
+        var remove: View = views().first { it.contentDescription == "\u2715" }
         while (!remove.hasOnClickListeners()) remove = remove.parent as View
         remove.performClick()
-        idleUntil { texts().none { it == "Blue Sky" } }
-        assertTrue(PlaylistStore.readAll(host.context).isEmpty())
+        idleUntil { screen() == listOf("Red", "Low Tide") }
+        assertEquals(listOf("t3"), PlaylistStore.readAll(host.context).map { it.id })
     }
 
     @Test
