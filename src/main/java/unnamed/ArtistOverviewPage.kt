@@ -5,9 +5,10 @@ import app.galnezo.api.Album
 import app.galnezo.host.android.GalnezoRuntime
 import com.music.spotui.data.entity.AlbumsModel
 import com.music.spotui.data.entity.ArtistOverviewModel
+import com.music.spotui.data.entity.SongsModel
 
 /**
- * ComposeLambda kind 0's loaded page: the artist's name and follow button (ActionTask 15), the top tracks (a click plays
+ * ComposeLambda kind 0's loaded page: the artist's name, follow button (ActionTask 15) and ban button (ActionTask 24), the top tracks (a click plays
  * one), the popular releases (ContentLambda2 kind 3), the other artists of the top tracks as label chips (kind 5), the
  * release-type chips (kind 1) and sort chips (its default kind) over the releases (kind 0), then the page's other cards (kind 4).
  */
@@ -18,6 +19,8 @@ object ArtistOverviewPage {
         val type = MutableHolder(TYPES[0])
         val sort = MutableHolder(SortMode.RECENT)
         val following = MutableHolder(false)
+        /** The ban pair ActionTask 24 reads: the artist id and whether it is banned now. */
+        val ban = MutableHolder(null)
         val scope = NodeScope()
     }
 
@@ -33,7 +36,10 @@ object ArtistOverviewPage {
     fun show(callbacks: ItemCallbacks, overview: ArtistOverviewModel, impl: ComposerImpl) {
         val state = impl.rememberedValue() as? State ?: State().also { impl.updateRememberedValue(it) }
         val uri = "spotify:artist:" + overview.id
-        LaunchedEffect(uri, null) { state.following.value = GalnezoRuntime.api.users.isFollowing(listOf(uri)).firstOrNull() == true }
+        LaunchedEffect(uri, null) {
+            state.following.value = GalnezoRuntime.api.users.isFollowing(listOf(uri)).firstOrNull() == true
+            state.ban.value = ValuePair(overview.id, GalnezoRuntime.api.users.isBlocked(uri))
+        }
         val noop = Action { UnitValue.INSTANCE }
         val following = state.following.value as Boolean
         val type = state.type.value as String
@@ -44,6 +50,10 @@ object ArtistOverviewPage {
         RuntimeUtils.set(impl, Alignments.SET_MEASURE_POLICY, ColumnPolicies.columnPolicy(null, null, impl, 0))
         TrackUi.rowOf(impl, null, overview.name)
         TrackUi.rowOf(impl, { ActionTask(following, state.scope, state.following, uri).invoke() }, if (following) "Following" else "Follow")
+        val ban = state.ban.value as ValuePair?
+        if (ban != null) TrackUi.rowOf(impl, {
+            ActionTask(AppDependencies.context(), SongsModel(singer = overview.name), Action { state.ban.value = ValuePair(overview.id, ban.second != true); UnitValue.INSTANCE }, state.ban).invoke()
+        }, if (ban.second == true) "Unban" else "Ban")
         for (top in overview.topTracks) {
             val song = top.song
             TrackUi.rowOf(impl, {

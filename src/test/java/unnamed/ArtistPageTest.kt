@@ -7,7 +7,6 @@ import app.galnezo.host.android.idleUntil
 import app.galnezo.host.android.startAgainstStandIn
 import app.galnezo.run.StandInWebView
 import com.music.spotui.data.entity.AlbumsModel
-import com.music.spotui.data.entity.SongsModel
 import app.galnezo.host.android.GalnezoRuntime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -85,8 +84,12 @@ class ArtistPageTest {
         shows("Following")
         idleUntil { synchronized(page) { "spotify:artist:a1" in page.following[page.me].orEmpty() } }
 
-        // A ban from a song (ActionTask 24) reaches the service, which leaves the artist's songs out of what plays.
-        ActionTask(plain, SongsModel(singer = "Iron Bell"), Action { UnitValue.INSTANCE }, MutableHolder(ValuePair("a2", false))).invoke()
+        // The artist page's ban (ActionTask 24) reaches the service, which leaves the artist's songs out of what plays.
+        activity.controller.navigate("artist/Iron%20Bell?id=a2")
+        shows("Iron Bell", "Three", "Ban")
+        tap("Ban")
+        shows("Unban")
+        assertEquals("Iron Bell won't be played", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         idleUntil { synchronized(page) { "spotify:artist:a2" in page.blocked } }
         onMain { GalnezoRuntime.api.player.play("spotify:collection:tracks") }
         idleUntil { synchronized(page) { page.items == listOf("spotify:track:t1") } }
