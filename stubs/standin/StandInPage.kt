@@ -144,7 +144,11 @@ class StandInPage(private val catalogue: Catalogue) {
             catalogue.playlists[uri] = Catalogue.Playlist(v.s("name").orEmpty(), catalogue.me, true, JsonArray(emptyList()), mutableListOf())
             buildJsonObject { putJsonObject("createPlaylist") { put("uri", uri) } }
         },
-        "addToPlaylist" to { v -> own(v.s("playlistUri")!!).tracks += v.uris("uris"); JsonObject(emptyMap()) },
+        "addToPlaylist" to { v ->
+            // An optional position puts the items back in place (a removal undone); without one they go last.
+            own(v.s("playlistUri")!!).tracks.let { it.addAll(v.s("position")?.toInt()?.coerceIn(0, it.size) ?: it.size, v.uris("uris")) }
+            JsonObject(emptyMap())
+        },
         "removeFromPlaylist" to { v -> own(v.s("playlistUri")!!).tracks -= v.uris("uris").toSet(); JsonObject(emptyMap()) },
         "playlistAccess" to { v ->
             val playlist = catalogue.playlists[v.s("uri")] ?: throw IllegalArgumentException("no playlist ${v.s("uri")}")
@@ -243,6 +247,7 @@ class StandInPage(private val catalogue: Catalogue) {
         put("uri", uri)
         put("name", catalogue.nameOf(uri))
         put("images", catalogue.imagesOf(uri))
+        catalogue.playlists[uri]?.let { putJsonObject("owner") { put("uri", it.owner); put("name", catalogue.nameOf(it.owner)) } }
         putJsonArray("tracks") { items.forEach { add(catalogue.trackJson(it)) } }
         putJsonArray("cards") { cards.forEach { addJsonObject { put("content", card(it)) } } }
     }

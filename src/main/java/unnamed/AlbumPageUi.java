@@ -246,12 +246,12 @@ public abstract class AlbumPageUi {
             SongPlayer songPlayer = SongPlayer.INSTANCE;
             MutableHolder trackState = SongPlayer.trackState;
             boolean isCurrentContext;
-            // isCurrentContext is true when the uri in SongPlayer.trackState equals this page's
+            // isCurrentContext is true when the context uri in SongPlayer.trackState equals this page's
             // uri, or when the page type is "liked" or "liked-artist" and that uri ends with
             // ":collection" (case-sensitive); every other case is false.
-            if (!CompareUtils.areEqual(((TrackSnapshot) trackState.getValue()).uri, component.getUri())
+            if (!CompareUtils.areEqual(((TrackSnapshot) trackState.getValue()).contextUri, component.getUri())
                     && (!CompareUtils.areEqual(component.getType(), "liked") && !CompareUtils.areEqual(component.getType(), "liked-artist")
-                    || !StringUtilsKt.endsWith(((TrackSnapshot) trackState.getValue()).uri, ":collection", false))) {
+                    || !StringUtilsKt.endsWith(((TrackSnapshot) trackState.getValue()).contextUri, ":collection", false))) {
                 isCurrentContext = false;
             } else {
                 isCurrentContext = true;

@@ -56,7 +56,8 @@ suspend fun showPage(id: String): ShowPage? = AppDependencies.homeRepository().s
 
 private suspend fun contextPage(uri: String, type: String, name: String? = null): ContextPageModel {
     val page = GalnezoRuntime.api.catalog.page(uri)
-    return ContextPageModel(uri, type, name ?: page.name, page.images.best(300)?.url.orEmpty(), page.items.map(HomeRepository::songOf))
+    return ContextPageModel(uri, type, name ?: page.name, page.images.best(300)?.url.orEmpty(), page.items.map(HomeRepository::songOf),
+        ownerName = page.ownerName, ownerUri = page.ownerUri)
 }
 
 /** Liked Songs; its tracks play from the collection. */

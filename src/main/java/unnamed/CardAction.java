@@ -1,14 +1,12 @@
 package unnamed;
 
 import com.music.spotui.data.entity.ContextPageModel;
-import com.music.spotui.data.entity.SongsModel;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The header's play button: pauses the page while it plays, resumes it when it is the paused context, and otherwise plays
- * the listed songs from the first (a random one while shuffle is on), the page as their context.
+ * The header's play button, the list's play button (ShuffleToggleAction kind 0): pauses the page while it plays, resumes it
+ * when it is the paused context, and otherwise plays the listed songs from the first (shuffle-play while shuffle is on).
  */
 public final class CardAction implements Action {
     public final ContextPageModel page;
@@ -34,25 +32,11 @@ public final class CardAction implements Action {
 
     @Override
     public final Object invoke() {
-        if (this.current && this.playing) {
-            SongPlayer.INSTANCE.pause();
-            return UnitValue.INSTANCE;
-        }
-        if (this.current) {
-            SongPlayer.INSTANCE.resume();
-            return UnitValue.INSTANCE;
-        }
         List tracks = (List) this.visibleTracks.getValue();
-        if (tracks.isEmpty()) {
-            return UnitValue.INSTANCE;
+        // A page that is not playing starts a random song of its list while shuffle is on.
+        if (this.shuffleOn && !this.current) {
+            return new LambdaTask(tracks, this.page.getUri(), (byte) 19).invoke();
         }
-        ArrayList<String> uris = new ArrayList<>();
-        for (Object track : tracks) {
-            uris.add("spotify:track:" + ((SongsModel) track).getSpotifyTrackId());
-        }
-        int first = this.shuffleOn ? new java.util.Random().nextInt(uris.size()) : 0;
-        SongPlayer.mapTrackContext(this.page.getUri(), uris);
-        SongPlayer.startPlayback(SongPlayer.INSTANCE, uris.get(first), null, this.page.getUri(), null, this.page.getName(), 0);
-        return UnitValue.INSTANCE;
+        return new ShuffleToggleAction(this.current, this.playing, tracks, new HostType(this.page.getUri(), this.page.getName()), AppDependencies.app).invoke();
     }
 }

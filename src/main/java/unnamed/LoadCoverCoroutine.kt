@@ -12,7 +12,8 @@ suspend fun CoroutineScope.loadCover(
 ) {
     if (songCoverUri.isBlank()) return
 
-    val onColors: (CoverColors) -> Unit = { tint.value = it }
+    // The page tint (CoverColorLoader) reads the dominant colour back from ColorCache.
+    val onColors: (CoverColors) -> Unit = { tint.value = it; ColorCache.CACHE[songCoverUri] = ColorValue(it.dominant.toLong() and 0xFFFFFFFFL) }
     // Colors are cached per cover under a versioned key
     val key = "1|$songCoverUri"
     // A cache hit skips the Glide load, but getOrFetch runs either way.

@@ -1,12 +1,13 @@
 package unnamed
 
 import android.content.Context
+import app.galnezo.host.android.GalnezoRuntime
 import com.music.spotui.data.entity.ContextPageModel
 import com.music.spotui.data.entity.SongsModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** Kind 0: removes the song from the shown playlist, with a snackbar whose undo puts it back. */
+/** Kind 0: removes the song from the shown playlist and the service's, with a snackbar whose undo puts it back in its place. */
 class PlaylistRemoveLambda(
     private val song: SongsModel,
     private val page: ContextPageModel,
@@ -21,8 +22,12 @@ class PlaylistRemoveLambda(
         if (index < 0) return Unit
         val items = page.tracks.toMutableList().also { it.removeAt(index) }
         CoroutineScope(scope.scopeContext).launch {
+            GalnezoRuntime.api.playlists.removeTracks(page.uri, listOf(song.url))
             RemovedTrackSnackbar(snackbar, context, page, index, items, song)
-            if (items.size == page.tracks.size) model.show(page.copy(tracks = items.toList()))
+            if (items.size == page.tracks.size) {
+                model.show(page.copy(tracks = items.toList()))
+                GalnezoRuntime.api.playlists.addTracks(page.uri, listOf(song.url), index)
+            }
         }
         return Unit
     }

@@ -7,7 +7,7 @@ import com.music.spotui.data.entity.ContextPageModel;
 import java.util.List;
 
 /**
- * Kind 6: the remove-download dialog's confirm button: drops the page from the downloads and closes the dialog.
+ * Kind 6: the remove-download dialog's confirm button: closes the dialog and removes the page's download (SwitchingAction 11).
  * Kind 7: showTagRow's restart block.
  */
 public final class TripleLambda implements Function2 {
@@ -38,9 +38,7 @@ public final class TripleLambda implements Function2 {
         ContextPageModel page = (ContextPageModel) this.first;
         StateValue showDialog = (StateValue) this.third;
         Texts.text(UiRes.stringResource((Composer) composer, com.spotifusion.app.R.string.remove), Clickable.clickable(ModifierCompanion.INSTANCE, () -> {
-            DownloadStore.setDownloaded(page, false);
-            showDialog.setValue(Boolean.FALSE);
-            return UnitValue.INSTANCE;
+            return new SwitchingAction(page, this.second, showDialog, (byte) 11).invoke();
         }), ColorValue.WHITE, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, (Composer) composer, 0, 0, 0);
         return UnitValue.INSTANCE;
     }

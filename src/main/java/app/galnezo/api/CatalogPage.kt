@@ -11,4 +11,7 @@ data class CatalogPage(
     val images: List<Image>,
     val items: List<Track>,
     val cards: List<MediaCard>,
+    /** A playlist's owner. */
+    val ownerUri: String = "",
+    val ownerName: String = "",
 )

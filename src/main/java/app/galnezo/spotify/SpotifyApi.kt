@@ -104,10 +104,11 @@ class SpotifyApi(scope: CoroutineScope, private val client: StateFlow<SpotifyCli
             str(data("createPlaylist", buildJsonObject { put("name", name); put("folderUri", folderUri) }), "createPlaylist.uri")
                 ?: throw GqlException("createPlaylist", "no playlist uri")
 
-        /** addToPlaylist {playlistUri, uris} (mutation). */
-        suspend fun addTracks(playlistUri: String, uris: List<String>) {
+        /** addToPlaylist {playlistUri, uris, position} (mutation); without a position the items go last. */
+        suspend fun addTracks(playlistUri: String, uris: List<String>, position: Int? = null) {
             data("addToPlaylist", buildJsonObject {
                 put("playlistUri", playlistUri)
+                put("position", position)
                 putJsonArray("uris") { uris.forEach { add(it) } }
             })
         }
@@ -148,7 +149,7 @@ class SpotifyApi(scope: CoroutineScope, private val client: StateFlow<SpotifyCli
         suspend fun track(uri: String): Track =
             track(at(data("getTrack", uriOf(uri)), "track")) ?: throw GqlException("getTrack", "no track $uri")
 
-        /** contextTracks {uri} -> context (see [page]): a playlist's, album's, show's or collection's items. */
+        /** contextTracks {uri} -> context (see [page]): a playlist's (with its owner), album's, show's or collection's items. */
         suspend fun page(uri: String): CatalogPage = page(at(data("contextTracks", uriOf(uri)), "context"))
 
         /** artistOverview {uri} -> artist: its top tracks as items, its releases as cards. */
@@ -176,6 +177,7 @@ class SpotifyApi(scope: CoroutineScope, private val client: StateFlow<SpotifyCli
         private fun page(node: JsonNode?) = CatalogPage(
             str(node, "uri").orEmpty(), str(node, "name").orEmpty(), images(node),
             list(node, "tracks").mapNotNull { track(it) }, list(node, "cards").mapNotNull { card(at(it, "content")) },
+            str(node, "owner.uri").orEmpty(), str(node, "owner.name").orEmpty(),
         )
     }
 
