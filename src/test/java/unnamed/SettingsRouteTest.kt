@@ -101,6 +101,10 @@ class SettingsRouteTest {
         idleUntil { "Permissions" in texts(root) }
         click(root, "Permissions")
         assertEquals(PermissionRequest.DEFAULT, shadowOf(activity).lastRequestedPermission.requestedPermissions.single())
+        // Refused with no rationale left: the row now opens the app's details instead of asking again.
+        activity.onRequestPermissionsResult(0, arrayOf(PermissionRequest.DEFAULT), intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
+        click(root, "Permissions")
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(activity).nextStartedActivity.action)
     }
 
     private fun clickableText(root: View, text: String): TextView {

@@ -1,6 +1,7 @@
 package app.galnezo;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
@@ -71,6 +72,8 @@ public final class MainActivity extends Activity {
     private final MutableHolder lastTab = new MutableHolder("home");
     /** Whether the now-playing screen is open, whether its track is saved, and what it plays from. */
     public final MutableHolder playerOpen = new MutableHolder(false);
+    /** Set once a permission is refused with no rationale left to show: the settings' Permissions row then opens the app's details (SwitchingAction 15). */
+    public static final MutableHolder permissionDenied = new MutableHolder(false);
     private final MutableHolder saved = new MutableHolder(false);
     private final PlayerContext playerContext = new PlayerContext();
     /** The synced lyrics of the now-playing track, and the track they were loaded for. */
@@ -214,6 +217,13 @@ public final class MainActivity extends Activity {
         node(impl, ColumnPolicies.columnPolicy(null, null, impl, 0), Clickable.clickable(tf3.a, onClick));
         Texts.text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, null, impl, 0, 0, 0);
         impl.end(true);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED && !shouldShowRequestPermissionRationale(permissions[0])) {
+            permissionDenied.setValue(true);
+        }
     }
 
     private static void node(ComposerImpl impl, Object measurePolicy, Modifier modifier) {
