@@ -4,6 +4,8 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
 import app.galnezo.api.NowPlaying
 import app.galnezo.api.PlayerState
 import app.galnezo.host.android.GalnezoRuntime
@@ -62,6 +64,11 @@ object SongPlayer {
     private var heldPositionMs = -1L
     private var heldSinceMs = 0L
     private const val STALL_MS = 10_000L
+
+    /** The player of the service's track's cached audio (PlaybackCache), kept in step with the song by PlaybackRateSyncer. */
+    @JvmField @Volatile var localPlayer: ExoPlayer? = null
+    private var localUri = ""
+    private var localSync: Job? = null
 
     /** The service's track and what follows it, as queueState last took them. */
     private var shownQueue: Pair<NowPlaying?, List<NowPlaying>>? = null
@@ -257,6 +264,7 @@ object SongPlayer {
             playbackActive = !state.isPaused
         }
         durationMs = track.durationMs
+        if (track.uri != localUri) playLocally(track.uri)
         fallbackUri = state.contextUri.orEmpty()
         basePositionMs = if (state.isPaused) state.positionMs else state.positionMs + (System.currentTimeMillis() - state.timestamp)
         baseTimeMs = SystemClock.elapsedRealtime()
@@ -265,6 +273,27 @@ object SongPlayer {
             trackState.value = TrackSnapshot(0, fallbackUri, contextNames[fallbackUri].orEmpty(), lastUri)
         }
         if (shownQueue != track to state.nextTracks) refreshQueue()
+    }
+
+    /** Plays [uri]'s cached audio, if the cache holds it, on a local player that follows the song; else none. */
+    private fun playLocally(uri: String) {
+        localUri = uri
+        localSync?.cancel()
+        val id = normalizeTrackId(uri)
+        AudioWriter.syncEnabled.value = PlaybackCache.isCached(id)
+        if (!AudioWriter.syncEnabled.value) return
+        val track = PlaybackCache.toTrack(synchronized(PlaybackCache.lock) { PlaybackCache.entries[id] } as CachedTrackInfo)
+        val player = ExoPlayer.Builder(AppDependencies.appContext()).build().apply { setMediaItem(MediaItem.fromUri(track.b)); prepare() }
+        localPlayer = player
+        AudioWriter.current.value = track
+        AudioWriter.syncWindowMs = track.f
+        localSync = scope.launch {
+            try {
+                with(PlaybackRateSyncer(SyncTimeline(0), player)) { sync() }
+            } finally {
+                player.release()
+            }
+        }
     }
 
     private fun song(track: NowPlaying): SongsModel {

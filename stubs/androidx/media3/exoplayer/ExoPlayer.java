@@ -1,8 +1,10 @@
 // Stand-in for Media3's ExoPlayer (androidx.media3.exoplayer; Media3 is not served here): a device that decodes nothing and keeps its state, speed and position, which runs on with SystemClock.elapsedRealtime while ready and playing.
 package androidx.media3.exoplayer;
 
+import android.content.Context;
 import android.os.SystemClock;
 import android.view.Surface;
+import androidx.media3.common.MediaItem;
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.Player;
 
@@ -12,8 +14,14 @@ public class ExoPlayer implements Player {
     private PlaybackParameters parameters = new PlaybackParameters(1f);
     private long anchorPositionMs;
     private long anchorTimeMs = SystemClock.elapsedRealtime();
+    /** The media to play; kept, as nothing is decoded. */
+    public MediaItem mediaItem;
     /** The video output; kept, as nothing is decoded onto it. */
     public Surface surface;
+
+    public void setMediaItem(MediaItem mediaItem) {
+        this.mediaItem = mediaItem;
+    }
 
     /** Media is ready: the position runs while playWhenReady is set. */
     public void prepare() {
@@ -72,5 +80,20 @@ public class ExoPlayer implements Player {
 
     public void setSurface(Surface surface) {
         this.surface = surface;
+    }
+
+    /** Stops for good: nothing plays after. */
+    public void release() {
+        setPlayWhenReady(false);
+        playbackState = STATE_IDLE;
+    }
+
+    public static final class Builder {
+        public Builder(Context context) {
+        }
+
+        public ExoPlayer build() {
+            return new ExoPlayer();
+        }
     }
 }

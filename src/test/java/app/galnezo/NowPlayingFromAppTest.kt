@@ -145,6 +145,31 @@ class NowPlayingFromAppTest {
         idleUntil { "Keep waiting" !in texts() }
     }
 
+    /** Issue 5: the next track's audio is in the playback cache, so once it plays a local player follows the song. */
+    @Test
+    fun aCachedTrackPlaysOnALocalPlayerThatSeeksOnALargeDriftAndSlowsOnASmallOne() {
+        open()
+        unnamed.PlaybackCache.ensureInitialized()
+        java.io.File(unnamed.PlaybackCache.cacheDir, "t2.m4a").writeBytes(ByteArray(20_000))
+        unnamed.PlaybackCache.putEntry(unnamed.CachedTrackInfo("t2", "Two", "", "", "", 200_000, "t2.m4a", 20_000, 0, 0))
+        unnamed.PlaybackControls.DEFAULT.play()
+        click("Next")
+        idleUntil { unnamed.SongPlayer.localPlayer?.playWhenReady == true }
+        val local = unnamed.SongPlayer.localPlayer!!
+        fun drift() = local.currentPosition - unnamed.SongPlayer.currentPositionMs()
+        fun wait() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(150))
+        local.seekTo(unnamed.SongPlayer.currentPositionMs() - 5_000)
+        wait()
+        // Seeked to the song (a refreshed state may re-anchor it by some ms since).
+        assertTrue(drift().toString(), Math.abs(drift()) < 600)
+        local.seekTo(unnamed.SongPlayer.currentPositionMs() + 400)
+        wait()
+        assertEquals(0.9f, local.playbackParameters.speed)
+        // Back on t1, which is not cached: the local player stops.
+        click("Previous")
+        idleUntil { !local.playWhenReady }
+    }
+
     private fun click(description: String) {
         val found = ArrayList<View>()
         root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
