@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import app.galnezo.host.android.GalnezoRuntime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -12,9 +11,9 @@ class ScopedLambda(private val kind: Byte, private val scope: ScopeOwner, privat
         busy.value = true
         CoroutineScope(scope.scopeContext).launch {
             try {
-                GalnezoRuntime.suspendPlayer()
+                PlayerKeepAliveTask(0, true).run()
                 delay(RESTART_PAUSE_MS)
-                GalnezoRuntime.resume()
+                PlayerKeepAliveTask(0, false).run()
                 SongPlayer.resume()
             } finally {
                 busy.value = false
