@@ -56,9 +56,9 @@ public final class AlbumUi {
         RouteScreens.show(nav, composer, "category", genre, title);
     }
 
-    /** The album route: the album's tracks. */
+    /** The album route: the album's collection page. */
     public static void albumScreen(ItemCallbacks nav, String name, String artist, String albumId, Composer composer, int changed) {
-        RouteScreens.show(nav, composer, "album", name, artist, albumId);
+        AlbumPageUi.showContent(nav, "album", albumId, composer, 0);
     }
 
     /** The search route. */

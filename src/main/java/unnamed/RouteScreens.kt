@@ -36,9 +36,9 @@ object RouteScreens {
         impl.end(true)
     }
 
-    private fun play(song: SongsModel, context: String? = null) =
+    private fun play(song: SongsModel) =
         Line(listOf(song.title, song.singer).filter { it.isNotBlank() }.joinToString(" · ")) {
-            SongPlayer.startPlayback(SongPlayer, song.url, null, context, null, null, 0)
+            SongPlayer.startPlayback(SongPlayer, song.url, null, null, null, null, 0)
         }
 
     private fun playTrack(track: app.galnezo.api.Track) =
@@ -51,7 +51,6 @@ object RouteScreens {
         return when (route) {
             "category" -> listOf(Line(args[1])) +
                 AppDependencies.homeRepository().genreShows(args[0]).map { open(nav, it.name, NavigationRoutes.show(it.id, it.name)) }
-            "album" -> albumContext(args[2]).let { page -> listOf(Line(page.name.ifBlank { args[0] }), Line(args[1])) + page.tracks.map { play(it, page.uri) } }
             "profile" -> api.users.profile("spotify:user:" + args[0]).let { user ->
                 listOf(Line(user.name.ifBlank { args[1] }), Line("${user.followers ?: 0} followers · ${user.following ?: 0} following")) +
                     user.publicPlaylists.map { open(nav, it.name, NavigationRoutes.playlist(it.uri.substringAfterLast(':'), it.name)) }

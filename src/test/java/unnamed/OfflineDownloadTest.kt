@@ -1,5 +1,8 @@
 package unnamed
 
+import android.view.View
+import android.view.ViewGroup
+import app.galnezo.MainActivity
 import app.galnezo.host.android.GalnezoRuntime
 import app.galnezo.host.android.idleUntil
 import app.galnezo.run.StandInWebView
@@ -21,16 +24,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import standin.StandIn
 
 private const val CATALOGUE = """{
   "user": "spotify:user:mia",
   "users": [{"uri": "spotify:user:mia", "name": "Mia", "following": []}],
   "artists": [{"uri": "spotify:artist:a1", "name": "Ana Ray"}],
-  "albums": [{"uri": "spotify:album:al1", "name": "Dusk", "artists": ["spotify:artist:a1"], "tracks": ["spotify:track:4uLU6hMCjMI75M1A2tKUQC"],
+  "albums": [{"uri": "spotify:album:al1", "name": "Dusk", "artists": ["spotify:artist:a1"], "tracks": ["spotify:track:4uLU6hMCjMI75M1A2tKUQC", "spotify:track:7qiZfU4dY1lWllzX7mPBI3"],
     "images": [{"url": "https://i.scdn.co/image/64", "width": 64}, {"url": "https://i.scdn.co/image/640", "width": 640}]}],
   "tracks": [{"uri": "spotify:track:4uLU6hMCjMI75M1A2tKUQC", "name": "Blue Hour", "durationMs": 201500,
     "artists": ["spotify:artist:a1"], "album": "spotify:album:al1"},
@@ -39,6 +44,7 @@ private const val CATALOGUE = """{
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, shadows = [StandInWebView::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OfflineDownloadTest {
     private val id = "4uLU6hMCjMI75M1A2tKUQC"
     private val audio = ByteArray(1_500_000) { (it * 7).toByte() }
@@ -89,6 +95,16 @@ class OfflineDownloadTest {
         StandIn.stop()
     }
 
+    /** The clickable view under [view] described as [description]. */
+    private fun described(view: View, description: String): View? = when {
+        view.contentDescription == description && view.hasOnClickListeners() -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { described(view.getChildAt(it), description) }
+        else -> null
+    }
+
+    private fun descriptions(view: View): List<String?> =
+        listOf(view.contentDescription?.toString()) + if (view is ViewGroup) (0 until view.childCount).flatMap { descriptions(view.getChildAt(it)) } else emptyList()
+
     private fun send(ex: HttpExchange, json: JSONObject?, bytes: ByteArray = json.toString().toByteArray(), code: Int = 200) {
         ex.sendResponseHeaders(code, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
@@ -120,17 +136,28 @@ class OfflineDownloadTest {
         val index = StorageRoot.readIndex(StorageRoot.indexFile())!!
         assertEquals(listOf("$id.m4a"), index.entries.map { it.fileName })
 
-        // A second download: both songs and covers are kept and the index lists both.
+        // The album page, opened from the app's start, downloads the rest with its header's download button: both songs
+        // and covers are kept, the index lists both, and the page shows them downloaded.
         val id2 = "7qiZfU4dY1lWllzX7mPBI3"
         saavnResults = JSONArray().put(JSONObject("""{"title":"Red Dawn","more_info":{"duration":"150",
             "encrypted_media_url":"enc2","artistMap":{"primary_artists":[{"name":"Ana Ray"}]}}}"""))
-        Offline.enqueue(listOf(SongsModel(spotifyTrackId = id2)), null, 0)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val route = NavigationRoutes.album("Dusk", "Ana Ray", "al1")
+        ItemCallbacks.navigate(activity.controller, route)
+        val root = activity.findViewById<View>(android.R.id.content)
+        try { idleUntil { described(root, "Download") != null } } catch (e: AssertionError) { println("DBG " + texts(root) + " " + activity.controller.currentRoute.value); throw e }
+        described(root, "Download")!!.performClick()
         idleUntil { StorageRoot.trackRegistry[id2] == DownloadedSession && pending.readText() == "[]" }
         for (track in listOf(id, id2)) {
             assertArrayEquals(audio, File(StorageRoot.songsDir(), "$track.m4a").readBytes())
             assertEquals(640, File(StorageRoot.coversDir(), "$track.jpg").length())
         }
         assertEquals(setOf("$id.m4a", "$id2.m4a"), StorageRoot.readIndex(StorageRoot.indexFile())!!.entries.map { it.fileName }.toSet())
+        // Opened again (the page reads the downloads when it is drawn), the header and both rows show them downloaded.
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ItemCallbacks.navigate(again.controller, route)
+        idleUntil { described(again.findViewById(android.R.id.content), "Downloaded") != null }
+        assertEquals(2, descriptions(again.findViewById(android.R.id.content)).count { it == "download_done" })
     }
 
     @Test
