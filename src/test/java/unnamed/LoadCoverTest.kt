@@ -30,6 +30,8 @@ class LoadCoverTest {
         idleUntil { tint.value != null }
         assertEquals(CoverColors(Color.rgb(0xc8, 0x1e, 0x28)), tint.value)
         assertEquals(tint.value, CoverCache.colors["1|$cover"])
+        // The collection page with this cover takes the same tint (ColorCache).
+        assertEquals(Color.rgb(0xc8, 0x1e, 0x28).toLong() and 0xFFFFFFFFL, ColorExtractor.cachedColor(cover)!!.value)
         assertEquals(640, runBlocking { CoverCache.getOrFetch(app, cover, CoverOptions.default) }!!.width)
     }
 }
