@@ -1,6 +1,7 @@
 package app.galnezo;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
@@ -14,6 +15,8 @@ import app.galnezo.host.android.GalnezoRuntime;
 
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import unnamed.Action;
 import unnamed.ActionTask;
 import unnamed.AdPlayerContent;
@@ -22,6 +25,8 @@ import unnamed.AppDependencies;
 import unnamed.AudioWriter;
 import unnamed.Clickable;
 import unnamed.ColumnPolicies;
+import unnamed.ComparatorUtils;
+import unnamed.ComposeLambda;
 import unnamed.ComposerImpl;
 import unnamed.DispatchLambda;
 import unnamed.DisplayOptions;
@@ -44,6 +49,7 @@ import unnamed.RouteRequest;
 import unnamed.RowPolicies;
 import unnamed.RuntimeUtils;
 import unnamed.SongPlayer;
+import unnamed.StallReason;
 import unnamed.Texts;
 import unnamed.TrackSource;
 import unnamed.co2;
@@ -66,6 +72,8 @@ public final class MainActivity extends Activity {
     private final MutableHolder lastTab = new MutableHolder("home");
     /** Whether the now-playing screen is open, whether its track is saved, and what it plays from. */
     public final MutableHolder playerOpen = new MutableHolder(false);
+    /** Set once a permission is refused with no rationale left to show: the settings' Permissions row then opens the app's details (SwitchingAction 15). */
+    public static final MutableHolder permissionDenied = new MutableHolder(false);
     private final MutableHolder saved = new MutableHolder(false);
     private final PlayerContext playerContext = new PlayerContext();
     /** The synced lyrics of the now-playing track, and the track they were loaded for. */
@@ -74,6 +82,8 @@ public final class MainActivity extends Activity {
     /** The player's two bottom actions (NowPlayingTask 8 and 9 flip them): the output device picker and the queue sheet. */
     private final MutableHolder devicesOpen = new MutableHolder(false);
     private final MutableHolder queueOpen = new MutableHolder(false);
+    /** Set while the stall card restarts the player engine. */
+    private final MutableHolder restarting = new MutableHolder(false);
     /** The position, taken once a second while the player is open, so the lyrics and the times move on. */
     private final MutableHolder tick = new MutableHolder(0L);
     private final Runnable ticker = new Runnable() {
@@ -105,6 +115,15 @@ public final class MainActivity extends Activity {
             ComposerImpl impl = (ComposerImpl) composer;
             node(impl, ColumnPolicies.columnPolicy(null, null, impl, 0), tf3.a);
             NavHostKt.NavHost(controller, "home", graph, impl, 0);
+            // The player-stall card (ComposeLambda kind 2) while the service's player stands still: restart the engine, or keep waiting.
+            boolean stalled = (Boolean) SongPlayer.stalled.getValue();
+            impl.startReplaceGroup(stalled ? 9 : 10);
+            if (stalled) {
+                SongsModel song = SongPlayer.INSTANCE.getCurrentSong();
+                new ComposeLambda(ComparatorUtils.createScope(EmptyCoroutineContext.INSTANCE, impl), this, restarting,
+                        new MutableHolder(StallReason.PLAYBACK), new MutableHolder(song != null ? song.getTitle() : ""), (byte) 2).invoke(impl, 0);
+            }
+            impl.end(false);
             boolean showPlayer = (Boolean) miniPlayer.getValue();
             impl.startReplaceGroup(showPlayer ? 1 : 2);
             if (showPlayer) {
@@ -198,6 +217,13 @@ public final class MainActivity extends Activity {
         node(impl, ColumnPolicies.columnPolicy(null, null, impl, 0), Clickable.clickable(tf3.a, onClick));
         Texts.text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, null, impl, 0, 0, 0);
         impl.end(true);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED && !shouldShowRequestPermissionRationale(permissions[0])) {
+            permissionDenied.setValue(true);
+        }
     }
 
     private static void node(ComposerImpl impl, Object measurePolicy, Modifier modifier) {
