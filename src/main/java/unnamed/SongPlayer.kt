@@ -211,6 +211,13 @@ object SongPlayer {
         launchOnScope { runCatching { lyrics.value = GalnezoRuntime.api.catalog.lyrics(uri) }.onFailure { it.logError() } }
     }
 
+    /** Fills [label] with the codec and bitrate: the cached file's while the local player plays it, else the stream's. */
+    @JvmStatic
+    fun loadAudioInfo(label: MutableHolder) {
+        @Suppress("UNCHECKED_CAST")
+        launchOnScope { runCatching { AudioInfoLabel(label as AudioInfoTarget, localPlayer != null) }.onFailure { it.logError() } }
+    }
+
     /** Plays on [device] from now on (the output device picker). */
     @JvmStatic
     fun selectDevice(device: OutputDevice) {

@@ -79,6 +79,8 @@ public final class MainActivity extends Activity {
     /** The synced lyrics of the now-playing track, and the track they were loaded for. */
     private final MutableHolder lyrics = new MutableHolder(new Lyrics());
     private String lyricsUri;
+    /** The stream's codec and bitrate (AudioInfoLabel), loaded with the lyrics. */
+    private final MutableHolder codec = new MutableHolder("");
     /** The player's two bottom actions (NowPlayingTask 8 and 9 flip them): the output device picker and the queue sheet. */
     private final MutableHolder devicesOpen = new MutableHolder(false);
     private final MutableHolder queueOpen = new MutableHolder(false);
@@ -158,7 +160,9 @@ public final class MainActivity extends Activity {
                         lyricsUri = uri;
                         lyrics.setValue(new Lyrics());
                         SongPlayer.loadLyrics(uri, lyrics);
+                        SongPlayer.loadAudioInfo(codec);
                     }
+                    Texts.text((String) codec.getValue(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, null, impl, 0, 0, 0);
                     Lyrics shown = (Lyrics) lyrics.getValue();
                     tick.getValue(); // read, so the ticker recomposes
                     n23 currentLine = () -> shown.getLines().stream().filter(line -> line.getTimeMs() <= AudioWriter.position()).count() - 1;

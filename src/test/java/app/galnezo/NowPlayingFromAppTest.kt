@@ -49,6 +49,7 @@ class NowPlayingFromAppTest {
     fun theMiniPlayerOpensThePlayerWithTrackTimesAndLyrics() {
         open()
         assertTrue(texts().toString(), texts().containsAll(listOf("One", "Low Tide", "1:05", "3:20", "First light", "Second wind", "Third time")))
+        shows("AAC · 256 kbit/s")
         // The line last started (1:00) is marked: full white, the others dimmed.
         assertEquals(0xFF, textView("Second wind")!!.currentTextColor ushr 24)
         assertTrue(textView("First light")!!.currentTextColor ushr 24 < 0xFF)
