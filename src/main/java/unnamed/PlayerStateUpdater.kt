@@ -11,6 +11,10 @@ import kotlinx.coroutines.launch
  * Resolves the currently displayed track and loads its browse context, publishing
  * a new track state only when something actually changed.
  */
+/** The player's per-track context and theme: MainActivity runs it for the shown track while the player is open. */
+@Composable
+fun PlayerTrackContext(playerViewModel: PlayerViewModel, displayedTrackId: String) = PlayerStateUpdater(playerViewModel, displayedTrackId, false)
+
 @Composable
 private fun PlayerStateUpdater(
     playerViewModel: PlayerViewModel,

@@ -42,6 +42,8 @@ import unnamed.OutputDevice;
 import unnamed.PagerState;
 import unnamed.PlaybackInfo;
 import unnamed.PlayerContext;
+import unnamed.PlayerStateUpdaterKt;
+import unnamed.PlayerViewModel;
 import unnamed.PlaylistBarContent;
 import unnamed.QueueState;
 import unnamed.Recomposer;
@@ -76,6 +78,8 @@ public final class MainActivity extends Activity {
     public static final MutableHolder permissionDenied = new MutableHolder(false);
     private final MutableHolder saved = new MutableHolder(false);
     private final PlayerContext playerContext = new PlayerContext();
+    /** The shown track's context: its theme (the album cover) once loaded (PlayerStateUpdater). */
+    public final PlayerViewModel playerViewModel = new PlayerViewModel();
     /** The synced lyrics of the now-playing track, and the track they were loaded for. */
     private final MutableHolder lyrics = new MutableHolder(new Lyrics());
     private String lyricsUri;
@@ -147,9 +151,11 @@ public final class MainActivity extends Activity {
                         song != null ? song.getSinger() : "", (byte) 0), impl);
                 impl.end(true);
                 if ((Boolean) playerOpen.getValue() && song != null) {
+                    PlayerStateUpdaterKt.PlayerTrackContext(playerViewModel, song.getSpotifyTrackId());
+                    String theme = playerViewModel.get_trackState().getValue().getTheme();
                     new NowPlayingContent((xl3) new MutableHolder(false), (qm5) new MutableHolder(0f), controller, playerContext, false, false,
                             false, song.getTitle(), song.getSinger(), false, false, song, saved,
-                            new r34<>(new PlaybackInfo(song.getUrl(), song.getCoverUri(), song.getExplicit())),
+                            new r34<>(new PlaybackInfo(song.getUrl(), theme != null ? theme : song.getCoverUri(), song.getExplicit())),
                             new MutableHolder(0f), true, this, true, true, song.getArtistIds(), song.getSpotifyTrackId(), playerOpen,
                             new MutableHolder(false), false, new DisplayOptions(), 0f, devicesOpen, queueOpen)
                             .invoke(new co2() {

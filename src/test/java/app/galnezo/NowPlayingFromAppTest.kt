@@ -27,9 +27,10 @@ import standin.StandIn
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NowPlayingFromAppTest {
     private val catalogue = CATALOGUE
-        .replace(""""durationMs": 200000, "artists": ["spotify:artist:a1"]}""", """"durationMs": 200000, "artists": ["spotify:artist:a1"],
+        .replace(""""durationMs": 200000, "artists": ["spotify:artist:a1"]}""", """"durationMs": 200000, "artists": ["spotify:artist:a1"], "album": "spotify:album:al1",
             "lyrics": [{"timeMs": 0, "text": "First light"}, {"timeMs": 60000, "text": "Second wind"}, {"timeMs": 120000, "text": "Third time"}]}""")
-        .replaceFirst(""""user":""", """"player": {"context": "spotify:playlist:p1", "track": "spotify:track:t1", "positionMs": 65000, "paused": true}, "user":""")
+        .replaceFirst(""""user":""", """"albums": [{"uri": "spotify:album:al1", "name": "Shore", "images": [{"url": "https://i.scdn.co/image/c1"}], "tracks": ["spotify:track:t1"]}],
+            "player": {"context": "spotify:playlist:p1", "track": "spotify:track:t1", "positionMs": 65000, "paused": true}, "user":""")
 
     private lateinit var root: View
 
@@ -47,7 +48,9 @@ class NowPlayingFromAppTest {
 
     @Test
     fun theMiniPlayerOpensThePlayerWithTrackTimesAndLyrics() {
-        open()
+        val activity = open()
+        // The shown track's context gives the player its theme, the album's cover (PlayerStateUpdater).
+        idleUntil { activity.playerViewModel._trackState.value == unnamed.TrackState("t1", "https://i.scdn.co/image/c1") }
         assertTrue(texts().toString(), texts().containsAll(listOf("One", "Low Tide", "1:05", "3:20", "First light", "Second wind", "Third time")))
         shows("AAC · 256 kbit/s")
         // The line last started (1:00) is marked: full white, the others dimmed.
