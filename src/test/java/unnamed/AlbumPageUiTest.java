@@ -31,13 +31,17 @@ import standin.StandIn;
 public class AlbumPageUiTest {
     // The playlist page (AlbumPageUi) opened from the app's start, with its header (ContextPageItem): the filter field, a
     // song's options (remove with undo on the service, download), the header's download button and its remove-download
-    // dialog, the play button (the list's play button: play, then pause) and, with shuffle on, shuffle-play.
+    // dialog, the play button (the list's play button: play, then pause), with shuffle on shuffle-play, the shuffle cycle,
+    // like and share; then the album route's page.
     @Test
     public void aPlaylistPageFromTheStartFiltersRemovesDownloadsAndPlays() throws Exception {
-        Activity activity = LibraryRouteTestKt.openRoute("playlist/p1?name=Mix", StandInRuntimeKt.CATALOGUE);
+        // Shore, an album of the three tracks by Low Tide.
+        Activity activity = LibraryRouteTestKt.openRoute("playlist/p1?name=Mix", StandInRuntimeKt.CATALOGUE.replace("\"tracks\": [\n", "\"albums\": ["
+                + "{\"uri\": \"spotify:album:al1\", \"name\": \"Shore\", \"artists\": [\"spotify:artist:a1\"],"
+                + " \"tracks\": [\"spotify:track:t1\", \"spotify:track:t2\", \"spotify:track:t3\"]}],\n  \"tracks\": [\n"));
         View root = activity.findViewById(android.R.id.content);
         StandInRuntimeKt.idleUntil(() -> texts(root).contains("Three"));
-        assertTrue(texts(root).toString(), texts(root).containsAll(Arrays.asList("Mix", "One", "Two", "Three")));
+        assertTrue(texts(root).toString(), texts(root).containsAll(Arrays.asList("Mix", "Mia", "One", "Two", "Three")));
         List<String> service = StandIn.INSTANCE.getCatalogue().getPlaylists().get("spotify:playlist:p1").getTracks();
 
         // The filter field keeps the songs whose title matches.
@@ -95,6 +99,24 @@ public class AlbumPageUiTest {
         clickable(described(page(root), "Play")).performClick();
         StandInRuntimeKt.idleUntil(() -> "spotify:playlist:p1".equals(SongPlayer.fallbackUri) && !StandIn.INSTANCE.getCatalogue().getPaused());
         assertTrue(service.contains(StandIn.INSTANCE.getCatalogue().getCurrent()));
+
+        // Shuffle cycles on through smart shuffle (the playlist plays) to off.
+        StandInRuntimeKt.idleUntil(() -> described(page(root), "Pause") != null);
+        clickable(described(page(root), "Shuffle")).performClick();
+        StandInRuntimeKt.idleUntil(() -> described(page(root), "Smart shuffle") != null);
+        clickable(described(page(root), "Smart shuffle")).performClick();
+        StandInRuntimeKt.idleUntil(() -> "Shuffle is off".equals(ShadowToast.getTextOfLatestToast()) && !Boolean.TRUE.equals(SongPlayer.shuffle.getValue()));
+
+        // Like saves the page on the service; share sends its link.
+        clickable(described(page(root), "Save to library")).performClick();
+        StandInRuntimeKt.idleUntil(() -> StandIn.INSTANCE.getCatalogue().getLiked().contains("spotify:playlist:p1") && described(page(root), "Remove from library") != null);
+        clickable(described(page(root), "Share")).performClick();
+        android.content.Intent send = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent.class);
+        assertEquals("https://open.spotify.com/playlist/p1", send.getStringExtra(android.content.Intent.EXTRA_TEXT));
+
+        // The album page shows its title, owner and tracks.
+        ItemCallbacks.navigate(((app.galnezo.MainActivity) activity).controller, "album/Shore?artist=Low%20Tide&id=al1");
+        StandInRuntimeKt.idleUntil(() -> texts(root).containsAll(Arrays.asList("Shore", "Low Tide", "One", "Two", "Three")));
     }
 
     /** The page's list (the mini player and the bottom bar left out). */
