@@ -117,6 +117,9 @@ public class AlbumPageUiTest {
         // The album page shows its title, owner and tracks.
         ItemCallbacks.navigate(((app.galnezo.MainActivity) activity).controller, "album/Shore?artist=Low%20Tide&id=al1");
         StandInRuntimeKt.idleUntil(() -> texts(root).containsAll(Arrays.asList("Shore", "Low Tide", "One", "Two", "Three")));
+        // A page the service does not have shows the error.
+        ItemCallbacks.navigate(((app.galnezo.MainActivity) activity).controller, "playlist/p9?name=Gone");
+        StandInRuntimeKt.idleUntil(() -> texts(root).contains("Couldn't load this page"));
     }
 
     /** The page's list (the mini player and the bottom bar left out). */
