@@ -46,5 +46,8 @@ public class AlbumPageContentTest {
 
         List<String> texts = PlaylistEntryRowTest.texts(host, new ArrayList<>());
         assertEquals(Arrays.asList("Blue", "Band", "One", "Band", "Two", "Band", "One", "Band"), texts.subList(0, 8));
+        // The more-releases card searches by the title without its edition tags.
+        assertEquals(Arrays.asList("night songs", "blue (2011 remaster)"),
+                Arrays.asList(AlbumPageUi.cleanAlbumTitle("Night Songs (Deluxe Edition) - Single"), AlbumPageUi.cleanAlbumTitle("Blue (2011 Remaster) [Bonus Tracks]")));
     }
 }
