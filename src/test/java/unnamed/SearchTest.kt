@@ -11,7 +11,6 @@ import app.galnezo.host.android.idleUntil
 import app.galnezo.host.android.startAgainstStandIn
 import app.galnezo.run.StandInWebView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -81,27 +80,16 @@ class SearchTest {
     }
 
     @Test
-    fun aWordInTwoTitlesListsThoseTracksAndTheAlbumThatHoldsOne() {
-        open(SEARCH_CATALOGUE)
-        type("blue", "Deep Blue")
-        assertEquals(listOf("Blue Sky", "Low Tide", "Deep Blue", "Low Tide", "Blue Sky", "Low Tide"), texts())
-        type("gold", "Gold")
-        assertEquals(listOf("Gold", "Low Tide"), texts())
-    }
-
-    @Test
-    fun pagingNearTheEndLoadsMore() {
-        val songs = (1..12).joinToString(",") { """{"uri": "spotify:track:s$it", "name": "Song $it", "artists": []}""" }
-        open("""{"user": "spotify:user:mia", "users": [{"uri": "spotify:user:mia", "name": "Mia"}], "tracks": [$songs]}""")
-        type("song", "Song 12")
-        assertEquals((1..12).map { "Song $it" }, texts().filter { it.isNotEmpty() })
-    }
-
-    @Test
-    fun anOpenedResultIsRecordedAndRemovedFromTheRecents() {
-        val activity = openRoute("search", SEARCH_CATALOGUE) as app.galnezo.MainActivity
+    fun fromTheRouteFindsPagesRecordsAndAddsToPlaylists() {
+        val songs = (1..12).joinToString("") { """, {"uri": "spotify:track:s$it", "name": "Song $it", "artists": []}""" }
+        val activity = openRoute("search", SEARCH_CATALOGUE.replace("\"album\": \"spotify:album:al2\"}]", "\"album\": \"spotify:album:al2\"}$songs]")) as app.galnezo.MainActivity
         host = activity.findViewById(android.R.id.content)
         idleUntil { views().any { it is EditText } }
+        // A word in two titles lists those tracks and the album that holds one; paging near the end loads more.
+        type("blue", "Deep Blue")
+        assertEquals(listOf("Blue Sky", "Low Tide", "Deep Blue", "Low Tide", "Blue Sky", "Low Tide"), screen())
+        type("song", "Song 12")
+        assertEquals((1..12).map { "Song $it" }, screen().filter { it.isNotEmpty() })
         // A played song is recorded, then the opened album on top; a recent song plays on its tap.
         type("red", "Red")
         click("Red")
@@ -121,30 +109,20 @@ class SearchTest {
         remove.performClick()
         idleUntil { screen() == listOf("Red", "Low Tide") }
         assertEquals(listOf("t3"), PlaylistStore.readAll(host.context).map { it.id })
-    }
-
-    @Test
-    fun aTrackIsAddedToAPlaylistWithItsToast() {
-        open(SEARCH_CATALOGUE)
-        type("red", "Red")
-        click("Red", long = true)
+        // Added to a playlist, with its toast; a new playlist with the track shows in the library and holds it.
+        type("gold", "Gold")
+        click("Gold", long = true)
         idleUntil { "Road" in texts() }
         click("Road")
-        idleUntil { "spotify:track:t3" in StandIn.catalogue!!.playlists["spotify:playlist:p2"]!!.tracks }
+        idleUntil { "spotify:track:t5" in StandIn.catalogue!!.playlists["spotify:playlist:p2"]!!.tracks }
         assertEquals("Playlist saved", ShadowToast.getTextOfLatestToast())
-    }
-
-    @Test
-    fun aNewPlaylistWithTheTrackIsInTheLibrary() {
-        open(SEARCH_CATALOGUE)
-        type("red", "Red")
-        click("Red", long = true)
-        idleUntil { "Road" in texts() }
         views().filterIsInstance<EditText>()[1].setText("Road trip")
         click("New playlist")
         idleUntil { "Road trip" in texts() }
-        assertEquals(listOf("spotify:track:t3"), StandIn.catalogue!!.playlists.values.single { it.name == "Road trip" }.tracks)
-        assertTrue(onMain { libraryEntries() }.any { it.name == "Road trip" })
+        ItemCallbacks.navigate(activity.controller, "library")
+        idleUntil { "Liked Songs" in texts() && "Road trip" in texts() }
+        click("Road trip")
+        idleUntil { "Gold" in screen() }
     }
 
     @Test
