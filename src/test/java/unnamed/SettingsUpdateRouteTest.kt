@@ -11,6 +11,8 @@ import app.galnezo.host.android.Logbook
 import app.galnezo.host.android.idleUntil
 import app.galnezo.run.StandInWebView
 import java.io.File
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -22,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import standin.StandIn
 
 /** In a class (a JVM) of its own: the update client is made once per run, against the first test's stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +36,14 @@ class SettingsUpdateRouteTest {
     @Test
     fun updateCardDownloadsThenDismissHidesThatVersion() {
         val releases = """"releases": [{"tag_name": "v1.2.0", "assets": [{"name": "app.apk", "content": "apk"}]}], "user":"""
-        val root = openRoute("settings", CATALOGUE.replaceFirst("\"user\":", releases)).findViewById<View>(android.R.id.content)
+        val activity = openRoute("settings", CATALOGUE.replaceFirst("\"user\":", releases)) as app.galnezo.MainActivity
+        val root = activity.findViewById<View>(android.R.id.content)
+        idleUntil { "Update 1.2.0 available" in texts(root) }
+        // A second check within three hours asks nothing: the settings opened again do not see a newer release.
+        StandIn.catalogue!!.let { synchronized(it) { it.releases.add(0, Json.parseToJsonElement("""{"tag_name": "v1.3.0"}""").jsonObject) } }
+        ItemCallbacks.navigate(activity.controller, "home")
+        idleUntil { texts(root).none { it.startsWith("Update") } }
+        ItemCallbacks.navigate(activity.controller, "settings")
         idleUntil { "Update 1.2.0 available" in texts(root) }
         clickable(root, "Download")!!.performClick()
         idleUntil { texts(root).any { it.startsWith("Update 1.2.0 downloaded") } }
