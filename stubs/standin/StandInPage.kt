@@ -133,7 +133,11 @@ class StandInPage(private val catalogue: Catalogue) {
         "searchDesktop" to { v ->
             val term = v.s("searchTerm").orEmpty()
             val limit = v["limit"]?.jsonPrimitive?.intOrNull ?: 10
-            fun hits(uris: Collection<String>) = uris.filter { catalogue.nameOf(it).orEmpty().contains(term, ignoreCase = true) }.take(limit)
+            // Each word of the term is in the item's name or its artists' names ("Low Tide Shore" finds the album Shore).
+            val words = term.split(' ').filter { it.isNotBlank() }
+            fun text(uri: String) = (listOf(uri) + ((catalogue.tracks[uri] ?: catalogue.albums[uri])?.uris("artists") ?: emptyList()))
+                .joinToString(" ") { catalogue.nameOf(it).orEmpty() }
+            fun hits(uris: Collection<String>) = uris.filter { uri -> words.all { text(uri).contains(it, ignoreCase = true) } }.take(limit)
             val cards = listOf(catalogue.albums.keys, catalogue.artists.keys, catalogue.playlists.keys, catalogue.shows.keys).flatMap(::hits)
             buildJsonObject { put("search", page(term, hits(catalogue.tracks.keys) + hits(catalogue.episodes.keys), cards)) }
         },
@@ -247,7 +251,9 @@ class StandInPage(private val catalogue: Catalogue) {
         put("uri", uri)
         put("name", catalogue.nameOf(uri))
         put("images", catalogue.imagesOf(uri))
-        catalogue.playlists[uri]?.let { putJsonObject("owner") { put("uri", it.owner); put("name", catalogue.nameOf(it.owner)) } }
+        // A playlist's owner; an album's is its first artist.
+        (catalogue.playlists[uri]?.owner ?: catalogue.albums[uri]?.uris("artists")?.firstOrNull())
+            ?.let { owner -> putJsonObject("owner") { put("uri", owner); put("name", catalogue.nameOf(owner)) } }
         putJsonArray("tracks") { items.forEach { add(catalogue.trackJson(it)) } }
         putJsonArray("cards") { cards.forEach { addJsonObject { put("content", card(it)) } } }
     }

@@ -35,10 +35,12 @@ public class AlbumPageUiTest {
     // like and share; then the album route's page.
     @Test
     public void aPlaylistPageFromTheStartFiltersRemovesDownloadsAndPlays() throws Exception {
-        // Shore, an album of the three tracks by Low Tide.
+        // Shore, an album of the three tracks by Low Tide, and its live and deluxe editions.
         Activity activity = LibraryRouteTestKt.openRoute("playlist/p1?name=Mix", StandInRuntimeKt.CATALOGUE.replace("\"tracks\": [\n", "\"albums\": ["
                 + "{\"uri\": \"spotify:album:al1\", \"name\": \"Shore\", \"artists\": [\"spotify:artist:a1\"],"
-                + " \"tracks\": [\"spotify:track:t1\", \"spotify:track:t2\", \"spotify:track:t3\"]}],\n  \"tracks\": [\n"));
+                + " \"tracks\": [\"spotify:track:t1\", \"spotify:track:t2\", \"spotify:track:t3\"]},"
+                + " {\"uri\": \"spotify:album:al2\", \"name\": \"Shore (Live)\", \"artists\": [\"spotify:artist:a1\"], \"tracks\": [\"spotify:track:t3\"]},"
+                + " {\"uri\": \"spotify:album:al3\", \"name\": \"Shore (Deluxe)\", \"artists\": [\"spotify:artist:a1\"], \"tracks\": [\"spotify:track:t2\"]}],\n  \"tracks\": [\n"));
         View root = activity.findViewById(android.R.id.content);
         StandInRuntimeKt.idleUntil(() -> texts(root).contains("Three"));
         assertTrue(texts(root).toString(), texts(root).containsAll(Arrays.asList("Mix", "Mia", "One", "Two", "Three")));
@@ -117,6 +119,13 @@ public class AlbumPageUiTest {
         // The album page shows its title, owner and tracks.
         ItemCallbacks.navigate(((app.galnezo.MainActivity) activity).controller, "album/Shore?artist=Low%20Tide&id=al1");
         StandInRuntimeKt.idleUntil(() -> texts(root).containsAll(Arrays.asList("Shore", "Low Tide", "One", "Two", "Three")));
+        // The owner's other editions, found by the owner and the cleaned title: the card expands to list them (under
+        // "More like this", which lists them too).
+        StandInRuntimeKt.idleUntil(() -> texts(root).contains("2 more releases"));
+        assertEquals(1, java.util.Collections.frequency(texts(root), "Shore (Deluxe)"));
+        clickable(find(root, "2 more releases")).performClick();
+        StandInRuntimeKt.idleUntil(() -> java.util.Collections.frequency(texts(root), "Shore (Live)") == 2
+                && java.util.Collections.frequency(texts(root), "Shore (Deluxe)") == 2);
         // A page the service does not have shows the error.
         ItemCallbacks.navigate(((app.galnezo.MainActivity) activity).controller, "playlist/p9?name=Gone");
         StandInRuntimeKt.idleUntil(() -> texts(root).contains("Couldn't load this page"));
