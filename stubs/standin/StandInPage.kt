@@ -137,7 +137,7 @@ class StandInPage(private val catalogue: Catalogue) {
             val words = term.split(' ').filter { it.isNotBlank() }
             fun text(uri: String) = (listOf(uri) + ((catalogue.tracks[uri] ?: catalogue.albums[uri])?.uris("artists") ?: emptyList()))
                 .joinToString(" ") { catalogue.nameOf(it).orEmpty() }
-            fun hits(uris: Collection<String>) = uris.filter { uri -> words.all { text(uri).contains(it, ignoreCase = true) } }.take(limit)
+            fun hits(uris: Collection<String>) = uris.filter { uri -> text(uri).let { t -> words.all { t.contains(it, ignoreCase = true) } } }.take(limit)
             val cards = listOf(catalogue.albums.keys, catalogue.artists.keys, catalogue.playlists.keys, catalogue.shows.keys).flatMap(::hits)
             buildJsonObject { put("search", page(term, hits(catalogue.tracks.keys) + hits(catalogue.episodes.keys), cards)) }
         },

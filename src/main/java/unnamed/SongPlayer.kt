@@ -215,7 +215,7 @@ object SongPlayer {
     @JvmStatic
     fun loadAudioInfo(label: MutableHolder) {
         @Suppress("UNCHECKED_CAST")
-        launchOnScope { runCatching { AudioInfoLabel(label as AudioInfoTarget, localPlayer != null) }.onFailure { it.logError() } }
+        launchOnScope { runCatching { AudioInfoLabel(label as AudioInfoTarget, AudioWriter.isSyncEnabled) }.onFailure { it.logError() } }
     }
 
     /** Plays on [device] from now on (the output device picker). */

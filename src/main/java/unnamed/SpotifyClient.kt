@@ -1,7 +1,6 @@
 package unnamed
 
 import android.util.Log
-import app.galnezo.api.ArtistRef
 import app.galnezo.api.NowPlaying
 import app.galnezo.api.PlayerState
 import app.galnezo.api.Users
@@ -9,6 +8,7 @@ import app.galnezo.host.android.GalnezoRuntime
 import app.galnezo.host.android.WebPlayerHost
 import app.galnezo.spotify.TrackChanges
 import app.galnezo.spotify.UsersApi
+import app.galnezo.spotify.artists
 import app.galnezo.spotify.at
 import app.galnezo.spotify.bridge.Bridge
 import app.galnezo.spotify.bridge.MediaManifests
@@ -141,7 +141,7 @@ class SpotifyClient(
 
         private fun nowPlaying(node: JsonNode?): NowPlaying? = str(node, "uri")?.let {
             NowPlaying(it, str(node, "uid"), str(node, "name").orEmpty(), str(node, "durationMs")?.toLongOrNull() ?: 0L,
-                list(node, "artists").map { ArtistRef(str(it, "uri").orEmpty(), str(it, "name").orEmpty()) })
+                artists(node))
         }
     }
 }

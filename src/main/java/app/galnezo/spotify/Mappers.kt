@@ -28,13 +28,16 @@ fun card(content: JsonNode?): MediaCard? {
 fun images(node: JsonNode?): List<Image> =
     list(node, "images").mapNotNull { img -> str(img, "url")?.let { Image(it, int_(img, "width")) } }
 
+/** `artists[]` as {uri, name}. */
+fun artists(node: JsonNode?): List<ArtistRef> = list(node, "artists").map { ArtistRef(str(it, "uri").orEmpty(), str(it, "name").orEmpty()) }
+
 /** {uri, name, durationMs, artists[{uri,name}], album{uri,name,images}?, explicit, playable}; null without uri. */
 fun track(node: JsonNode?): Track? {
     val uri = str(node, "uri") ?: return null
     val album = (at(node, "album") as? unnamed.JsonObject)?.let { AlbumRef(str(it, "uri").orEmpty(), str(it, "name").orEmpty(), images(it)) }
     return Track(
         uri, str(node, "name").orEmpty(), str(node, "durationMs")?.toLongOrNull() ?: 0L,
-        list(node, "artists").map { ArtistRef(str(it, "uri").orEmpty(), str(it, "name").orEmpty()) },
+        artists(node),
         album, str(node, "explicit") == "true", str(node, "playable") != "false",
     )
 }
