@@ -33,7 +33,7 @@ class ContentViewModel : PageNavigator() {
             try {
                 val page = when (type) {
                     "liked" -> likedContext()
-                    "album" -> albumContext(id)
+                    "album" -> albumContext(if (":track:" in id) GalnezoRuntime.api.catalog.track(id).album!!.uri.substringAfterLast(':') else id)
                     "playlist" -> playlistContext(id)
                     "liked-artist" -> {
                         var loaded: ContentState = ContentLoading()

@@ -57,9 +57,9 @@ public final class NavigationRoutes {
         return "show/" + android.net.Uri.encode(id) + "?name=" + android.net.Uri.encode(name);
     }
 
-    /** The route of a track's page, with its title. */
+    /** A track's page: the album route with the track's uri as its id, which the album page opens at the track's album. */
     public static String trackRoute(String uri, String title) {
-        return "track/" + android.net.Uri.encode(uri) + "?title=" + android.net.Uri.encode(title);
+        return album(title, "", uri);
     }
 
     // AlbumPageUi: Compose runtime's produceState: a remembered state that block (its receiver the state) fills, relaunched when key changes.

@@ -257,6 +257,8 @@ object SongPlayer {
      * playing or paused as there.
      */
     private fun onState(state: PlayerState) {
+        // The speaker is kept awake while the service plays; a pause lets it sleep 15 s later.
+        if (servicePlaying == state.isPaused) PlayerKeepAliveTask(1, !state.isPaused).run()
         servicePlaying = !state.isPaused
         activeDevice.value = state.device?.let(::OutputDevice)
         if (state.isPaused || state.positionMs != heldPositionMs) {

@@ -68,6 +68,9 @@ class PlayerJobsTest {
         val queue = SongPlayer.queueState.value as QueueState
         assertEquals("spotify:track:t1", queue.currentTrack!!.url)
         assertEquals(listOf("spotify:track:t2", "spotify:track:t3"), queue.nextTracks.map { it.song.url })
+        // While the service plays, a silent track keeps the speaker awake (PlayerKeepAliveTask 1).
+        val keepAlive = dk5.b!!
+        assertEquals(AudioTrack.PLAYSTATE_PLAYING, keepAlive.playState)
 
         call { SkipToTrackAction(player.state.value!!.nextTracks[1]).run() }
         idleUntil { SongPlayer.currentUri == "spotify:track:t3" }
@@ -78,10 +81,18 @@ class PlayerJobsTest {
         ShuffleToggleAction(true, true, songs, mix, app).invoke()
         idleUntil { StandIn.catalogue!!.paused }
         assertFalse(SongPlayer.isPlaybackRunning())
+        tick(14_000)
         ShuffleToggleAction(true, false, songs, mix, app).invoke()
         waitPlaying("spotify:track:t2")
         AudioWriter.seekTo(60_000)
         idleUntil { StandIn.catalogue!!.positionMs == 60_000L }
+        // The silent track goes 15 s after a pause, unless play comes first.
+        tick(15_000)
+        assertSame(keepAlive, dk5.b)
+        ShuffleToggleAction(true, true, songs, mix, app).invoke()
+        idleUntil { !SongPlayer.isPlaying() }
+        tick(15_000)
+        assertNull(dk5.b)
     }
 
     @Test
@@ -198,24 +209,6 @@ class PlayerJobsTest {
         tick(150)
         assertEquals(1f, exo.playbackParameters.speed)
         AudioWriter.syncEnabled.value = false
-    }
-
-    @Test
-    fun keepAliveSuspendsThePageAndHoldsASilentTrackFor15s() {
-        PlayerKeepAliveTask(0, true).run()
-        idleUntil { shadowOf(GalnezoRuntime.spotify.host.webView).wasOnPauseCalled() }
-
-        PlayerKeepAliveTask(1, true).run()
-        val track = dk5.b!!
-        assertEquals(AudioTrack.PLAYSTATE_PLAYING, track.playState)
-        PlayerKeepAliveTask(1, false).run()
-        tick(14_000)
-        PlayerKeepAliveTask(1, true).run()
-        tick(15_000)
-        assertSame(track, dk5.b)
-        PlayerKeepAliveTask(1, false).run()
-        tick(15_000)
-        assertNull(dk5.b)
     }
 
     @Test

@@ -104,6 +104,16 @@ class NowPlayingFromAppTest {
         assertEquals(0xFF, textView("Third time")!!.currentTextColor ushr 24)
     }
 
+    /** Issue 5 (OpenTrackCoroutine): the player's singer line opens the loaded track's page, its album's. */
+    @Test
+    fun theSingerLineOpensTheTracksAlbumPage() {
+        open()
+        assertTrue("Shore" !in texts())
+        // The mini player names the singer too; the player's line comes after it.
+        press(views().filterIsInstance<TextView>().last { it.text.toString() == "Low Tide" })
+        shows("Shore")
+    }
+
     /** Clicks [view]'s clickable view or parent. */
     private fun press(view: View?) {
         var target = view
