@@ -2,14 +2,13 @@ package unnamed;
 
 import java.io.File;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONArray;
 
 /** The albums and playlists kept offline (offline/collections.json), by uri. */
 public final class OfflineState {
     public static final OfflineState INSTANCE = new OfflineState();
     public static File file;
-    public static final Map<String, NamedItem> downloads = new ConcurrentHashMap<>();
+    public static final Map<String, NamedItem> downloads = new androidx.compose.runtime.snapshots.SnapshotStateMap<>();
     public static final AppCoroutineScope scope = new AppCoroutineScope(
             MathUtils.createScheduleToken().context().plus(kotlinx.coroutines.Dispatchers.getIO()));
 

@@ -5,7 +5,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -17,8 +16,8 @@ public final class StorageRoot {
     public static final StorageRoot INSTANCE = new StorageRoot();
     public static File root;
     public static final OfflineEntryMap entries = new OfflineEntryMap();
-    /** Each track's download state, by track id. */
-    public static final Map<String, TrackSession> trackRegistry = new ConcurrentHashMap<>();
+    /** Each track's download state, by track id; the pages that read it redraw when it changes. */
+    public static final Map<String, TrackSession> trackRegistry = new androidx.compose.runtime.snapshots.SnapshotStateMap<>();
     /** Free space below which no new audio is stored. */
     private static final long MIN_FREE_BYTES = 64L * 1024 * 1024;
 

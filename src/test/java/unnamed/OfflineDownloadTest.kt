@@ -145,7 +145,7 @@ class OfflineDownloadTest {
         val route = NavigationRoutes.album("Dusk", "Ana Ray", "al1")
         ItemCallbacks.navigate(activity.controller, route)
         val root = activity.findViewById<View>(android.R.id.content)
-        try { idleUntil { described(root, "Download") != null } } catch (e: AssertionError) { println("DBG " + texts(root) + " " + activity.controller.currentRoute.value); throw e }
+        idleUntil { described(root, "Download") != null }
         described(root, "Download")!!.performClick()
         idleUntil { StorageRoot.trackRegistry[id2] == DownloadedSession && pending.readText() == "[]" }
         for (track in listOf(id, id2)) {
@@ -153,11 +153,9 @@ class OfflineDownloadTest {
             assertEquals(640, File(StorageRoot.coversDir(), "$track.jpg").length())
         }
         assertEquals(setOf("$id.m4a", "$id2.m4a"), StorageRoot.readIndex(StorageRoot.indexFile())!!.entries.map { it.fileName }.toSet())
-        // Opened again (the page reads the downloads when it is drawn), the header and both rows show them downloaded.
-        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ItemCallbacks.navigate(again.controller, route)
-        idleUntil { described(again.findViewById(android.R.id.content), "Downloaded") != null }
-        assertEquals(2, descriptions(again.findViewById(android.R.id.content)).count { it == "download_done" })
+        // The page on screen redraws as the downloads finish: the header and both rows show them downloaded.
+        idleUntil { described(root, "Downloaded") != null }
+        assertEquals(2, descriptions(root).count { it == "download_done" })
     }
 
     @Test
