@@ -24,6 +24,8 @@ public class LayoutNode {
     public vx1 onSlide;
     public ux1 onSlideFinished;
     public float slideValue;
+    // A pointerInput node (br5.a): its view's height in px when last touched.
+    public int height;
 
     // SwitchingAction kind 18: a layer's clip or shape changed; the stand-in draws nothing of its own.
     public void invalidateLayer() {

@@ -95,6 +95,9 @@ public final class ViewApplier {
                 target.setOnClickListener(v -> ((ClickableModifier) element).click());
                 target.setOnLongClickListener(v -> ((ClickableModifier) element).longClick());
             }
+            if (element instanceof PointerModifier) {
+                target.setOnTouchListener((v, event) -> ((PointerModifier) element).touch(v, event));
+            }
         });
         return view;
     }

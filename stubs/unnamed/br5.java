@@ -1,11 +1,23 @@
-// Stand-in for Compose UI's pointerInput(key, handler) under an obfuscated name: no pointer events reach it here, so it is kept and ignored.
+// Stand-in for Compose UI's pointerInput(key, handler) under an obfuscated name: the handler runs on one PointerInputNode
+// (the first commit's copy) for as long as the composition keeps the handler, and the view's touches reach it.
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 public final class br5 {
+    private static final Map<PointerInputEventHandler, PointerInputNode> nodes = new WeakHashMap<>();
+
     public static wf3 a(wf3 modifier, Object key, PointerInputEventHandler handler) {
-        return modifier;
+        PointerInputNode node = nodes.get(handler);
+        if (node == null) {
+            node = new PointerInputNode(key, null, handler);
+            node.layoutNode = new LayoutNode();
+            nodes.put(handler, node);
+        }
+        return modifier.d(new PointerModifier(node));
     }
 
     /** NowPlayingContent: the element companion, only read. */

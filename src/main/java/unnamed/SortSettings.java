@@ -3,7 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** The library's sort order, stored by name under "sort". */
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/** The library's sort order, stored by name under "sort", and its custom order. */
 public final class SortSettings {
     public static final SortSettings INSTANCE = new SortSettings();
     public static final MutableHolder sortOrder = new MutableHolder(LibrarySortOrder.CUSTOM);
@@ -18,6 +22,30 @@ public final class SortSettings {
         SharedPreferences preferences = prefs();
         if (preferences != null) {
             preferences.edit().putString("sort", order.name()).apply();
+        }
+    }
+
+    /** The custom order once changed here: the entries' keys, top first. */
+    public static final MutableHolder customOrder = new MutableHolder(null);
+
+    /** The custom order: the entries' keys, top first, kept under "custom" (a line each); empty until a row is moved. */
+    @SuppressWarnings("unchecked")
+    public static List<String> customOrder() {
+        Object changed = customOrder.getValue();
+        if (changed != null) {
+            return (List<String>) changed;
+        }
+        SharedPreferences preferences = prefs();
+        String kept = preferences == null ? null : preferences.getString("custom", null);
+        return kept == null || kept.isEmpty() ? Collections.emptyList() : Arrays.asList(kept.split("\n"));
+    }
+
+    /** Keeps [keys] as the custom order. */
+    public static void keepCustomOrder(List<String> keys) {
+        customOrder.setValue(keys);
+        SharedPreferences preferences = prefs();
+        if (preferences != null) {
+            preferences.edit().putString("custom", String.join("\n", keys)).apply();
         }
     }
 

@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Activity
 import android.os.Environment
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
@@ -121,6 +124,24 @@ class LibraryRouteTest {
             // Kept where the start reads it back (GalnezoApplicationTest: "sort" in library_sort).
             assertEquals(order.name, RuntimeEnvironment.getApplication().getSharedPreferences("library_sort", 0).getString("sort", null))
         }
+    }
+
+    @Test
+    fun draggingARowInTheCustomOrderMovesItAndIsKept() {
+        val root = openRoute("library", LIBRARY).findViewById<View>(android.R.id.content)
+        idleUntil { rows(root).size == 4 }
+        // Mix, dragged two rows down, goes below Blue and Low Tide; the pinned Commute stays on top.
+        val mix = row(root, "Mix")
+        val height = mix.height.toFloat()
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 5f, MotionEvent.ACTION_MOVE to 5f + height, MotionEvent.ACTION_UP to 5f + 2 * height)) {
+            mix.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, y, 0))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        idleUntil { rows(root) == listOf("Commute", "Blue", "Low Tide", "Mix") }
+        // Kept across a start: the next one reads the stored order.
+        SortSettings.customOrder.value = null
+        val again = openRoute("library", LIBRARY).findViewById<View>(android.R.id.content)
+        idleUntil { rows(again) == listOf("Commute", "Blue", "Low Tide", "Mix") }
     }
 
     @Test

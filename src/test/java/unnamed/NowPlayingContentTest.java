@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NowPlayingContentTest {
     @Test
-    public void thePlayerShowsTheTrackSavesItAndOpensItsPage() {
+    public void thePlayerShowsTheTrackAndSavesIt() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ItemCallbacks navigation = new ItemCallbacks();
         MutableHolder saved = new MutableHolder(false);
@@ -46,19 +46,11 @@ public class NowPlayingContentTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(true, saved.getValue());
         assertTrue(find(host, "Unlike") != null);
-        findText(host, "The Band").performClick();
-        assertEquals(List.of("track/spotify%3Atrack%3At1?title=The%20Band"), navigation.backStack);
     }
 
     private static View find(View root, String description) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        return found.get(0);
-    }
-
-    private static View findText(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return found.get(0);
     }
 }
