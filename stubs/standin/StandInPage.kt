@@ -121,6 +121,9 @@ class StandInPage(private val catalogue: Catalogue) {
             if (uri !in catalogue.tracks) throw IllegalArgumentException("no track $uri")
             buildJsonObject { put("track", catalogue.trackJson(uri)) }
         },
+        "getEpisode" to { v ->
+            buildJsonObject { put("episode", catalogue.episodes[v.s("uri")] ?: throw IllegalArgumentException("no episode ${v.s("uri")}")) }
+        },
         "home" to { v -> buildJsonObject { put("home", home(v.s("facet").orEmpty(), v["sectionItemsLimit"]?.jsonPrimitive?.intOrNull ?: 20)) } },
         "artistOverview" to { v ->
             val uri = v.s("uri")!!

@@ -31,7 +31,8 @@ import standin.Catalogue.Companion.s
  * `GET|PUT|DELETE /v1/me/blocked/{uri}` (GET: 200 blocked, 404 not) and
  * `GET /v1/users/{id}/followers|following` -> {items[{uri,name,imageUrl}], total}.
  * The releases server (api.github.com, github.com) answers from the catalogue's "releases" (see [release]);
- * i.scdn.co `GET /image/{id}` gives a PNG of the colour the catalogue's "covers" give that id.
+ * i.scdn.co `GET /image/{id}` gives a PNG of the colour the catalogue's "covers" give that id; an episode's passthroughUrl
+ * (on a host the certificate names) gives its audio.
  */
 class StandInServer(private val catalogue: Catalogue) {
     val certificate: HeldCertificate = HeldCertificate.Builder()
@@ -50,9 +51,10 @@ class StandInServer(private val catalogue: Catalogue) {
         server.createContext("/") { exchange ->
             try {
                 val image = synchronized(catalogue) { cover(exchange) }
-                val (status, text) = if (image != null) 200 to "" else synchronized(catalogue) { answer(exchange) }
-                val bytes = image ?: text.toByteArray()
-                exchange.responseHeaders.add("content-type", if (image != null) "image/png" else "application/json")
+                val audio = if (image == null) synchronized(catalogue) { episodeAudio(exchange) } else null
+                val (status, text) = if (image != null || audio != null) 200 to "" else synchronized(catalogue) { answer(exchange) }
+                val bytes = image ?: audio ?: text.toByteArray()
+                exchange.responseHeaders.add("content-type", if (image != null) "image/png" else if (audio != null) "audio/mpeg" else "application/json")
                 exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
                 if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
             } finally {
@@ -63,6 +65,13 @@ class StandInServer(private val catalogue: Catalogue) {
     }
 
     fun stop() = server.stop(0)
+
+    /** The audio of the episode whose passthroughUrl was asked for (64 KiB made from its uri), or null when none has it. */
+    private fun episodeAudio(exchange: HttpExchange): ByteArray? {
+        val url = "https://" + exchange.requestHeaders.getFirst("Host")?.substringBefore(':') + exchange.requestURI.path
+        val uri = catalogue.episodes.values.firstOrNull { it.s("passthroughUrl") == url }?.s("uri") ?: return null
+        return ByteArray(65_536) { (it * 31 + uri.hashCode()).toByte() }
+    }
 
     /** The cover image asked for, or null when the request is no known i.scdn.co image. */
     private fun cover(exchange: HttpExchange): ByteArray? {

@@ -127,6 +127,7 @@ public final class EpisodeUi {
     /** The episode route: the episode's name; a click plays it. */
     public static void episodeScreen(ItemCallbacks nav, String episodeId, String name, Composer composer, int changed) {
         RouteScreens.show(nav, composer, "episode", episodeId, name);
+        RouteScreens.saveEpisode(composer, episodeId, name);
     }
 
     // ComposeLambda: Modifier.background(color, shape): kept, not drawn.

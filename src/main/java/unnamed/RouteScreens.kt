@@ -36,6 +36,26 @@ object RouteScreens {
         impl.end(true)
     }
 
+    /**
+     * Below an episode's screen, where the episode has outside audio: a name field (its title, with the address's
+     * extension) and a save that downloads the audio into Downloads under that name (ActionTask 0, Downloader).
+     */
+    @JvmStatic
+    fun saveEpisode(composer: Composer, id: String, title: String) {
+        val impl = composer as ComposerImpl
+        val audio = impl.rememberedValue() as? MutableHolder ?: MutableHolder(null).also { impl.updateRememberedValue(it) }
+        val name = impl.rememberedValue() as? MutableHolder ?: MutableHolder("").also { impl.updateRememberedValue(it) }
+        LaunchedEffect("episode/$id/audio", null) {
+            val url = runCatching { GalnezoRuntime.api.catalog.episodeAudio("spotify:episode:$id").url }.onFailure { it.logError() }.getOrNull()
+            name.value = title + url?.substringAfterLast('/')?.substringAfterLast('.', "")?.let { if (it.isEmpty()) "" else ".$it" }.orEmpty()
+            audio.value = url
+        }
+        val url = audio.value as String? ?: return
+        TextFields.textField(name.value as String, ValueAction { name.value = it; UnitValue.INSTANCE }, impl)
+        val save = ActionTask(Action { UnitValue.INSTANCE }, MediaReference(url, title), name, AppDependencies.context(), 0.toByte())
+        TrackUi.rowOf(impl, { save.invoke() }, "Save to Downloads")
+    }
+
     private fun play(song: SongsModel) =
         Line(listOf(song.title, song.singer).filter { it.isNotBlank() }.joinToString(" · ")) {
             SongPlayer.startPlayback(SongPlayer, song.url, null, null, null, null, 0)
@@ -62,7 +82,10 @@ object RouteScreens {
             }
             "show" -> {
                 val page = showPage(args[0])
-                listOf(Line(page?.show?.name ?: args[1])) + page?.items.orEmpty().map { play(it) }
+                // Each episode opens its page, which plays it and saves its outside audio.
+                listOf(Line(page?.show?.name ?: args[1])) + page?.items.orEmpty().map {
+                    open(nav, it.title, "episode/" + it.url.substringAfterLast(':') + "?name=" + android.net.Uri.encode(it.title))
+                }
             }
             "episode" -> listOf(Line(args[1]) { SongPlayer.startPlayback(SongPlayer, "episode:" + args[0], null, null, null, null, 0) })
             "folder" -> listOf(Line(args[1])) + api.catalog.page(args[0]).cards.map { Line(it.title) }

@@ -1,6 +1,7 @@
 package app.galnezo.spotify
 
 import app.galnezo.api.CatalogPage
+import app.galnezo.api.EpisodeAudio
 import app.galnezo.api.HomeFeed
 import app.galnezo.api.HomeFilter
 import app.galnezo.api.Jam
@@ -148,6 +149,10 @@ class SpotifyApi(scope: CoroutineScope, private val client: StateFlow<SpotifyCli
         /** getTrack {uri} -> track (see [app.galnezo.spotify.track]). */
         suspend fun track(uri: String): Track =
             track(at(data("getTrack", uriOf(uri)), "track")) ?: throw GqlException("getTrack", "no track $uri")
+
+        /** getEpisode {uri} -> episode {passthrough, passthroughUrl, format}: its outside audio ([SpotifyMoreKt.episodeAudio]). */
+        suspend fun episodeAudio(uri: String): EpisodeAudio =
+            SpotifyMoreKt.episodeAudio(at(data("getEpisode", uriOf(uri)), "episode") ?: throw GqlException("getEpisode", "no episode $uri"))
 
         /** contextTracks {uri} -> context (see [page]): a playlist's (with its owner), album's, show's or collection's items. */
         suspend fun page(uri: String): CatalogPage = page(at(data("contextTracks", uriOf(uri)), "context"))
