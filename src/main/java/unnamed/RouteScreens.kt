@@ -4,6 +4,7 @@ import androidx.compose.runtime.LaunchedEffect
 import app.galnezo.api.groupRecents
 import app.galnezo.host.android.GalnezoRuntime
 import com.music.spotui.data.entity.SongsModel
+import kotlinx.coroutines.coroutineScope
 
 /**
  * The plainest form of the navigation graph's screens that have no page of their own: what the route's
@@ -12,6 +13,9 @@ import com.music.spotui.data.entity.SongsModel
  */
 object RouteScreens {
     class Line(val text: String, val onClick: (() -> Unit)? = null)
+
+    /** What the category and show pages loaded this session. */
+    private val session by lazy { SessionCache(AppDependencies.homeRepository()) }
 
     @JvmStatic
     fun show(nav: ItemCallbacks, composer: Composer, route: String, vararg args: String) {
@@ -70,7 +74,7 @@ object RouteScreens {
         val api = GalnezoRuntime.api
         return when (route) {
             "category" -> listOf(Line(args[1])) +
-                AppDependencies.homeRepository().genreShows(args[0]).map { open(nav, it.name, NavigationRoutes.show(it.id, it.name)) }
+                GenreHolder(session).apply { GenreCollector(args[0]) }.items.map { open(nav, it.name, NavigationRoutes.show(it.id, it.name)) }
             "profile" -> api.users.profile("spotify:user:" + args[0]).let { user ->
                 listOf(Line(user.name.ifBlank { args[1] }), Line("${user.followers ?: 0} followers · ${user.following ?: 0} following")) +
                     user.publicPlaylists.map { open(nav, it.name, NavigationRoutes.playlist(it.uri.substringAfterLast(':'), it.name)) }
@@ -81,7 +85,9 @@ object RouteScreens {
                 listOf(Line(args[1])) + refs.items.map { open(nav, it.name, "profile/" + it.uri.substringAfterLast(':') + "?name=" + android.net.Uri.encode(it.name)) }
             }
             "show" -> {
-                val page = showPage(args[0])
+                val shows = ShowController(session)
+                coroutineScope { ObserveShowCoroutine(shows, args[0])(this) }
+                val page = shows.shows.value[args[0]]
                 // Each episode opens its page, which plays it and saves its outside audio.
                 listOf(Line(page?.show?.name ?: args[1])) + page?.items.orEmpty().map {
                     open(nav, it.title, "episode/" + it.url.substringAfterLast(':') + "?name=" + android.net.Uri.encode(it.title))
