@@ -51,7 +51,8 @@ object RouteScreens {
         val name = impl.rememberedValue() as? MutableHolder ?: MutableHolder("").also { impl.updateRememberedValue(it) }
         LaunchedEffect("episode/$id/audio", null) {
             val url = runCatching { GalnezoRuntime.api.catalog.episodeAudio("spotify:episode:$id").url }.onFailure { it.logError() }.getOrNull()
-            name.value = title + url?.substringAfterLast('/')?.substringAfterLast('.', "")?.let { if (it.isEmpty()) "" else ".$it" }.orEmpty()
+            val extension = url?.substringAfterLast('/')?.substringAfterLast('.', "").orEmpty()
+            name.value = if (extension.isEmpty()) title else "$title.$extension"
             audio.value = url
         }
         val url = audio.value as String? ?: return
