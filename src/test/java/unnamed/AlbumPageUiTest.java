@@ -159,19 +159,24 @@ public class AlbumPageUiTest {
         return null;
     }
 
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+    /** The first view under view, itself included, that test accepts, or null. */
+    static View first(View view, java.util.function.Predicate<View> test) {
+        if (test.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
+                View found = first(((ViewGroup) view).getChildAt(i), test);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
+    }
+
+    static View find(View view, String text) {
+        return first(view, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
     }
 
     static View clickable(View view) {
@@ -182,17 +187,6 @@ public class AlbumPageUiTest {
     }
 
     private static View described(View view, String description) {
-        if (String.valueOf(view.getContentDescription()).startsWith(description)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = described(((ViewGroup) view).getChildAt(i), description);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return first(view, v -> String.valueOf(v.getContentDescription()).startsWith(description));
     }
 }

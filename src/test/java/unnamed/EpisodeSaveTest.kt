@@ -3,7 +3,6 @@ package unnamed
 import android.os.Environment
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import app.galnezo.host.android.idleUntil
 import java.io.File
@@ -21,8 +20,7 @@ import org.robolectric.shadows.ShadowToast
 @Config(application = android.app.Application::class, shadows = [app.galnezo.run.StandInWebView::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EpisodeSaveTest {
-    private fun field(view: View): EditText? =
-        view as? EditText ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }
+    private fun field(view: View) = AlbumPageUiTest.first(view) { it is EditText } as EditText?
 
     @Test
     fun anEpisodesOutsideAudioIsSavedUnderTheChosenName() {
