@@ -3,7 +3,6 @@ package app.galnezo.host.android
 import android.app.Application
 import android.app.NotificationManager
 import android.graphics.Color
-import android.os.Looper
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,11 +28,7 @@ class PlaybackCoverTest {
         PlaybackService.update(service, NowPlayingInfo("spotify:track:1", "Song", "Singer", "Record", "spotify:image:c1",
             180_000L, 0L, true, false, false, false, false))
         val manager = app.getSystemService(NotificationManager::class.java)
-        repeat(500) {
-            if (shadowOf(manager).getNotification(1)?.getLargeIcon() != null) return@repeat
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        idleUntil { shadowOf(manager).getNotification(1)?.getLargeIcon() != null }
         val icon = shadowOf(manager).getNotification(1).getLargeIcon().loadDrawable(app) as android.graphics.drawable.BitmapDrawable
         assertEquals(Color.RED, icon.bitmap.getPixel(1, 1))
         PlaybackService.end()
