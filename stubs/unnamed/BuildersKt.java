@@ -19,6 +19,6 @@ public final class BuildersKt {
     public static void loadImage(String model, String description, Modifier modifier, Object transform, EmptyMarker placeholder, float alpha,
             Object error, Object onLoading, Object alignment, EmptyMarker contentScale, Object filter, ComposerImpl composer, int changed,
             int changed1, int defaults) {
-        Icons.icon(model, description, modifier, 0L, composer, 0, 0);
+        Icons.image(model, placeholder, description, modifier, 0L, composer);
     }
 }

@@ -8,6 +8,6 @@ public final class CoverImages {
     public static void loadImage(Object model, String description, Modifier modifier, Object transform, ContentScales contentScale, float alpha,
             Object colorFilter, Object filterQuality, Object onState, Object placeholder, Object error, Composer composer,
             int changed, int changed1, int defaults) {
-        Icons.icon(model, description, modifier, 0L, composer, changed, defaults);
+        Icons.image(model, placeholder, description, modifier, 0L, composer);
     }
 }

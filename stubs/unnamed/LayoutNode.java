@@ -14,6 +14,8 @@ public class LayoutNode {
     public long color;
     /** An image or icon; its description is the view's content description. */
     public Object image;
+    /** An image loader's placeholder painter, shown until the image arrives. */
+    public Object placeholder;
     public String description;
     /** Shown as a scrolling vertical list. */
     public boolean list;

@@ -2,6 +2,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -9,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.Target;
 
 public final class ViewApplier {
     public static View toView(Context context, LayoutNode node) {
@@ -59,6 +63,7 @@ public final class ViewApplier {
         } else if (node.image != null || node.description != null) {
             ImageView image = new ImageView(context);
             image.setContentDescription(node.description);
+            showImage(image, node);
             view = image;
         } else {
             ViewGroup group;
@@ -91,6 +96,9 @@ public final class ViewApplier {
             } else if (element instanceof StyleModifier && ((StyleModifier) element).name.equals("height")) {
                 target.setMinimumHeight(Math.round(((StyleModifier) element).values[0]));
             }
+            if (element instanceof StyleModifier && ((StyleModifier) element).name.equals("background")) {
+                target.setBackgroundColor(argb(((StyleModifier) element).color));
+            }
             if (element instanceof ClickableModifier) {
                 target.setOnClickListener(v -> ((ClickableModifier) element).click());
                 target.setOnLongClickListener(v -> ((ClickableModifier) element).longClick());
@@ -100,6 +108,45 @@ public final class ViewApplier {
             }
         });
         return view;
+    }
+
+    /**
+     * A URL (a cover, an avatar) loads through Glide, with the node's placeholder drawable (else a grey box) until it arrives; a
+     * painter of a drawable resource shows it; a named icon shows plain art (IconArt); either kind carries its description as a word.
+     */
+    static void showImage(ImageView view, LayoutNode node) {
+        Context context = view.getContext();
+        if (node.image instanceof String || node.image instanceof android.net.Uri || node.placeholder != null) {
+            int held = resource(node.placeholder);
+            Drawable placeholder = held != 0 ? context.getDrawable(held) : new ColorDrawable(0xFF333333);
+            Glide.with(context.getApplicationContext()).load(node.image).placeholder(placeholder).error(placeholder)
+                    .override(Target.SIZE_ORIGINAL).into(view);
+            return;
+        }
+        int res = resource(node.image);
+        if (res != 0 && node.description == null) {
+            view.setImageResource(res);
+        } else {
+            // Drawn at its own size: a box that holds the icon does not stretch it.
+            view.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+            view.setImageDrawable(new IconArt(res != 0 ? context.getDrawable(res) : null, name(node.image) + "|" + node.description + "|" + node.color,
+                    node.description, context.getResources().getDisplayMetrics().density));
+        }
+    }
+
+    /** A named icon's name (ImageIcon, VectorIcon, ImageVector ... keep it in a field "name"), or null. */
+    private static Object name(Object image) {
+        try {
+            return image.getClass().getField("name").get(image);
+        } catch (ReflectiveOperationException | NullPointerException e) {
+            return null;
+        }
+    }
+
+    /** The drawable resource a painter (Painter, t24, n64) paints, or 0. */
+    private static int resource(Object image) {
+        return image instanceof Painter ? ((Painter) image).resId : image instanceof t24 ? ((t24) image).resId
+                : image instanceof n64 ? ((n64) image).resId : 0;
     }
 
     /** Compose packs an sRGB colour's ARGB into the upper 32 bits; a plain ARGB int is taken as it is. */

@@ -24,6 +24,6 @@ public final class Widgets {
     public static void asyncImage(Object model, String description, Modifier modifier, Object transform, Object placeholder, float alpha,
             Object error, Object onLoading, Object alignment, Object contentScale, Object filter, Composer composer, int changed, int changed1,
             int defaults) {
-        Icons.icon(model, description, modifier, 0L, composer, 0, 0);
+        Icons.image(model, placeholder, description, modifier, 0L, composer);
     }
 }

@@ -31,6 +31,6 @@ public final class u96 {
     // HomeFeedRenderer: e is Coil's AsyncImage (url, description, modifier, ..., placeholder, error, contentScale): an image node of the url.
     public static void e(String url, String description, wf3 modifier, Object transform, dl0 alignment, float alpha, Object colorFilter,
             n64 placeholder, n64 error, dl0 contentScale, Object onState, ty1 composer, int changed, int changed1, int defaults) {
-        Icons.icon(url, description, modifier, 0L, composer, 0, 0);
+        Icons.image(url, placeholder, description, modifier, 0L, composer);
     }
 }
