@@ -46,7 +46,7 @@ import kotlinx.serialization.json.putJsonObject
  * "user" is one of "users". Callers hold the catalogue's lock while they read or change it.
  *
  * Computed from it for the app's background sync: the library (libraryV3: "library"), a context's
- * tracks or episodes (contextTracks: a playlist, album, show or the liked collections), and plays the
+ * tracks or episodes (contextTracks: a playlist, album, show, station or the liked collections), and plays the
  * app reports (addToPlayHistory: into "history", except in a private session).
  *
  * For the now-playing screen: lyrics {uri} (the track's "lyrics" lines, none when it has none).
@@ -80,6 +80,8 @@ class Catalogue(root: JsonObject) {
     val blocked = root.uris("blocked").toMutableSet()
     var privateSession = root.s("privateSession") == "true"
     var refuseFollow = root.s("refuseFollow") == "true"
+    /** The download sources' stream hosts refuse (403) that many next requests, as they do an expired stream address. */
+    var refuseStreams = 0
     val releases = root.objs("releases").toMutableList()
     val covers: Map<String, String> = (root["covers"] as? JsonObject)?.mapValues { it.value.jsonPrimitive.content }.orEmpty()
     val jams = root.objs("jams").associateTo(LinkedHashMap()) { it.s("id")!! to Jam(it.s("host")!!, it.uris("members").toMutableList()) }
@@ -126,6 +128,14 @@ class Catalogue(root: JsonObject) {
         uri == "spotify:collection:tracks" -> liked.filter { it in tracks }
         uri == "spotify:collection:your-episodes" -> liked.filter { it in episodes }
         uri == "spotify:collection:local-files" -> localFiles
+        // A station (startRadio's spotify:station:<seed>): the seed track, or the seed's first track, then the catalogue's other
+        // tracks that share its artists.
+        uri.startsWith("spotify:station:") -> {
+            val seed = "spotify:" + uri.removePrefix("spotify:station:")
+            val first = itemsOf(seed).firstOrNull { it in tracks } ?: tracks.keys.firstOrNull { seed in tracks.getValue(it).uris("artists") }
+            val artists = tracks[first]?.uris("artists").orEmpty()
+            listOfNotNull(first) + tracks.filter { (t, track) -> t != first && track.uris("artists").any { it in artists } }.keys
+        }
         else -> listOf(uri)
     }
 

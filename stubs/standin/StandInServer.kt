@@ -1,4 +1,5 @@
-// Stands in for the service's HTTPS endpoints (client token, web API) on 127.0.0.1, with a locally made certificate.
+// Stands in for the service's HTTPS endpoints (client token, web API, covers, episodes' outside audio, the download sources)
+// on 127.0.0.1, with a locally made certificate.
 package standin
 
 import com.sun.net.httpserver.HttpExchange
@@ -20,6 +21,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.tls.HandshakeCertificates
 import okhttp3.tls.HeldCertificate
 import standin.Catalogue.Companion.objs
@@ -32,17 +34,16 @@ import standin.Catalogue.Companion.s
  * `GET /v1/users/{id}/followers|following` -> {items[{uri,name,imageUrl}], total}.
  * The releases server (api.github.com, github.com) answers from the catalogue's "releases" (see [release]);
  * i.scdn.co `GET /image/{id}` gives a PNG of the colour the catalogue's "covers" give that id; an episode's passthroughUrl
- * (on a host the certificate names) gives its audio.
+ * (at any host: the certificate names each) gives its audio; the download sources answer as [DownloadSources] says.
  */
 class StandInServer(private val catalogue: Catalogue) {
-    val certificate: HeldCertificate = HeldCertificate.Builder()
-        .addSubjectAlternativeName("spotify.com")
-        .addSubjectAlternativeName("*.spotify.com")
-        .addSubjectAlternativeName("*.spotifycdn.com")
-        .addSubjectAlternativeName("*.scdn.co")
-        .addSubjectAlternativeName("github.com")
-        .addSubjectAlternativeName("api.github.com")
-        .build()
+    /** For the service's, the releases server's and the download sources' hosts, and each episode's passthroughUrl host. */
+    val certificate: HeldCertificate = HeldCertificate.Builder().apply {
+        val hosts = listOf("spotify.com", "*.spotify.com", "*.spotifycdn.com", "*.scdn.co", "github.com", "api.github.com",
+            "*.jiosaavn.com", "*.saavncdn.com", "*.youtube.com", "*.googlevideo.com")
+        (hosts + catalogue.episodes.values.mapNotNull { it.s("passthroughUrl")?.toHttpUrlOrNull()?.host }).distinct().forEach { addSubjectAlternativeName(it) }
+    }.build()
+    private val sources = DownloadSources(catalogue)
     private val server = HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     val port: Int get() = server.address.port
 
@@ -50,13 +51,15 @@ class StandInServer(private val catalogue: Catalogue) {
         server.httpsConfigurator = HttpsConfigurator(HandshakeCertificates.Builder().heldCertificate(certificate).build().sslContext())
         server.createContext("/") { exchange ->
             try {
-                val image = synchronized(catalogue) { cover(exchange) }
-                val audio = if (image == null) synchronized(catalogue) { episodeAudio(exchange) } else null
-                val (status, text) = if (image != null || audio != null) 200 to "" else synchronized(catalogue) { answer(exchange) }
-                val bytes = image ?: audio ?: text.toByteArray()
-                exchange.responseHeaders.add("content-type", if (image != null) "image/png" else if (audio != null) "audio/mpeg" else "application/json")
-                exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-                if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
+                val reply = synchronized(catalogue) {
+                    sources.answer(exchange) ?: cover(exchange)?.let { DownloadSources.Reply(200, "image/png", it) }
+                        ?: episodeAudio(exchange)?.let { DownloadSources.Reply(200, "audio/mpeg", it) }
+                        ?: answer(exchange).let { (status, text) -> DownloadSources.Reply(status, "application/json", text.toByteArray()) }
+                }
+                exchange.responseHeaders.add("content-type", reply.type)
+                reply.contentRange?.let { exchange.responseHeaders.add("Content-Range", it) }
+                exchange.sendResponseHeaders(reply.status, if (reply.bytes.isEmpty()) -1 else reply.bytes.size.toLong())
+                if (reply.bytes.isNotEmpty()) exchange.responseBody.write(reply.bytes)
             } finally {
                 exchange.close()
             }
@@ -70,7 +73,7 @@ class StandInServer(private val catalogue: Catalogue) {
     private fun episodeAudio(exchange: HttpExchange): ByteArray? {
         val url = "https://" + exchange.requestHeaders.getFirst("Host")?.substringBefore(':') + exchange.requestURI.path
         val uri = catalogue.episodes.values.firstOrNull { it.s("passthroughUrl") == url }?.s("uri") ?: return null
-        return ByteArray(65_536) { (it * 31 + uri.hashCode()).toByte() }
+        return DownloadSources.audio(uri, 65_536)
     }
 
     /** The cover image asked for, or null when the request is no known i.scdn.co image. */

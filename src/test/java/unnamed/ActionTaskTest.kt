@@ -4,10 +4,7 @@ import app.galnezo.host.android.idleUntil
 import app.galnezo.run.StandInWebView
 import com.music.spotui.data.entity.ArtistsModel
 import com.music.spotui.data.entity.SongsModel
-import android.os.Environment
-import com.sun.net.httpserver.HttpServer
 import java.io.File
-import java.net.InetSocketAddress
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
@@ -83,11 +80,7 @@ class ActionTaskTest {
     fun downloadWithASetQualityIsQueuedAtOnceAndAFailureReported() {
         AppDependencies.app = app
         StorageRoot.root = File(app.filesDir, "offline").apply { mkdirs() }
-        // The workers find no source: every address goes to a closed loopback port.
-        SongLookup.client = object : HttpClient() {
-            override fun newCall(request: okhttp3.Request): okhttp3.Call =
-                super.newCall(request.newBuilder().url(request.url.newBuilder().scheme("http").host("127.0.0.1").port(9).build()).build())
-        }
+        // The workers find no metadata for an unknown track (no service is up).
         app.getSharedPreferences("settings_prefs", 0).edit().putString("download_quality", "SMALL").commit()
         ActionTask(null as String?, SongsModel(spotifyTrackId = "t9"), app, noop, 22.toByte()).invoke()
         assertTrue(File(StorageRoot.root, "pending.json").readText().contains("t9"))
@@ -131,25 +124,6 @@ class ActionTaskTest {
         ActionTask(false, mainScope, following, "spotify:user:bob").invoke()
         assertEquals(true, following.value)
         idleUntil { following.value == false }
-    }
-
-    @Test
-    fun mediaItemIsSavedUnderTheChosenName() {
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/ep.mp3") { ex -> ex.sendResponseHeaders(200, 5); ex.responseBody.use { it.write("audio".toByteArray()) } }
-        server.start()
-        try {
-            SongLookup.client = object : HttpClient() {}
-            var tapped = false
-            ActionTask(Action { tapped = true; UnitValue.INSTANCE }, MediaReference("http://127.0.0.1:${server.address.port}/ep.mp3", "Episode"),
-                MutableHolder("ep.mp3"), app, 0.toByte()).invoke()
-            assertTrue(tapped)
-            idleUntil { ShadowToast.getTextOfLatestToast() != null }
-            assertEquals("Saved to Downloads as ep.mp3", ShadowToast.getTextOfLatestToast())
-            assertEquals("audio", File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "ep.mp3").readText())
-        } finally {
-            server.stop(0)
-        }
     }
 
     @Test

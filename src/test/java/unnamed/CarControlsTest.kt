@@ -35,5 +35,9 @@ class CarControlsTest {
         controls.setLiked(true)
         controls.setRemoteVolume(40)
         idleUntil { "spotify:track:t2" in page.liked && page.volume == 40 }
+
+        // A track's "Start radio" row plays its station: the seed first, with its name and length.
+        controls.playFromMediaId("radio|spotify:track:t2|spotify:track:t2")
+        idleUntil { page.contextUri == "spotify:station:track:t2" && SongPlayer.currentSong?.title == "Two" && SongPlayer.currentDurationMs() == 180_000L }
     }
 }

@@ -25,9 +25,9 @@ class EpisodeSaveTest {
     @Test
     fun anEpisodesOutsideAudioIsSavedUnderTheChosenName() {
         val activity = openRoute("show/s1?name=Night%20Talk", CONTENT_CATALOGUE.replace(""""name": "Pilot", "durationMs": 60000}""",
-            """"name": "Pilot", "durationMs": 60000, "passthrough": "all", "passthroughUrl": "https://anon-podcast.scdn.co/e1.mp3", "format": "MP3_128"}"""))
+            """"name": "Pilot", "durationMs": 60000, "passthrough": "all", "passthroughUrl": "https://media.example.org/e1.mp3", "format": "MP3_128"}"""))
         val root = activity.window.decorView
-        // The show's page lists the episode; it opens the episode's page.
+        // The show's page lists the episode (its outside audio at a host of its own); it opens the episode's page.
         idleUntil { texts(root).take(2) == listOf("Night Talk", "Pilot") }
         clickable(root, "Pilot")!!.performClick()
         idleUntil { "Save to Downloads" in texts(root) }

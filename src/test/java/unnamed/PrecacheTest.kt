@@ -1,13 +1,9 @@
 package unnamed
 
+import app.galnezo.host.android.startStandInOnce
 import com.music.spotui.data.entity.SongsModel
-import com.sun.net.httpserver.HttpServer
 import java.io.File
-import java.net.InetSocketAddress
 import kotlinx.coroutines.launch
-import okhttp3.Call
-import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,41 +13,22 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import standin.DownloadSources
+import standin.StandIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PrecacheTest {
-    private val audio = ByteArray(20_000) { it.toByte() }
-    private lateinit var server: HttpServer
 
     @Before
     fun setUp() {
         AppDependencies.app = RuntimeEnvironment.getApplication()
         PlaybackCache.cacheDir = null
         PlaybackCache.initialize(AppDependencies.app)
-        // The download source: a search answer and the audio, on loopback.
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/api.php") { exchange ->
-            val body = (if (exchange.requestURI.query.contains("search.getResults"))
-                """{"results":[{"title":"Next Song","more_info":{"duration":"201","encrypted_media_url":"e","artistMap":{"primary_artists":[{"name":"Band"}]}}}]}"""
-            else """{"auth_url":"https://aac.saavncdn.com/a/next.mp4"}""").toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.createContext("/a/next.mp4") { exchange ->
-            exchange.sendResponseHeaders(200, audio.size.toLong())
-            exchange.responseBody.use { it.write(audio) }
-        }
-        server.start()
-        val port = server.address.port
-        SongLookup.client = object : HttpClient() {
-            override fun newCall(request: Request): Call =
-                super.newCall(request.newBuilder().url(request.url.newBuilder().scheme("http").host("127.0.0.1").port(port).build()).build())
-        }
+        // The download sources: the stand-in's, which know the next song.
+        startStandInOnce("""{"artists": [{"uri": "spotify:artist:b", "name": "Band"}], "tracks": [{"uri": "spotify:track:next1",
+            "name": "Next Song", "durationMs": 201000, "artists": ["spotify:artist:b"]}]}""")
     }
-
-    @After
-    fun tearDown() = server.stop(0)
 
     @Test
     fun queueChangePrecachesNextTrack() {
@@ -68,7 +45,7 @@ class PrecacheTest {
         val deadline = System.currentTimeMillis() + 10_000
         while (!PlaybackCache.isCached("next1") && System.currentTimeMillis() < deadline) Thread.sleep(50)
         assertTrue(PlaybackCache.isCached("next1"))
-        assertTrue(audio.contentEquals(File(PlaybackCache.cacheDir, "next1.m4a").readBytes()))
+        assertTrue(DownloadSources(StandIn.catalogue!!).audio("spotify:track:next1").contentEquals(File(PlaybackCache.cacheDir, "next1.m4a").readBytes()))
         assertFalse(PlaybackCache.isCached("cur1"))
     }
 

@@ -57,6 +57,9 @@ public class StartApp {
             Files.copy(in, catalogue.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
         StandIn.start(catalogue, host.getFilesDir());
+        // The device is on Wi-Fi (Robolectric's default network is mobile data, which is metered).
+        shadowOf(host.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
         java.util.Properties config = new java.util.Properties();
         try (InputStream in = StartApp.class.getResourceAsStream("/com/android/tools/test_config.properties")) {
             config.load(in);

@@ -28,6 +28,12 @@ const val CATALOGUE = """{
     "tracks": ["spotify:track:t1", "spotify:track:t2", "spotify:track:t3"]}]
 }"""
 
+/** Starts the stand-in with [catalogue] once for a test class: the app's HTTP client, once made, keeps the first one's port. */
+fun startStandInOnce(catalogue: String) {
+    val app = RuntimeEnvironment.getApplication()
+    if (StandIn.catalogue == null) StandIn.start(File(app.filesDir, "catalogue.json").apply { writeText(catalogue) }, app.filesDir)
+}
+
 /** Starts the stand-in with [catalogue], then the runtime as the application's start does, and waits for api.ready. */
 fun startAgainstStandIn(catalogue: String = CATALOGUE) {
     val app = RuntimeEnvironment.getApplication()
