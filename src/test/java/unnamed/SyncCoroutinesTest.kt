@@ -146,6 +146,8 @@ class CollectionsSyncTest {
         startAgainstStandIn()
         val app = RuntimeEnvironment.getApplication()
         OfflineState.file = File(app.filesDir, "offline/collections.json").apply { parentFile!!.mkdirs() }
+        // The offline folder, as the app's start sets it: the new tracks' download queue (pending.json) goes there.
+        StorageRoot.root = OfflineState.file.parentFile
         OfflineState.downloads[P1] = NamedItem(P1, "Mix", listOf(T1))
         OfflineState.scope.launch { CollectionsSyncCoroutine(app, false, null)(this) }
         idleUntil { OfflineState.downloads.getValue(P1).trackUris == listOf(T1, T2, T3) }
