@@ -31,6 +31,7 @@ import unnamed.ComposerImpl;
 import unnamed.DispatchLambda;
 import unnamed.DisplayOptions;
 import unnamed.FocusControllerImpl;
+import unnamed.ItemCallbacks;
 import unnamed.LayoutScope;
 import unnamed.LazyLists;
 import unnamed.Modifier;
@@ -227,6 +228,16 @@ public final class MainActivity extends Activity {
         node(impl, ColumnPolicies.columnPolicy(null, null, impl, 0), Clickable.clickable(tf3.a, onClick));
         Texts.text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, null, impl, 0, 0, 0);
         impl.end(true);
+    }
+
+    /** The back key, as NavHost's back handler takes it: back to the route before; from the start route it leaves the app. */
+    @Override
+    public void onBackPressed() {
+        if (controller.backStack.size() > 1) {
+            ItemCallbacks.popBackStack(controller);
+        } else {
+            super.onBackPressed();
+        }
     }
 
     @Override

@@ -4,7 +4,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.galnezo.host.android.idleUntil
 import app.galnezo.host.android.startAgainstStandIn
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,6 +81,20 @@ class MainActivityTest {
         activity.miniPlayerPager.fling()
         shows("Two", "mini player swiped")
         if (failures.isNotEmpty()) fail(failures.joinToString("\n"))
+    }
+
+    @Test
+    fun theBackKeyGoesBackHomeAndLeavesFromThere() {
+        startAgainstStandIn(CONTENT_CATALOGUE)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        idleUntil { tap(root, "Shore") }
+        idleUntil { "Two" in texts(root) }
+        activity.onBackPressed()
+        idleUntil { "Made for you" in texts(root) }
+        assertFalse(activity.isFinishing)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 }
 
