@@ -154,11 +154,13 @@ public final class MainActivity extends Activity {
                 if ((Boolean) playerOpen.getValue() && song != null) {
                     PlayerStateUpdaterKt.PlayerTrackContext(playerViewModel, song.getSpotifyTrackId());
                     String theme = playerViewModel.get_trackState().getValue().getTheme();
+                    // The played fraction of the track, for the seek bar's thumb.
+                    float progress = AudioWriter.duration() > 0 ? (float) AudioWriter.position() / AudioWriter.duration() : 0f;
                     new NowPlayingContent((xl3) new MutableHolder(false), (qm5) new MutableHolder(0f), controller, playerContext, false, false,
                             false, song.getTitle(), song.getSinger(), false, false, song, saved,
                             new r34<>(new PlaybackInfo(song.getUrl(), theme != null ? theme : song.getCoverUri(), song.getExplicit())),
-                            new MutableHolder(0f), true, this, true, true, song.getArtistIds(), song.getSpotifyTrackId(), playerOpen,
-                            new MutableHolder(false), false, new DisplayOptions(), 0f, devicesOpen, queueOpen)
+                            new MutableHolder(progress), true, this, true, true, song.getArtistIds(), song.getSpotifyTrackId(), playerOpen,
+                            new MutableHolder(false), false, new DisplayOptions(), progress, devicesOpen, queueOpen)
                             .invoke(new co2() {
                             }, impl, 0);
                     // The track's synced lyrics, the line last started marked (y6 12).

@@ -52,6 +52,8 @@ class NowPlayingFromAppTest {
         // The shown track's context gives the player its theme, the album's cover (PlayerStateUpdater).
         idleUntil { activity.playerViewModel._trackState.value == unnamed.TrackState("t1", "https://i.scdn.co/image/c1") }
         assertTrue(texts().toString(), texts().containsAll(listOf("One", "Low Tide", "1:05", "3:20", "First light", "Second wind", "Third time")))
+        // The seek bar's thumb stands at the position: 1:05 of 3:20.
+        assertEquals(325, views().filterIsInstance<SeekBar>().single().progress)
         shows("AAC · 256 kbit/s")
         // The line last started (1:00) is marked: full white, the others dimmed.
         assertEquals(0xFF, textView("Second wind")!!.currentTextColor ushr 24)
