@@ -113,6 +113,8 @@ class SearchTest {
         type("gold", "Gold")
         click("Gold", long = true)
         idleUntil { "Road" in texts() }
+        // Each playlist with its number of songs.
+        assertEquals(listOf("Mix", "1 song", "Road", "0 songs"), texts().dropWhile { it != "Mix" }.take(4))
         click("Road")
         idleUntil { "spotify:track:t5" in StandIn.catalogue!!.playlists["spotify:playlist:p2"]!!.tracks }
         assertEquals("Playlist saved", ShadowToast.getTextOfLatestToast())
