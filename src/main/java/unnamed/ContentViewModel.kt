@@ -37,7 +37,10 @@ class ContentViewModel : PageNavigator() {
                     "playlist" -> playlistContext(id)
                     "liked-artist" -> {
                         var loaded: ContentState = ContentLoading()
-                        with(ArtistLikedSongsLoader(HomeViewModel(context.applicationContext as Application), "", id)) {
+                        // The artist's name as the liked tracks carry it: the singer's names follow the artist ids.
+                        val name = (SongCache.content ?: SongCache.fetcher.getSongsModel()).orEmpty()
+                            .firstNotNullOfOrNull { it.singer.split(", ").getOrNull(it.artistIds.indexOf(id)) }.orEmpty()
+                        with(ArtistLikedSongsLoader(HomeViewModel(context.applicationContext as Application), name, id)) {
                             kotlinx.coroutines.flow.FlowCollector<ContentState> { loaded = it }.load()
                         }
                         uiState.value = loaded

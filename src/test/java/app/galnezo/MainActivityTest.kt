@@ -32,7 +32,7 @@ class MainActivityTest {
         "album/Shore?artist=Low%20Tide&id=al1" to "Two", "queue" to "Two", "localfiles" to "Three", "downloads" to "One.mp3",
         "newreleases" to "Shore", "episodes" to "Pilot", "recap" to "Low Tide", "recent" to "Two", "liked" to "Three",
         "settings" to "Accent", "spotiflac" to null, "category/comedy?title=Comedy" to "Night Talk",
-        "playlist/p2?name=Ann's" to "Three", "profile/ann?name=Ann" to "Ann's", "liked_by_artist/a2" to "Three",
+        "playlist/p2?name=Ann's" to "Three", "profile/ann?name=Ann" to "Ann's", "liked_by_artist/a2" to "2 songs by Iron Bell",
         "followlist/ann/following" to "Mia", "show/s1?name=Night%20Talk" to "Pilot", "episode/e1?name=Pilot" to "Pilot",
         "folder/spotify:playlist:p1?name=Mix" to "Mix", "localplaylist/l1" to "Road",
         "artistreleases/Low%20Tide?id=a1" to "Shore", "artist/Iron%20Bell?id=a2" to "Three",
