@@ -31,6 +31,7 @@ import unnamed.ComposerImpl;
 import unnamed.DispatchLambda;
 import unnamed.DisplayOptions;
 import unnamed.FocusControllerImpl;
+import unnamed.ItemCallbacks;
 import unnamed.LayoutScope;
 import unnamed.LazyLists;
 import unnamed.Modifier;
@@ -153,11 +154,13 @@ public final class MainActivity extends Activity {
                 if ((Boolean) playerOpen.getValue() && song != null) {
                     PlayerStateUpdaterKt.PlayerTrackContext(playerViewModel, song.getSpotifyTrackId());
                     String theme = playerViewModel.get_trackState().getValue().getTheme();
+                    // The played fraction of the track, for the seek bar's thumb.
+                    float progress = AudioWriter.duration() > 0 ? (float) AudioWriter.position() / AudioWriter.duration() : 0f;
                     new NowPlayingContent((xl3) new MutableHolder(false), (qm5) new MutableHolder(0f), controller, playerContext, false, false,
                             false, song.getTitle(), song.getSinger(), false, false, song, saved,
                             new r34<>(new PlaybackInfo(song.getUrl(), theme != null ? theme : song.getCoverUri(), song.getExplicit())),
-                            new MutableHolder(0f), true, this, true, true, song.getArtistIds(), song.getSpotifyTrackId(), playerOpen,
-                            new MutableHolder(false), false, new DisplayOptions(), 0f, devicesOpen, queueOpen)
+                            new MutableHolder(progress), true, this, true, true, song.getArtistIds(), song.getSpotifyTrackId(), playerOpen,
+                            new MutableHolder(false), false, new DisplayOptions(), progress, devicesOpen, queueOpen)
                             .invoke(new co2() {
                             }, impl, 0);
                     // The track's synced lyrics, the line last started marked (y6 12).
@@ -227,6 +230,16 @@ public final class MainActivity extends Activity {
         node(impl, ColumnPolicies.columnPolicy(null, null, impl, 0), Clickable.clickable(tf3.a, onClick));
         Texts.text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, null, impl, 0, 0, 0);
         impl.end(true);
+    }
+
+    /** The back key, as NavHost's back handler takes it: back to the route before; from the start route it leaves the app. */
+    @Override
+    public void onBackPressed() {
+        if (controller.backStack.size() > 1) {
+            ItemCallbacks.popBackStack(controller);
+        } else {
+            super.onBackPressed();
+        }
     }
 
     @Override

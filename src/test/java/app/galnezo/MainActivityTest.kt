@@ -4,7 +4,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.galnezo.host.android.idleUntil
 import app.galnezo.host.android.startAgainstStandIn
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +32,7 @@ class MainActivityTest {
         "album/Shore?artist=Low%20Tide&id=al1" to "Two", "queue" to "Two", "localfiles" to "Three", "downloads" to "One.mp3",
         "newreleases" to "Shore", "episodes" to "Pilot", "recap" to "Low Tide", "recent" to "Two", "liked" to "Three",
         "settings" to "Accent", "spotiflac" to null, "category/comedy?title=Comedy" to "Night Talk",
-        "playlist/p2?name=Ann's" to "Three", "profile/ann?name=Ann" to "Ann's", "liked_by_artist/a2" to "Three",
+        "playlist/p2?name=Ann's" to "Three", "profile/ann?name=Ann" to "Ann's", "liked_by_artist/a2" to "2 songs by Iron Bell",
         "followlist/ann/following" to "Mia", "show/s1?name=Night%20Talk" to "Pilot", "episode/e1?name=Pilot" to "Pilot",
         "folder/spotify:playlist:p1?name=Mix" to "Mix", "localplaylist/l1" to "Road",
         "artistreleases/Low%20Tide?id=a1" to "Shore", "artist/Iron%20Bell?id=a2" to "Three",
@@ -78,6 +81,20 @@ class MainActivityTest {
         activity.miniPlayerPager.fling()
         shows("Two", "mini player swiped")
         if (failures.isNotEmpty()) fail(failures.joinToString("\n"))
+    }
+
+    @Test
+    fun theBackKeyGoesBackHomeAndLeavesFromThere() {
+        startAgainstStandIn(CONTENT_CATALOGUE)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        idleUntil { tap(root, "Shore") }
+        idleUntil { "Two" in texts(root) }
+        activity.onBackPressed()
+        idleUntil { "Made for you" in texts(root) }
+        assertFalse(activity.isFinishing)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 }
 
