@@ -163,7 +163,7 @@ class Catalogue(root: JsonObject) {
     fun imagesOf(uri: String?): JsonElement = (users[uri] ?: tracks[uri] ?: albums[uri] ?: artists[uri] ?: shows[uri])?.get("images")
         ?: playlists[uri]?.images ?: JsonArray(emptyList())
 
-    /** {uri, name, durationMs, artists[{uri,name}], album{uri,name,images}, explicit, playable}. */
+    /** {uri, name, durationMs, artists[{uri,name}], album{uri,name,images} (an episode's show), explicit, playable}. */
     fun trackJson(uri: String): JsonObject = buildJsonObject {
         val track = tracks[uri] ?: episodes[uri]
         put("uri", uri)
@@ -172,7 +172,8 @@ class Catalogue(root: JsonObject) {
         putJsonArray("artists") {
             track?.uris("artists")?.forEach { a -> addJsonObject { put("uri", a); put("name", nameOf(a)) } }
         }
-        val album = track?.s("album")
+        // An episode's show stands where a track's album does.
+        val album = track?.s("album") ?: shows.values.firstOrNull { show -> show.objs("episodes").any { it.s("uri") == uri } }?.s("uri")
         put("album", if (album == null) JsonNull else buildJsonObject {
             put("uri", album); put("name", nameOf(album)); put("images", imagesOf(album))
         })
@@ -222,6 +223,7 @@ class Catalogue(root: JsonObject) {
             for (i in index + 1 until items.size) add(itemJson(items[i], uidOf(i)))
         }
         put("device", device)
+        put("volume", volume)
         put("crossfadeSeconds", crossfadeSeconds)
     }
 

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.os.SystemClock
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
+import app.galnezo.api.AlbumRef
 import app.galnezo.api.NowPlaying
 import app.galnezo.api.PlayerState
 import app.galnezo.host.android.GalnezoRuntime
@@ -72,6 +73,10 @@ object SongPlayer {
 
     /** The service's track and what follows it, as queueState last took them. */
     private var shownQueue: Pair<NowPlaying?, List<NowPlaying>>? = null
+    /** The catalogue's album (an episode's show) of each track the service played, for its name and cover; empty while it loads. */
+    private val albums = ConcurrentHashMap<String, AlbumRef>()
+    /** Whether the running PlaybackService's session was told to play remote; null while none was told. */
+    private var sessionRemote: Boolean? = null
 
     init {
         scope.launch { GalnezoRuntime.api.player.state.collect { if (it != null) onState(it) } }
@@ -258,9 +263,14 @@ object SongPlayer {
      */
     private fun onState(state: PlayerState) {
         // The speaker is kept awake while the service plays; a pause lets it sleep 15 s later.
-        if (servicePlaying == state.isPaused) PlayerKeepAliveTask(1, !state.isPaused).run()
+        val playChanged = servicePlaying == state.isPaused
+        if (playChanged) PlayerKeepAliveTask(1, !state.isPaused).run()
         servicePlaying = !state.isPaused
         activeDevice.value = state.device?.let(::OutputDevice)
+        // The session takes the remote volume while the player is on another device (a session started since is told too).
+        val remote = state.device != null
+        if (PlaybackService.isRunning && remote != sessionRemote) PlaybackService.setPlaybackDevice(remote, state.volume)
+        sessionRemote = remote.takeIf { PlaybackService.isRunning }
         if (state.isPaused || state.positionMs != heldPositionMs) {
             heldPositionMs = state.positionMs
             heldSinceMs = SystemClock.elapsedRealtime()
@@ -281,7 +291,27 @@ object SongPlayer {
         if (shown?.uri != lastUri || shown.contextUri != fallbackUri) {
             trackState.value = TrackSnapshot(0, fallbackUri, contextNames[fallbackUri].orEmpty(), lastUri)
         }
+        val moved = shownQueue?.first != track
         if (shownQueue != track to state.nextTracks) refreshQueue()
+        if (albums.putIfAbsent(track.uri, AlbumRef("", "", emptyList())) == null) scope.launch { loadAlbumAndLike(track.uri) }
+        if (moved || playChanged) publish()
+    }
+
+    /**
+     * Gives the track the service moved to its album and cover (an episode its show) from the catalogue, as the start's restore
+     * does, and seeds its like from the account's liked collection unless the user changed it here; then shows it again.
+     */
+    private suspend fun loadAlbumAndLike(uri: String) {
+        runCatching { GalnezoRuntime.api.catalog.track(uri).album }.getOrNull()?.let { albums[uri] = it }
+        (SongCache.content ?: SongCache.fetcher.getSongsModel())?.let { liked -> likedByUri.putIfAbsent(uri, liked.any { it.url == uri }) }
+        if (uri != lastUri) return
+        refreshQueue()
+        publish()
+    }
+
+    /** Shows the current song, playing or paused as the service says, in the player screens and the media session. */
+    private fun publish() {
+        currentSong?.let { updateNowPlaying(lastUri, it, fallbackUri, servicePlaying) }
     }
 
     /** Plays [uri]'s cached audio, if the cache holds it, on a local player that follows the song; else none. */
@@ -307,8 +337,10 @@ object SongPlayer {
 
     private fun song(track: NowPlaying): SongsModel {
         val id = normalizeTrackId(track.uri)
+        val album = albums[track.uri]
         return SongsModel(id = makeTrackId(id, track.uri), url = track.uri, spotifyTrackId = id, title = track.name,
-            singer = track.artists.joinToString(", ") { it.name }, artistIds = track.artists.map { it.uri }, durationMs = track.durationMs)
+            singer = track.artists.joinToString(", ") { it.name }, artistIds = track.artists.map { it.uri }, album = album?.name.orEmpty(),
+            albumId = album?.uri.orEmpty(), coverUri = album?.images?.firstOrNull()?.url.orEmpty(), durationMs = track.durationMs)
     }
 
     private fun lastTrack() = AppDependencies.appContext().getSharedPreferences("galnezo_last_track", 0)

@@ -113,7 +113,7 @@ class SpotifyClient(
         }
 
         /**
-         * {contextUri, track, isPaused, positionMs, timestamp, nextTracks[], device, adBreak,
+         * {contextUri, track, isPaused, positionMs, timestamp, nextTracks[], device, volume, adBreak,
          * finished}; a new track is put down to its cause (TrackChanges).
          */
         internal fun onState(node: JsonNode?) {
@@ -121,7 +121,7 @@ class SpotifyClient(
             val next = PlayerState(
                 str(node, "contextUri"), nowPlaying(at(node, "track")), str(node, "isPaused") != "false",
                 str(node, "positionMs")?.toLongOrNull() ?: 0L, str(node, "timestamp")?.toLongOrNull() ?: 0L,
-                list(node, "nextTracks").mapNotNull(::nowPlaying), str(node, "device"),
+                list(node, "nextTracks").mapNotNull(::nowPlaying), str(node, "device"), str(node, "volume")?.toIntOrNull() ?: 100,
             )
             val before = state.value
             state.value = next

@@ -156,7 +156,12 @@ public final class MainActivity extends Activity {
                     String theme = playerViewModel.get_trackState().getValue().getTheme();
                     // The played fraction of the track, for the seek bar's thumb.
                     float progress = AudioWriter.duration() > 0 ? (float) AudioWriter.position() / AudioWriter.duration() : 0f;
-                    new NowPlayingContent((xl3) new MutableHolder(false), (qm5) new MutableHolder(0f), controller, playerContext, false, false,
+                    // The track's like: the account's liked collection, or what the user set here (SongPlayer.likedByUri).
+                    boolean liked = Boolean.TRUE.equals(SongPlayer.likedByUri.get(song.getUrl()));
+                    if (liked != (Boolean) saved.getValue()) {
+                        saved.setValue(liked);
+                    }
+                    new NowPlayingContent((xl3) new MutableHolder(false), (qm5) new MutableHolder(0f), controller, playerContext, liked, false,
                             false, song.getTitle(), song.getSinger(), false, false, song, saved,
                             new r34<>(new PlaybackInfo(song.getUrl(), theme != null ? theme : song.getCoverUri(), song.getExplicit())),
                             new MutableHolder(progress), true, this, true, true, song.getArtistIds(), song.getSpotifyTrackId(), playerOpen,
