@@ -32,7 +32,7 @@ class PlaybackControls private constructor() : app.galnezo.host.android.Playback
     override fun setLiked(liked: Boolean) {
         val uri = SongPlayer.currentUri.ifBlank { return }
         SongPlayer.playUri(uri, liked)
-        SongPlayer.currentSong?.let { SongPlayer.updateNowPlaying(uri, it, SongPlayer.currentContext, SongPlayer.isPlaying()) }
+        SongPlayer.publish()
     }
 
     override fun setShuffle(on: Boolean) = PlayerContext().setShuffle(on)

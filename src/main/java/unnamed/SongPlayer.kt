@@ -310,7 +310,7 @@ object SongPlayer {
     }
 
     /** Shows the current song, playing or paused as the service says, in the player screens and the media session. */
-    private fun publish() {
+    fun publish() {
         currentSong?.let { updateNowPlaying(lastUri, it, fallbackUri, servicePlaying) }
     }
 
