@@ -100,7 +100,7 @@ object RouteScreens {
                 listOf(Line(list.name)) + list.trackUris.map { uri -> Line(uri) { SongPlayer.startPlayback(SongPlayer, uri, null, null, null, null, 0) } }
             }
             "downloads" -> StorageRoot.entries.values.map { entry ->
-                Line(entry.fileName) { SongPlayer.startPlayback(SongPlayer, "spotify:track:" + entry.id, null, null, null, null, 0) }
+                Line(entry.track?.let { it.title + " · " + it.artist } ?: entry.fileName) { SongPlayer.startPlayback(SongPlayer, "spotify:track:" + entry.id, null, null, null, null, 0) }
             }
             "recap" -> api.users.top().map { open(nav, it.name, NavigationRoutes.artist(it.name, it.uri.substringAfterLast(':'))) }
             "queue" -> (SongPlayer.queueState.value as QueueState).let { queue ->

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 /**
  * The offline store under files/offline: songs/ and covers/, the index (index.json) and its backup copy
- * (index.backup.json), each {"complete": true, "entries": [{"id", "file", "cover"}]}.
+ * (index.backup.json), each {"complete": true, "entries": [{"id", "file", "cover", "track"}]}.
  */
 public final class StorageRoot {
     public static final StorageRoot INSTANCE = new StorageRoot();

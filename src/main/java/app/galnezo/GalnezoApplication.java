@@ -40,6 +40,7 @@ import unnamed.EnergySettings;
 import unnamed.FailureResults;
 import unnamed.FileUtils;
 import unnamed.FollowerSyncCoroutine;
+import unnamed.GenreCache;
 import unnamed.IndexSnapshot;
 import unnamed.IntIterator;
 import unnamed.IntRange;
@@ -283,6 +284,9 @@ public final class GalnezoApplication extends Application {
             }
             for (OfflineEntry entry : (ArrayList<OfflineEntry>) present) {
                 entries.put(entry.id, entry);
+                if (entry.track != null) {
+                    GenreCache.cache.put(entry.id, entry.track);
+                }
             }
             // Orphan cleanup runs only when the snapshot is marked complete. An incomplete index
             // might not list every file on disk, so deleting unlisted files would then remove real
