@@ -30,6 +30,7 @@ import kotlinx.serialization.json.putJsonObject
  *  "tracks":    [{"uri", "name", "durationMs", "artists": [uris], "album": uri, "explicit",
  *                 "lyrics": [{"timeMs", "text", "words": [{"startMs", "text"}]}]: its synced lines, in order}],
  *  "playlists": [{"uri", "name", "owner": user uri, "public", "images", "tracks": [uris]}],
+ *  "folders":   [{"uri": "spotify:folder:<id>", "name", "items": [playlist and folder uris]}]: the user's playlist folders, in the library,
  *  "shows":     [{"uri", "name", "publisher", "images", "genres": [names], "episodes": [{"uri", "name", "durationMs",
  *                 "passthrough", "passthroughUrl", "format": its outside audio, which StandInServer serves}]}],
  *  "liked":     [liked track and episode uris], "localFiles": [track uris of the device's local files],
@@ -46,7 +47,7 @@ import kotlinx.serialization.json.putJsonObject
  * "user" is one of "users". Callers hold the catalogue's lock while they read or change it.
  *
  * Computed from it for the app's background sync: the library (libraryV3: "library"), a context's
- * tracks or episodes (contextTracks: a playlist, album, show, station or the liked collections), and plays the
+ * tracks or episodes (contextTracks: a playlist, album, show, station or the liked collections; a folder's playlists as cards), and plays the
  * app reports (addToPlayHistory: into "history", except in a private session).
  *
  * For the now-playing screen: lyrics {uri} (the track's "lyrics" lines, none when it has none).
@@ -68,8 +69,9 @@ class Catalogue(root: JsonObject) {
         it.s("uri")!! to Playlist(it.s("name").orEmpty(), it.s("owner") ?: me, it.s("public") != "false",
             it["images"] ?: JsonArray(emptyList()), it.uris("tracks").toMutableList())
     }
+    val folders = root.objs("folders").associateTo(LinkedHashMap()) { it.s("uri")!! to Folder(it.s("name").orEmpty(), it.uris("items").toMutableList()) }
     private val saved = root.uris("library")
-    val library: List<String> get() = (playlists.filterValues { it.owner == me }.keys + saved).distinct()
+    val library: List<String> get() = (playlists.filterValues { it.owner == me }.keys + folders.keys + saved).distinct()
     val pinned = root.uris("pinned").toSet()
     val addedAt: Map<String, String> = (root["addedAt"] as? JsonObject)?.mapValues { it.value.jsonPrimitive.content }.orEmpty()
     val home: JsonObject = root["home"] as? JsonObject ?: JsonObject(emptyMap())
@@ -99,6 +101,8 @@ class Catalogue(root: JsonObject) {
     }
 
     class Playlist(var name: String, val owner: String, var public: Boolean, val images: JsonElement, val tracks: MutableList<String>)
+
+    class Folder(val name: String, val items: MutableList<String>)
 
     // The player: the context's items, the index of the current one (or a queued uri playing), and
     // the position it had at timestamp.
@@ -158,7 +162,7 @@ class Catalogue(root: JsonObject) {
         (tracks[uri] ?: episodes[uri])?.get("durationMs")?.jsonPrimitive?.longOrNull ?: 0L
 
     fun nameOf(uri: String?): String? = (users[uri] ?: tracks[uri] ?: episodes[uri] ?: albums[uri] ?: artists[uri] ?: shows[uri])?.s("name")
-        ?: playlists[uri]?.name
+        ?: playlists[uri]?.name ?: folders[uri]?.name
 
     fun imagesOf(uri: String?): JsonElement = (users[uri] ?: tracks[uri] ?: albums[uri] ?: artists[uri] ?: shows[uri])?.get("images")
         ?: playlists[uri]?.images ?: JsonArray(emptyList())

@@ -149,6 +149,7 @@ class StandInPage(private val catalogue: Catalogue) {
         "createPlaylist" to { v ->
             val uri = "spotify:playlist:" + Catalogue.hash(v.s("name") + catalogue.playlists.size).take(22)
             catalogue.playlists[uri] = Catalogue.Playlist(v.s("name").orEmpty(), catalogue.me, true, JsonArray(emptyList()), mutableListOf())
+            v.s("folderUri")?.let { catalogue.folders[it]?.items?.add(uri) }
             buildJsonObject { putJsonObject("createPlaylist") { put("uri", uri) } }
         },
         "addToPlaylist" to { v ->
@@ -177,8 +178,10 @@ class StandInPage(private val catalogue: Catalogue) {
         },
         "contextTracks" to { v ->
             val uri = v.s("uri")!!
-            if (catalogue.itemsOf(uri) == listOf(uri)) throw IllegalArgumentException("no context $uri")
-            buildJsonObject { put("context", page(uri, catalogue.itemsOf(uri), emptyList())) }
+            // A folder's page holds its playlists and folders as cards.
+            val folder = catalogue.folders[uri]
+            if (folder == null && catalogue.itemsOf(uri) == listOf(uri)) throw IllegalArgumentException("no context $uri")
+            buildJsonObject { put("context", if (folder != null) page(uri, emptyList(), folder.items) else page(uri, catalogue.itemsOf(uri), emptyList())) }
         },
         "addToPlayHistory" to { v ->
             val uri = v.s("uri")!!

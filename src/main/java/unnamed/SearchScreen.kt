@@ -126,10 +126,10 @@ object SearchScreen {
     private suspend fun playlistEntries(folders: EntryList): List<nc1> {
         val folder = folders.lastOrNull() as KeyValue?
         if (folder != null) return GalnezoRuntime.api.catalog.page(folder.value as String).cards.map { card ->
-            nc1(card.uri, card.title, if (":folder:" in card.uri) 0 else GalnezoRuntime.api.catalog.page(card.uri).items.size, if (":folder:" in card.uri) card.uri else null)
+            nc1(card.uri, card.title, GalnezoRuntime.api.catalog.page(card.uri).let { if (":folder:" in card.uri) it.cards.size else it.items.size }, if (":folder:" in card.uri) card.uri else null)
         }
         return libraryEntries().filter { it.isPlaylist || it.isFolder }.map {
-            nc1(it.uri, it.name, if (it.isFolder) 0 else GalnezoRuntime.api.catalog.page(it.uri).items.size, if (it.isFolder) it.uri else null)
+            nc1(it.uri, it.name, GalnezoRuntime.api.catalog.page(it.uri).let { page -> if (it.isFolder) page.cards.size else page.items.size }, if (it.isFolder) it.uri else null)
         }
     }
 }

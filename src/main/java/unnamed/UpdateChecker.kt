@@ -9,6 +9,10 @@ object UpdateChecker {
     /** The installed version. */
     private const val VERSION = "1.1.4"
 
+    /** The release the settings' update card shows: each check there or from the debug menu sets it, Dismiss clears it. */
+    @JvmField
+    val found = MutableHolder(null)
+
     /** The app's HTTP client. */
     val client: OkHttpClient
         get() = SpotifyFactory.http(AppDependencies.appContext())

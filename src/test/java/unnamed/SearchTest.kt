@@ -82,7 +82,9 @@ class SearchTest {
     @Test
     fun fromTheRouteFindsPagesRecordsAndAddsToPlaylists() {
         val songs = (1..12).joinToString("") { """, {"uri": "spotify:track:s$it", "name": "Song $it", "artists": []}""" }
-        val activity = openRoute("search", SEARCH_CATALOGUE.replace("\"album\": \"spotify:album:al2\"}]", "\"album\": \"spotify:album:al2\"}$songs]")) as app.galnezo.MainActivity
+        val folder = """, "folders": [{"uri": "spotify:folder:f1", "name": "Trips", "items": ["spotify:playlist:p1", "spotify:playlist:p2"]}]}"""
+        val activity = openRoute("search", SEARCH_CATALOGUE.replace("\"album\": \"spotify:album:al2\"}]", "\"album\": \"spotify:album:al2\"}$songs]")
+            .trimEnd().removeSuffix("}") + folder) as app.galnezo.MainActivity
         host = activity.findViewById(android.R.id.content)
         idleUntil { views().any { it is EditText } }
         // A word in two titles lists those tracks and the album that holds one; paging near the end loads more.
@@ -113,8 +115,9 @@ class SearchTest {
         type("gold", "Gold")
         click("Gold", long = true)
         idleUntil { "Road" in texts() }
-        // Each playlist with its number of songs.
+        // Each playlist with its number of songs, a folder with its number of playlists.
         assertEquals(listOf("Mix", "1 song", "Road", "0 songs"), texts().dropWhile { it != "Mix" }.take(4))
+        assertEquals(listOf("Trips", "2 playlists"), texts().dropWhile { it != "Trips" }.take(2))
         click("Road")
         idleUntil { "spotify:track:t5" in StandIn.catalogue!!.playlists["spotify:playlist:p2"]!!.tracks }
         assertEquals("Playlist saved", ShadowToast.getTextOfLatestToast())

@@ -76,7 +76,7 @@ class SettingsRouteTest {
     }
 
     @Test
-    fun exportSharesClearEmptiesCopyPutsTheLogOnTheClipboard() {
+    fun debugRowsExportClearCopyAndOpenTheEffectsPanelAndTheMainScreen() {
         Logbook.log("bridge page loaded")
         val root = settings()
         click(root, "Export diagnostic report")
@@ -92,6 +92,13 @@ class SettingsRouteTest {
         click(root, "Copy debug log")
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertTrue("bridge page loaded" in clip.getItemAt(0).text)
+
+        click(root, "Sound effects")
+        val effects = shadowOf(app).nextStartedActivity
+        assertEquals(android.media.audiofx.AudioEffect.ACTION_DISPLAY_AUDIO_EFFECT_CONTROL_PANEL, effects.action)
+        assertEquals(app.packageName, effects.getStringExtra(android.media.audiofx.AudioEffect.EXTRA_PACKAGE_NAME))
+        click(root, "Open the main screen")
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test

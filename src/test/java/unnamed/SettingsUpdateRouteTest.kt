@@ -60,6 +60,9 @@ class SettingsUpdateRouteTest {
         assertEquals("1.10.0", UpdateChecker.cachedUpdate(prefs)!!.version)
         assertTrue(UpdateChecker.isNewer("1.10.0", "1.9.9"))
         assertFalse(UpdateChecker.isNewer("1.2.0-beta.1", "1.2.0"))
+        // The debug menu's check asks at once, within the three hours: the card shows the newer release.
+        clickable(root, "Check for updates now")!!.performClick()
+        idleUntil { "Update 1.3.0 available" in texts(root) }
     }
 
 }
