@@ -3,7 +3,6 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import android.view.View
-import android.view.ViewGroup
 import app.galnezo.GalnezoApplication
 import app.galnezo.MainActivity
 import app.galnezo.host.android.GalnezoRuntime
@@ -35,12 +34,6 @@ private const val CATALOGUE = """{
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, shadows = [StandInWebView::class])
 class CarDownloadsTest {
-    private fun described(view: View, description: String): View? = when {
-        view.contentDescription == description && view.hasOnClickListeners() -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { described(view.getChildAt(it), description) }
-        else -> null
-    }
-
     // M6: an album downloaded from its page is browsed in the car's downloads by title, and a pick there plays it,
     // again after the app starts over the same files; the Downloads page names the songs.
     @Test

@@ -39,6 +39,13 @@ private const val CATALOGUE = """{
     {"uri": "spotify:track:7qiZfU4dY1lWllzX7mPBI3", "name": "Red Dawn", "durationMs": 150000, "artists": ["spotify:artist:a1"], "album": "spotify:album:al1"}]
 }"""
 
+/** The clickable view under [view] described as [description]. */
+internal fun described(view: View, description: String): View? = when {
+    view.contentDescription == description && view.hasOnClickListeners() -> view
+    view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { described(view.getChildAt(it), description) }
+    else -> null
+}
+
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, shadows = [StandInWebView::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,13 +66,6 @@ class OfflineDownloadTest {
     }
 
     private fun audio(id: String) = DownloadSources(StandIn.catalogue!!).audio("spotify:track:$id")
-
-    /** The clickable view under [view] described as [description]. */
-    private fun described(view: View, description: String): View? = when {
-        view.contentDescription == description && view.hasOnClickListeners() -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { described(view.getChildAt(it), description) }
-        else -> null
-    }
 
     private fun descriptions(view: View): List<String?> =
         listOf(view.contentDescription?.toString()) + if (view is ViewGroup) (0 until view.childCount).flatMap { descriptions(view.getChildAt(it)) } else emptyList()
