@@ -122,14 +122,17 @@ object SearchScreen {
         impl.end(true)
     }
 
+    /** A playlist's number of songs, or a folder's number of entries (its page's cards). */
+    private suspend fun sizeOf(uri: String) = GalnezoRuntime.api.catalog.page(uri).let { if (":folder:" in uri) it.cards.size else it.items.size }
+
     /** The add-to-playlist list's rows: the own playlists and folders at the top, or the playlists in the folder last opened. */
     private suspend fun playlistEntries(folders: EntryList): List<nc1> {
         val folder = folders.lastOrNull() as KeyValue?
         if (folder != null) return GalnezoRuntime.api.catalog.page(folder.value as String).cards.map { card ->
-            nc1(card.uri, card.title, GalnezoRuntime.api.catalog.page(card.uri).let { if (":folder:" in card.uri) it.cards.size else it.items.size }, if (":folder:" in card.uri) card.uri else null)
+            nc1(card.uri, card.title, sizeOf(card.uri), if (":folder:" in card.uri) card.uri else null)
         }
         return libraryEntries().filter { it.isPlaylist || it.isFolder }.map {
-            nc1(it.uri, it.name, GalnezoRuntime.api.catalog.page(it.uri).let { page -> if (it.isFolder) page.cards.size else page.items.size }, if (it.isFolder) it.uri else null)
+            nc1(it.uri, it.name, sizeOf(it.uri), if (it.isFolder) it.uri else null)
         }
     }
 }
