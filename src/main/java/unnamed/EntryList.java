@@ -10,4 +10,15 @@ public class EntryList extends ArrayList<Object> {
         androidx.compose.runtime.StateObservers.written(this);
         return added;
     }
+
+    /** Equal only to itself, as the observers keep what a scope read in sets, where a list's content-based hash would lose it once it grows. */
+    @Override
+    public boolean equals(final Object other) {
+        return this == other;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(this);
+    }
 }

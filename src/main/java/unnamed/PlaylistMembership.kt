@@ -1,7 +1,9 @@
 package unnamed
 
 import android.content.Context
+import android.widget.Toast
 import app.galnezo.host.android.GalnezoRuntime
+import com.spotifusion.app.R
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
@@ -15,14 +17,23 @@ class dx4(private val cache: ResolverCache, private val entry: nc1, private val 
     }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
 
-/** AdPlayerContent's playlist row click: adds the selected track to the playlist (the playlist-saved toast says so), or takes it out while the playlist holds it. */
+/**
+ * AdPlayerContent's playlist row click: adds the selected track to the playlist (the playlist-saved toast says so), or takes it out while the
+ * playlist holds it. A change the service refuses leaves the row as it was and shows the playlist-change-refused toast.
+ */
 class ww4(private val cache: ResolverCache, private val entry: nc1, private val liked: Boolean, private val context: Context,
     private val selected: xl3) : Action {
     override fun invoke(): Any {
         val track = selected.value as String? ?: return Unit
         GalnezoRuntime.scope.launch {
-            if (liked) GalnezoRuntime.api.playlists.removeTracks(entry.a, listOf(track))
-            else GalnezoRuntime.api.playlists.addTracks(entry.a, listOf(track))
+            val changed = runCatching {
+                if (liked) GalnezoRuntime.api.playlists.removeTracks(entry.a, listOf(track))
+                else GalnezoRuntime.api.playlists.addTracks(entry.a, listOf(track))
+            }
+            if (changed.isFailure) {
+                Toast.makeText(context, R.string.playlist_change_refused, Toast.LENGTH_SHORT).show()
+                return@launch
+            }
             cache.put(entry.a, !liked)
             if (!liked) SwitchingAction(object : SaveOutcome {}, context, Action { UnitValue.INSTANCE }, 23.toByte()).invoke()
         }

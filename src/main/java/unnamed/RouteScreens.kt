@@ -95,7 +95,11 @@ object RouteScreens {
                 }
             }
             "episode" -> listOf(Line(args[1]) { SongPlayer.startPlayback(SongPlayer, "episode:" + args[0], null, null, null, null, 0) })
-            "folder" -> listOf(Line(args[1])) + api.catalog.page(args[0]).cards.map { Line(it.title) }
+            // Each playlist opens its page, a folder inside its folder page.
+            "folder" -> listOf(Line(args[1])) + api.catalog.page(args[0]).cards.map {
+                open(nav, it.title, if (":folder:" in it.uri) "folder/" + android.net.Uri.encode(it.uri) + "?name=" + android.net.Uri.encode(it.title)
+                    else NavigationRoutes.playlist(it.uri.substringAfterLast(':'), it.title))
+            }
             "localplaylist" -> LocalPlaylistStore.playlists.filter { it.uri == args[0] || it.uri.substringAfterLast(':') == args[0] }.flatMap { list ->
                 listOf(Line(list.name)) + list.trackUris.map { uri -> Line(uri) { SongPlayer.startPlayback(SongPlayer, uri, null, null, null, null, 0) } }
             }

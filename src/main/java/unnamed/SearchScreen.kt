@@ -63,6 +63,8 @@ object SearchScreen {
         TextFields.textField(model.query.value as String, ValueAction { text ->
             DispatchLambda(Action { model.query.value = text; UnitValue.INSTANCE }, model, 23.toByte()).invoke()
         }, impl)
+        // Each branch in a group of its own, as the compiler keys an if's branches, so no branch reuses another's rows.
+        impl.startReplaceGroup(if (adding != null) 1 else if (results == null) 2 else 3)
         if (adding != null) {
             @Suppress("UNCHECKED_CAST") val entries = state.entries.value as List<nc1>
             val rows = AdPlayerContent(entries, state.adding, context, state.holds, state.folders, 1.toByte())
@@ -106,6 +108,7 @@ object SearchScreen {
             state.listState.showAll(shown.size)
             if (results.songs.size >= model.limit && DispatchLambda(state.listState, state.shown, 15.toByte()).invoke() == true) model.more()
         }
+        impl.endGroup(false)
         impl.end(true)
         impl.endRestartGroup()
     }

@@ -82,8 +82,11 @@ class SearchTest {
     @Test
     fun fromTheRouteFindsPagesRecordsAndAddsToPlaylists() {
         val songs = (1..12).joinToString("") { """, {"uri": "spotify:track:s$it", "name": "Song $it", "artists": []}""" }
-        val folder = """, "folders": [{"uri": "spotify:folder:f1", "name": "Trips", "items": ["spotify:playlist:p1", "spotify:playlist:p2"]}]}"""
+        // Lea's playlist, saved in the library and in the folder, is hers to change.
+        val folder = """, "folders": [{"uri": "spotify:folder:f1", "name": "Trips", "items": ["spotify:playlist:p2", "spotify:playlist:p3"]}],
+            "library": ["spotify:playlist:p3"]}"""
         val activity = openRoute("search", SEARCH_CATALOGUE.replace("\"album\": \"spotify:album:al2\"}]", "\"album\": \"spotify:album:al2\"}$songs]")
+            .replace("\"tracks\": []}]", "\"tracks\": []}, {\"uri\": \"spotify:playlist:p3\", \"name\": \"Lea Picks\", \"owner\": \"spotify:user:lea\", \"tracks\": [\"spotify:track:t1\"]}]")
             .trimEnd().removeSuffix("}") + folder) as app.galnezo.MainActivity
         host = activity.findViewById(android.R.id.content)
         idleUntil { views().any { it is EditText } }
@@ -118,14 +121,26 @@ class SearchTest {
         // Each playlist with its number of songs, a folder with its number of playlists.
         assertEquals(listOf("Mix", "1 song", "Road", "0 songs"), texts().dropWhile { it != "Mix" }.take(4))
         assertEquals(listOf("Trips", "2 playlists"), texts().dropWhile { it != "Trips" }.take(2))
+        // The folder's playlists in place of the top level: one takes the track, one the service refuses shows the toast;
+        // a new playlist there goes into the folder, and the folder's page in the library opens it.
+        click("Trips")
+        idleUntil { "Mix" !in texts() && "Lea Picks" in texts() }
+        assertEquals(listOf("Road", "0 songs", "Lea Picks", "1 song"), texts().dropWhile { it != "Road" }.take(4))
         click("Road")
         idleUntil { "spotify:track:t5" in StandIn.catalogue!!.playlists["spotify:playlist:p2"]!!.tracks }
         assertEquals("Playlist saved", ShadowToast.getTextOfLatestToast())
+        click("Lea Picks")
+        idleUntil { ShadowToast.getTextOfLatestToast() == "The playlist could not be changed" }
         views().filterIsInstance<EditText>()[1].setText("Road trip")
         click("New playlist")
         idleUntil { "Road trip" in texts() }
+        assertEquals(3, StandIn.catalogue!!.folders["spotify:folder:f1"]!!.items.size)
+        click("Done")
+        idleUntil { screen() == listOf("Gold", "Low Tide") }
         ItemCallbacks.navigate(activity.controller, "library")
-        idleUntil { "Liked Songs" in texts() && "Road trip" in texts() }
+        idleUntil { "Liked Songs" in texts() && "Trips" in texts() }
+        click("Trips")
+        idleUntil { screen().take(3) == listOf("Trips", "Road", "Lea Picks") }
         click("Road trip")
         idleUntil { "Gold" in screen() }
     }
