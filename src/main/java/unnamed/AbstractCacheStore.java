@@ -46,7 +46,7 @@ public abstract class AbstractCacheStore {
 	}
 
 	public void addChild(int index, SourceGroup group, Object reference) {
-		SourceEntry node = new SourceEntry(index, null, null);
+		SourceEntry node = new SourceEntry(index, group, reference);
 		((ArrayList) store).add(node);
 	}
 

@@ -213,7 +213,7 @@ public final class ActionTask implements Action {
                 Context context3 = (Context) this.capturedN;
                 // Runs before the playable check, so it fires on both paths.
                 action3.invoke();
-                if (!song.getPlayable()) {
+                if (song.getPlayable()) {
                     CoroutineHelpers.launch(scopeOwner2, null, null, new PlaySongJob(song, context3, null), 3);
                     return UnitValue.INSTANCE;
                 }

@@ -721,6 +721,9 @@ public abstract class AlbumPageUi {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(293055622);
         int dirty = (composerImpl.changedInstance(itemCallbacks) ? 4 : 2) | i;
+        if ((i & 0x30) == 0) {
+            dirty |= composerImpl.changed(str) ? 32 : 16;
+        }
         if ((i & 0x180) == 0) {
             dirty |= composerImpl.changed(str2) ? 256 : 128;
         }
@@ -735,9 +738,9 @@ public abstract class AlbumPageUi {
                     ? ((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
             ContentViewModel contentViewModel = (ContentViewModel) ViewModels.viewModel(Reflection.getOrCreateKotlinClass(ContentViewModel.class), owner,
                     lookupKey, null, extras, composerImpl);
-            // load runs on the first pass, and after that only when str2 reports changed. The
-            // stored Unit just marks that the call happened.
-            int idChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            // load runs on the first pass, and after that only when str or str2 reports changed.
+            // The stored Unit just marks that the call happened.
+            int idChanged = (dirty & 0x70) == 32 || (dirty & 0x380) == 256 ? 1 : 0;
             Object loaded = composerImpl.rememberedValue();
             if (idChanged != 0 || loaded == EmptyMarkerHolder.EMPTY) {
                 contentViewModel.load(str, str2);

@@ -14,10 +14,11 @@ suspend fun CoroutineScope.warmGenreCache(ctx: Context, all: Lazy<List<SongsMode
         LikedGenreCache.loaded = true
         ctx.getSharedPreferences("liked_genre_cache", 0).all.forEach { (k, v) -> if (v is String && v.isNotBlank()) LikedGenreCache.memory[k] = v }
     }
-    // Main artist names not yet cached or pending, at most 36 per run.
-    val miss = sn.map { it.singer.substringBefore(",").substringBefore("&").substringBefore(" feat.").trim() }
+    // Main artist names not yet cached or pending, at most 36 per run; only those taken are
+    // marked pending.
+    val miss = sn.asSequence().map { it.singer.substringBefore(",").substringBefore("&").substringBefore(" feat.").trim() }
         .filter { it.isNotBlank() }.distinctBy { it.lowercase() }
-        .filter { !m.containsKey(it.lowercase()) && LikedGenreCache.pending.add(it.lowercase()) }.take(36)
+        .filter { !m.containsKey(it.lowercase()) && LikedGenreCache.pending.add(it.lowercase()) }.take(36).toList()
     // Skipped when every name is cached or pending; otherwise the saver runs on the background
     // dispatcher.
     if (miss.isNotEmpty()) withContext(DispatcherTags.background, LikedGenreSaver(miss, pre, null))

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import app.galnezo.api.Jam
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.joinJam(
@@ -16,9 +17,10 @@ suspend fun CoroutineScope.joinJam(
         SnackbarHelper.showError(context)
         return
     }
-    // Join failures show the same snackbar, and onDismiss runs only after a successful join.
+    // Join failures show the same snackbar (a cancelled join is passed on), and onDismiss runs
+    // only after a successful join.
     runCatching {
         jam.join(sessionId)
     }.onSuccess { onDismiss() }
-        .onFailure { SnackbarHelper.showError(context) }
+        .onFailure { if (it is CancellationException) throw it; SnackbarHelper.showError(context) }
 }

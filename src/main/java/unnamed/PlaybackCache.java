@@ -44,7 +44,7 @@ public abstract class PlaybackCache {
     }
 
     // Idempotent one-time init from the application context.
-    public static void initialize(Context application) {
+    public static synchronized void initialize(Context application) {
         // Returns early once cacheDir is set; cacheDir is assigned before the index is read.
         if (cacheDir != null) return;
 
@@ -335,7 +335,7 @@ public abstract class PlaybackCache {
     /**
      * Initializes from AppDependencies.appContext() on first use if initialize was not called.
      */
-    public static void ensureInitialized() {
+    public static synchronized void ensureInitialized() {
         if (cacheDir != null) return;
         Context instance = AppDependencies.appContext();
         initialize(instance);

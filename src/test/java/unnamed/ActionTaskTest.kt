@@ -119,6 +119,12 @@ class ActionTaskTest {
     }
 
     @Test
+    fun playableSongRowPlaysTheSong() {
+        ActionTask(noop, SongsModel(url = "spotify:track:t5", playable = true), mainScope, app, 4.toByte()).invoke()
+        idleUntil { SongPlayer.lastUri == "spotify:track:t5" }
+    }
+
+    @Test
     fun followRevertsWhenTheRequestFails() {
         val following = MutableHolder(false)
         ActionTask(false, mainScope, following, "spotify:user:bob").invoke()

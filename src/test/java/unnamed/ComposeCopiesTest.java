@@ -520,6 +520,9 @@ public class ComposeCopiesTest {
         CacheStore path = new CacheStore((byte) 1);
         assertTrue(path.findSource(3, root, node));
         assertEquals(2, ((List<?>) path.store).size());
+        // Deepest first: each entry holds its group and the child that leads to the reference.
+        SourceEntry found = (SourceEntry) ((List<?>) path.store).get(0), outer = (SourceEntry) ((List<?>) path.store).get(1);
+        assertEquals(Arrays.asList(inner, node, root, inner), Arrays.asList(found.group, found.data, outer.group, outer.data));
         root.children.add(0, "odd");
         assertEquals(false, path.findSource(3, root, node));
 

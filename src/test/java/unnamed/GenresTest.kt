@@ -29,5 +29,13 @@ class GenresTest {
         onMain { warmGenreCache(app, liked) }
         assertEquals(mapOf("low tide" to "dream pop", "iron bell" to "metal"), LikedGenreCache.memory.toMap())
         assertEquals("metal", app.getSharedPreferences("liked_genre_cache", 0).getString("iron bell", null))
+
+        // Past 36 missing names, the rest are not left pending, so a later run takes them.
+        val many = object : Lazy<List<SongsModel>> {
+            override val value = (1..40).map { SongsModel(singer = "Band $it") }
+            override fun isInitialized() = true
+        }
+        onMain { warmGenreCache(app, many) }
+        assertEquals(emptySet<String>(), LikedGenreCache.pending.toSet())
     }
 }

@@ -959,6 +959,10 @@ class PlaybackService : BrowserServiceBase() {
         @Volatile
         private var current: NowPlayingInfo? = null
 
+        /** The info update last pushed to a running service. */
+        @Volatile
+        private var pushed: NowPlayingInfo? = null
+
         @Volatile
         private var instance: PlaybackService? = null
 
@@ -979,9 +983,9 @@ class PlaybackService : BrowserServiceBase() {
          * published again only once the position moved by [POSITION_REPUSH_MS].
          */
         fun update(context: Context, info: NowPlayingInfo) {
-            // current always takes the new info, even when the push is skipped, so each call is
-            // compared with the previous call, whether that one was pushed or not.
-            val previous = current
+            // current always takes the new info, even when the push is skipped; each call is
+            // compared with the last info that was pushed.
+            val previous = pushed
             current = info
             val running = instance
             when {
@@ -989,6 +993,7 @@ class PlaybackService : BrowserServiceBase() {
                     if (previous != null && previous.sameAs(info) &&
                         abs(info.positionMs - previous.positionMs) < POSITION_REPUSH_MS
                     ) return
+                    pushed = info
                     running.apply(info)
                     running.show(info)
                     // Audio runs while the service is in the background, so it is started and
@@ -1008,6 +1013,7 @@ class PlaybackService : BrowserServiceBase() {
         /** Clears the state, deactivates the session and stops the service. */
         fun end() {
             current = null
+            pushed = null
             val running = instance ?: return
             // Drops a pending leaveForeground or close stop, so neither runs after the end.
             running.handler.removeCallbacksAndMessages(null)
