@@ -1,23 +1,22 @@
 package app.galnezo.spotify.bridge
 
-import unnamed.jh2
-import unnamed.lr
-import unnamed.mi2
-import unnamed.wh2
-import unnamed.xh2
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * All service calls share the "service.call" entry, with service, method and args packed in one
  * map.
  */
-suspend fun Bridge.service(service: String, method: String, vararg args: wh2): Any =
+suspend fun Bridge.service(service: String, method: String, vararg args: JsonElement): Any =
     call(
         "service.call",
-        mi2(
+        JsonObject(
             mapOf(
-                "service" to xh2.c(service),
-                "method" to xh2.c(method),
-                "args" to jh2(lr.g0(args)),
+                "service" to JsonPrimitive(service),
+                "method" to JsonPrimitive(method),
+                "args" to JsonArray(args.toList()),
             ),
         ),
     )
