@@ -8,8 +8,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
+import kotlin.text.Regex;
+
 import unnamed.JsonNode;
-import unnamed.RegexPattern;
 import unnamed.StringUtilsKt;
 
 /**
@@ -58,7 +59,7 @@ public final class SpotifyMoreKt {
             // Ad matches only as its own camel-case word, after the start or a lowercase letter
             // and before an uppercase letter or the end. "AdBreak" and "VideoAd" match, but
             // "Address" does not.
-            final RegexPattern regex = new RegexPattern("Promotion|Sponsor|Advert|(^|[a-z])Ad([A-Z]|$)");
+            final Regex regex = new Regex("Promotion|Sponsor|Advert|(^|[a-z])Ad([A-Z]|$)");
             b = regex.containsMatchIn(typename);
         } else {
             b = false;

@@ -2,10 +2,11 @@ package app.galnezo.spotify;
 
 import java.util.Arrays;
 
+import kotlin.collections.ArrayDeque;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import unnamed.CompareUtils;
-import unnamed.DefaultMarker;
 import unnamed.EnumEntries;
-import unnamed.TimeDeque;
 
 /**
  * The decisions about track changes, kept away from the machinery that acts on them — so each one
@@ -84,7 +85,7 @@ public final class TrackChanges {
         private final int limit;
         private final long windowMs;
         private final long shortMs;
-        private final TimeDeque times = new TimeDeque();
+        private final ArrayDeque<Long> times = new ArrayDeque<>();
 
         public Chain() {
             this(0, 0, 0, 7, null);
@@ -96,7 +97,7 @@ public final class TrackChanges {
             this.shortMs = shortMs;
         }
 
-        public Chain(int limit, long windowMs, long shortMs, int i, DefaultMarker marker) {
+        public Chain(int limit, long windowMs, long shortMs, int i, DefaultConstructorMarker marker) {
             // Each set bit in i picks a default: bit 1 sets limit 3, bit 2 sets a 30000 ms window,
             // and bit 4 sets a 10000 ms short gap. The no-argument constructor passes 7, so it
             // takes all three.
@@ -115,7 +116,7 @@ public final class TrackChanges {
                     while (!this.times.isEmpty()) {
                         // Times more than windowMs before now are dropped from the front, which
                         // assumes now never goes backwards.
-                        if (this.windowMs >= now - ((Number) this.times.first()).longValue()) break;
+                        if (this.windowMs >= now - this.times.first()) break;
                         this.times.removeFirst();
                     }
                     if (this.times.size() < this.limit) return false;

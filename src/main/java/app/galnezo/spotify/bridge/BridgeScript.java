@@ -5,7 +5,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
-import unnamed.CharsetHolder;
+import kotlin.text.Charsets;
+
 import unnamed.FocusUtils;
 import unnamed.IsActiveCheck;
 import unnamed.Lazy;
@@ -36,7 +37,7 @@ public final class BridgeScript {
         final InputStream stream = BridgeScript.class.getResourceAsStream("/bridge/player-bridge.js");
         // A missing resource leaves the stream null, which the reader constructor rejects with a
         // NullPointerException.
-        final InputStreamReader ir = new InputStreamReader(stream, CharsetHolder.CHARSET);
+        final InputStreamReader ir = new InputStreamReader(stream, Charsets.UTF_8);
         final BufferedReader reader = new BufferedReader(ir, 8192);
         final String result;
         try {

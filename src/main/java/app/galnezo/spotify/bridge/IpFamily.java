@@ -4,8 +4,9 @@ import java.net.Inet4Address;
 import java.net.Inet6Address;
 import java.net.InetAddress;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import unnamed.CompareUtils;
-import unnamed.DefaultMarker;
 import unnamed.EnumEntries;
 
 /** The family an address belongs to. */
@@ -27,7 +28,7 @@ public enum IpFamily {
         private Companion() {
         }
 
-        public Companion(DefaultMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -7,10 +7,11 @@ import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import unnamed.Action;
 import unnamed.ArrayUtils;
 import unnamed.CollectionsKtIterables;
-import unnamed.DefaultMarker;
 import unnamed.RouteAction;
 import unnamed.StringUtilsKt;
 
@@ -118,7 +119,7 @@ public final class RelayRoutes {
         private Companion() {
         }
 
-        public Companion(DefaultMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
