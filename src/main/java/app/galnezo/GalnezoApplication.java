@@ -24,7 +24,6 @@ import org.json.JSONObject;
 import unnamed.AccentColor;
 import unnamed.AppCoroutineScope;
 import unnamed.AppDependencies;
-import unnamed.AppDispatcher;
 import unnamed.AppLogger;
 import unnamed.CollectionsKtIterables;
 import unnamed.CollectionsSyncCoroutine;
@@ -33,7 +32,6 @@ import unnamed.CoroutineContexts;
 import unnamed.CoroutineLauncher;
 import unnamed.DefaultNetworkCallback;
 import unnamed.DispatcherTags;
-import unnamed.DispatchersHolder;
 import unnamed.DownloadResumeCoroutine;
 import unnamed.EmptyList;
 import unnamed.EnergySettings;
@@ -106,7 +104,6 @@ public final class GalnezoApplication extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        EnergySettings energySettings = EnergySettings.INSTANCE;
         // The null check makes this run once per process, so the preference listener is registered
         // only once.
         if (EnergySettings.app == null) {
@@ -122,7 +119,6 @@ public final class GalnezoApplication extends Application {
         // This is set before the later AppDependencies.appContext() calls below, which depend on
         // it.
         AppDependencies.app = this;
-        NetworkMonitor networkMonitor = NetworkMonitor.INSTANCE;
         // Data saver comes from the stored preference and metering from the active network. The
         // derived value is computed only after both are set.
         if (NetworkMonitor.appContext == null) {
@@ -146,7 +142,6 @@ public final class GalnezoApplication extends Application {
             }
         }
         GalnezoRuntime galnezoRuntime = GalnezoRuntime.INSTANCE;
-        NetworkMonitor networkMonitor2 = NetworkMonitor.INSTANCE;
         // The runtime starts with the inverse of the data-saver state.
         galnezoRuntime.start(this, !NetworkMonitor.computeDataSaver());
         SpotifyClient spotify = SpotifyFactory.create(this);
@@ -156,9 +151,9 @@ public final class GalnezoApplication extends Application {
         }
         // Crossfade is kept within 0 to 12 seconds; for example, a stored 20 becomes 12 and -3
         // becomes 0. It is applied only when the runtime has started.
-        int clamp = MathUtils.clamp(getSharedPreferences("settings_prefs", 0).getInt("crossfade_seconds", 0), 0, 12);
+        int crossfadeSeconds = MathUtils.clamp(getSharedPreferences("settings_prefs", 0).getInt("crossfade_seconds", 0), 0, 12);
         if (galnezoRuntime.isStarted()) {
-            galnezoRuntime.getSpotify().getPlayer().setCrossfadeSeconds(clamp);
+            galnezoRuntime.getSpotify().getPlayer().setCrossfadeSeconds(crossfadeSeconds);
         }
         // The history file and its backup list are assigned together under the lock.
         synchronized (ListenHistory.lock) {
@@ -185,7 +180,6 @@ public final class GalnezoApplication extends Application {
             ListenHistory.historyEntries = backups;
             ListenHistory.writer.write(historyFile, backups);
         }
-        MutableHolder supportLevelHolder = SupportState.level;
         SharedPreferences supportPrefs = getSharedPreferences("support_reminder", 0);
         Object levelResult;
         try {
@@ -226,7 +220,6 @@ public final class GalnezoApplication extends Application {
         AccentColor iconFound = (AccentColor) iconMatch;
         AccentColor icon = iconFound == null ? AccentColor.GREEN : iconFound;
         SupportState.icon.setValue(icon);
-        StorageRoot storageRoot = StorageRoot.INSTANCE;
         if (StorageRoot.root == null) {
             StorageRoot.root = new File(getFilesDir(), "offline");
             OfflineEntryMap entries = StorageRoot.entries;
@@ -346,7 +339,6 @@ public final class GalnezoApplication extends Application {
                 thread.start();
             }
         }
-        OfflineState offlineState = OfflineState.INSTANCE;
         // The collections file is loaded once. A missing or unparsable file is ignored, and the
         // sync below is launched either way.
         if (OfflineState.file == null) {
@@ -358,7 +350,6 @@ public final class GalnezoApplication extends Application {
                 ResultFailures.create(e);
             }
         }
-        OfflineState offlineState2 = OfflineState.INSTANCE;
         CoroutineLauncher.launch(OfflineState.scope, null, null, new CollectionsSyncCoroutine(this, false, null), 3);
         // The local playlists load once; read or parse errors are ignored.
         if (LocalPlaylistStore.file == null) {
@@ -370,7 +361,6 @@ public final class GalnezoApplication extends Application {
                 ResultFailures.create(e);
             }
         }
-        MutableHolder sortHolder = SortSettings.sortOrder;
         SortSettings.context = getApplicationContext();
         Object sortResult;
         try {
@@ -395,13 +385,12 @@ public final class GalnezoApplication extends Application {
         } catch (Throwable e) {
             ResultFailures.create(e);
         }
-        Offline autoDownload = Offline.INSTANCE;
+        Offline offline = Offline.INSTANCE;
         Object pendingResult;
         // Any failure here (missing file, bad JSON, unparsable track) leaves the pending list
         // empty, and nothing is enqueued. The root was set earlier in this method when it was
         // null, so the uninitialized branch is not reached on a normal start.
         try {
-            StorageRoot pendingStorage = StorageRoot.INSTANCE;
             File root = StorageRoot.root;
             if (root == null) {
                 CompareUtils.uninitialized("root");
@@ -426,12 +415,11 @@ public final class GalnezoApplication extends Application {
         EmptyList emptyList = EmptyList.INSTANCE;
         List pendingTracks = (List) (Result.isFailure_impl(pendingResult) ? emptyList : pendingResult);
         if (!pendingTracks.isEmpty()) {
-            autoDownload.addPending(pendingTracks);
+            offline.addPending(pendingTracks);
         }
         PodcastStore podcastStore = PodcastStore.INSTANCE;
         Object podcastResult;
         try {
-            StorageRoot podcastStorage = StorageRoot.INSTANCE;
             File root = StorageRoot.root;
             if (root == null) {
                 CompareUtils.uninitialized("root");
@@ -468,7 +456,6 @@ public final class GalnezoApplication extends Application {
         // process.
         if (!PrecacheController.started) {
             PrecacheController.started = true;
-            AppCoroutineScope cacheScope = PlaybackCache.scope;
             PlaybackCache.initialize(AppDependencies.appContext());
             AppCoroutineScope precacheScope = PrecacheController.scope;
             CoroutineLauncher.launch(precacheScope, null, null, new PrecacheSongsCoroutine(), 3);
@@ -485,7 +472,6 @@ public final class GalnezoApplication extends Application {
             Thread.setDefaultUncaughtExceptionHandler(new LoggingExceptionHandler(previousHandler));
         }
         appLogger.log(LogLevel.INFO, "SongPlayer", "Engine attached", null);
-        LyricsSettings lyricsSettings = LyricsSettings.INSTANCE;
         LyricsSettings.extraSources = AppDependencies.appContext().getSharedPreferences("settings_prefs", 0)
                 .getBoolean("lyrics_extra_sources", false);
         // Restore the last played track when nothing is loaded yet
@@ -530,26 +516,25 @@ public final class GalnezoApplication extends Application {
                 MutableHolder trackState = SongPlayer.trackState;
                 String contextUri = SongPlayer.fallbackUri;
                 trackState.setValue(new TrackSnapshot(244, contextUri, ctxName, last));
-                String string4 = sp.getString("cover", "");
-                String cover = string4 == null ? "" : string4;
-                String string5 = sp.getString("singer", "");
-                String singer = string5 == null ? "" : string5;
-                int trackIndex = SongPlayer.makeTrackId(trackId, last);
-                String string6 = sp.getString("album", "");
-                playerController.setNowPlaying(cover, title, singer, false, trackIndex, 0, string6 == null ? "" : string6);
+                String savedCover = sp.getString("cover", "");
+                String cover = savedCover == null ? "" : savedCover;
+                String savedSinger = sp.getString("singer", "");
+                String singer = savedSinger == null ? "" : savedSinger;
+                int numericTrackId = SongPlayer.makeTrackId(trackId, last);
+                String savedAlbum = sp.getString("album", "");
+                playerController.setNowPlaying(cover, title, singer, false, numericTrackId, 0, savedAlbum == null ? "" : savedAlbum);
                 playerController.likedState.setValue(sp.getBoolean("liked", false));
             }
         }
-        GalnezoRuntime galnezoRuntime2 = GalnezoRuntime.INSTANCE;
-        CoroutineLauncher.launch(galnezoRuntime2.getScope(), null, null, new RuntimeBootstrapCoroutine(null), 3);
-        CoroutineLauncher.launch(galnezoRuntime2.getScope(), null, null, new LibraryRefreshCoroutine(null), 3);
-        CoroutineLauncher.launch(galnezoRuntime2.getScope(), null, null, new PlaybackRefreshLoop(), 3);
-        CoroutineLauncher.launch(galnezoRuntime2.getScope(), null, null, new PlaylistSyncCoroutine(null), 3);
-        CoroutineLauncher.launch(galnezoRuntime2.getScope(), null, null, new ProfileSyncCoroutine(null), 3);
-        CoroutineLauncher.launch(galnezoRuntime2.getScope(), null, null, new ListenHistoryCoroutine(null), 3);
-        CoroutineLauncher.launch(galnezoRuntime2.getScope(), null, null, new ScrobbleCoroutine(null), 3);
-        CoroutineLauncher.launch(galnezoRuntime2.getScope(), null, null, new FollowerSyncCoroutine(null), 3);
-        CoroutineLauncher.launch(galnezoRuntime2.getScope(), null, null, new DownloadResumeCoroutine(null), 3);
+        CoroutineLauncher.launch(galnezoRuntime.getScope(), null, null, new RuntimeBootstrapCoroutine(null), 3);
+        CoroutineLauncher.launch(galnezoRuntime.getScope(), null, null, new LibraryRefreshCoroutine(null), 3);
+        CoroutineLauncher.launch(galnezoRuntime.getScope(), null, null, new PlaybackRefreshLoop(), 3);
+        CoroutineLauncher.launch(galnezoRuntime.getScope(), null, null, new PlaylistSyncCoroutine(null), 3);
+        CoroutineLauncher.launch(galnezoRuntime.getScope(), null, null, new ProfileSyncCoroutine(null), 3);
+        CoroutineLauncher.launch(galnezoRuntime.getScope(), null, null, new ListenHistoryCoroutine(null), 3);
+        CoroutineLauncher.launch(galnezoRuntime.getScope(), null, null, new ScrobbleCoroutine(null), 3);
+        CoroutineLauncher.launch(galnezoRuntime.getScope(), null, null, new FollowerSyncCoroutine(null), 3);
+        CoroutineLauncher.launch(galnezoRuntime.getScope(), null, null, new DownloadResumeCoroutine(null), 3);
         PlaybackService.Companion.setControls(PlaybackControls.DEFAULT);
         NoisyReceiver noisyReceiver = NoisyReceiverHolder.receiver;
         IntentFilter filter = new IntentFilter("android.media.AUDIO_BECOMING_NOISY");
@@ -570,7 +555,6 @@ public final class GalnezoApplication extends Application {
         // The startup receiver runs on the background dispatcher with a new token, not on the
         // runtime scope.
         ScheduleToken token = MathUtils.createScheduleToken();
-        AppDispatcher dispatcher = DispatchersHolder.dispatcher;
         CoroutineLauncher.launch(ScopeFactory.scopeOf(CoroutineContexts.plus(DispatcherTags.background, token)),
                 null, null, new StartupReceiverCoroutine(this, null), 3);
     }
