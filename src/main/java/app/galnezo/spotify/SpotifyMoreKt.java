@@ -24,8 +24,8 @@ public final class SpotifyMoreKt {
      * format becomes an empty string.
      */
     public static final EpisodeAudio episodeAudio(final JsonNode episode) {
-        final String s = JsonPathsKt.str(episode, "passthrough");
-        final String upperCase = s != null ? s.toUpperCase(Locale.ROOT) : null;
+        final String rawPassthrough = JsonPathsKt.str(episode, "passthrough");
+        final String upperCase = rawPassthrough != null ? rawPassthrough.toUpperCase(Locale.ROOT) : null;
         final String passthrough = upperCase != null ? upperCase : "";
         // A blank URL counts as none, and a passthrough of NONE leaves the episode without a URL.
         String url = JsonPathsKt.str(episode, "passthroughUrl");
@@ -35,18 +35,17 @@ public final class SpotifyMoreKt {
         // A passthrough of NONE, in any letter case, drops the URL even when one is present.
         final String audioUrl = url != null && !passthrough.equals("NONE") ? url : null;
         final String kind = StringUtilsKt.isBlank(passthrough) ? "NONE" : passthrough;
-        final String m = JsonPathsKt.str(episode, "format");
-        final String format = m != null ? m : "";
+        final String rawFormat = JsonPathsKt.str(episode, "format");
+        final String format = rawFormat != null ? rawFormat : "";
         return new EpisodeAudio(audioUrl, kind, format);
 
     }
 
     /** The last segment of a Spotify URI IS the id, and a URI without colons is already one. */
-    static final String idOf(final String string) {
+    static final String idOf(final String uri) {
         // The whole string is the fallback, so "spotify:track:abc" gives "abc" and "abc" gives
         // "abc".
-        final String afterLast = StringUtilsKt.substringAfterLast(string, ':', string);
-        return afterLast;
+        return StringUtilsKt.substringAfterLast(uri, ':', uri);
 
     }
 
@@ -76,21 +75,21 @@ public final class SpotifyMoreKt {
         // section.
         if (!isPromotion(JsonPathsKt.typename(JsonPathsKt.at(entry, "data")))) {
             if (!isPromotion(JsonPathsKt.typename(entry))) {
-                final Iterable iterable = JsonPathsKt.list(entry, "sectionItems.items");
-                final ArrayList destination = new ArrayList();
-                final Iterator iterator = iterable.iterator();
+                final Iterable items = JsonPathsKt.list(entry, "sectionItems.items");
+                final ArrayList kept = new ArrayList();
+                final Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
                     final Object element = iterator.next();
                     // An item is dropped when either its content or its content.data is typed as a
                     // promotion.
                     if (!isPromotion(JsonPathsKt.typename(JsonPathsKt.at((JsonNode) element, "content")))) {
                         if (!isPromotion(JsonPathsKt.typename(JsonPathsKt.at((JsonNode) element, "content.data")))) {
-                            destination.add(element);
+                            kept.add(element);
                         }
                     }
                 }
                 final ArrayList<MediaCard> cards = new ArrayList<>();
-                for (final Object item : destination) {
+                for (final Object item : kept) {
                     // Items whose content makes no card are skipped without notice.
                     final MediaCard card = MappersKt.card(JsonPathsKt.at((JsonNode) item, "content"));
                     if (card != null) {
@@ -102,14 +101,13 @@ public final class SpotifyMoreKt {
                 } else {
                     // The transformed label first, else the plain title text.
                     final String title = JsonPathsKt.str(entry, "data.title.transformedLabel");
-                    final String s = title != null ? title : JsonPathsKt.str(entry, "data.title.text");
+                    final String shownTitle = title != null ? title : JsonPathsKt.str(entry, "data.title.text");
                     // The feed's total count, else as many cards as were read.
-                    final Integer it = JsonPathsKt.int_(entry, "sectionItems.totalCount");
+                    final Integer totalCount = JsonPathsKt.int_(entry, "sectionItems.totalCount");
                     // The count may differ from cards.size(), because promotions and items without
                     // a card were dropped.
-                    final int n = it != null ? it.intValue() : cards.size();
-                    final Shelf shelf = new Shelf(JsonPathsKt.str(entry, "uri"), s, cards, n);
-                    return shelf;
+                    final int count = totalCount != null ? totalCount.intValue() : cards.size();
+                    return new Shelf(JsonPathsKt.str(entry, "uri"), shownTitle, cards, count);
                 }
             }
         }

@@ -1,7 +1,5 @@
 package app.galnezo.spotify;
 
-import java.util.Arrays;
-
 import kotlin.collections.ArrayDeque;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -69,11 +67,7 @@ public final class TrackChanges {
      * Minutes are not wrapped into hours: 754000 gives "12:34" and 3600000 gives "60:00".
      */
     public final String clock(long ms) {
-        final String format = String.format("%d:%02d", Arrays.copyOf(new Object[]{
-                ms / 60_000L,
-                ms / 1_000L % 60L
-        }, 2));
-        return format;
+        return String.format("%d:%02d", ms / 60_000L, ms / 1_000L % 60L);
 
     }
 
@@ -97,13 +91,13 @@ public final class TrackChanges {
             this.shortMs = shortMs;
         }
 
-        public Chain(int limit, long windowMs, long shortMs, int i, DefaultConstructorMarker marker) {
-            // Each set bit in i picks a default: bit 1 sets limit 3, bit 2 sets a 30000 ms window,
+        public Chain(int limit, long windowMs, long shortMs, int defaults, DefaultConstructorMarker marker) {
+            // Each set bit in defaults picks a default: bit 1 sets limit 3, bit 2 sets a 30000 ms window,
             // and bit 4 sets a 10000 ms short gap. The no-argument constructor passes 7, so it
             // takes all three.
-            this((i & 1) != 0 ? 3 : limit,
-                    (i & 2) != 0 ? 30_000L : windowMs,
-                    (i & 4) != 0 ? 10_000L : shortMs);
+            this((defaults & 1) != 0 ? 3 : limit,
+                    (defaults & 2) != 0 ? 30_000L : windowMs,
+                    (defaults & 4) != 0 ? 10_000L : shortMs);
         }
 
         /** Counts a move, and says whether that's enough to say something about. */

@@ -28,8 +28,7 @@ public final class BridgeScript {
     }
 
     public final String getSource() {
-        final String value = (String) source.getValue();
-        return value;
+        return (String) source.getValue();
 
     }
 
@@ -37,8 +36,8 @@ public final class BridgeScript {
         final InputStream stream = BridgeScript.class.getResourceAsStream("/bridge/player-bridge.js");
         // A missing resource leaves the stream null, which the reader constructor rejects with a
         // NullPointerException.
-        final InputStreamReader ir = new InputStreamReader(stream, Charsets.UTF_8);
-        final BufferedReader reader = new BufferedReader(ir, 8192);
+        final InputStreamReader streamReader = new InputStreamReader(stream, Charsets.UTF_8);
+        final BufferedReader reader = new BufferedReader(streamReader, 8192);
         final String result;
         try {
             result = IsActiveCheck.readText(reader);

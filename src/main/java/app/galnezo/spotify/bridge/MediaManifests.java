@@ -40,8 +40,7 @@ public final class MediaManifests {
     public final JsonObject of(String uri) {
         final HashMap cache = byUri;
         synchronized (cache) {
-            final JsonObject it = (JsonObject) cache.get(uri);
-            return it;
+            return (JsonObject) cache.get(uri);
         }
     }
 
@@ -107,8 +106,8 @@ public final class MediaManifests {
         INSTANCE = new MediaManifests();
 
         // Passing true selects access order. After each put, the least recently used entry is
-        // evicted once the size passes 200.
-        byUri = new LinkedHashMap<String, JsonObject>(200, 0.75f, true) {
+        // evicted once the size passes MAX.
+        byUri = new LinkedHashMap<String, JsonObject>(MAX, 0.75f, true) {
             @Override
             public boolean removeEldestEntry(Map.Entry eldest) {
                 return size() > MAX;

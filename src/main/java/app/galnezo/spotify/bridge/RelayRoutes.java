@@ -53,30 +53,24 @@ public final class RelayRoutes {
 
     /** The next route not yet tried, or null when there is none. */
     public final RelayRoute next(List<? extends RelayRoute> tried, IpFamily notEqualTo) {
-        RelayRoute second;
+        RelayRoute nativeRoute;
         // When a family is given, the native route of the other family is the candidate. With no
         // family given, IPV4 comes first, and IPV6 only once IPV4 has been tried.
         if (notEqualTo == IpFamily.V6) {
-            second = RelayRoute.IPV4;
+            nativeRoute = RelayRoute.IPV4;
         } else if (notEqualTo == IpFamily.V4) {
-            second = RelayRoute.IPV6;
+            nativeRoute = RelayRoute.IPV6;
         } else {
-            final boolean skipped;
-            if (tried.contains(RelayRoute.IPV4)) {
-                skipped = true;
-            } else {
-                skipped = false;
-            }
-            second = skipped ? RelayRoute.IPV6 : RelayRoute.IPV4;
+            nativeRoute = tried.contains(RelayRoute.IPV4) ? RelayRoute.IPV6 : RelayRoute.IPV4;
         }
 
         boolean hasNative;
-        hasCompetitor:
+        findNative:
         {
             // The first tried route is left out. If any later tried route is IPV4 or IPV6, no
             // native route is offered again, so at most one native attempt follows the first.
             final List rest = CollectionsKtIterables.drop(tried, 1);
-            if (rest == null || !rest.isEmpty()) {
+            if (!rest.isEmpty()) {
 
                 for (Object element : rest) {
                     final RelayRoute route = (RelayRoute) element;
@@ -85,7 +79,7 @@ public final class RelayRoutes {
                     }
 
                     hasNative = true;
-                    break hasCompetitor;
+                    break findNative;
                 }
             }
 
@@ -97,7 +91,7 @@ public final class RelayRoutes {
         // HTTP_ENGINE and tried is [DEFAULT, HTTP_ENGINE], the result is IPV4. Adding IPV4 to
         // tried gives null.
         final RelayRoute[] routesToConsider = new RelayRoute[]{
-                (RelayRoute) chromium.invoke(), hasNative ? null : second
+                chromiumRoute(), hasNative ? null : nativeRoute
         };
 
         for (Object element : ArrayUtils.filterNotNull(routesToConsider)) {
@@ -131,13 +125,11 @@ public final class RelayRoutes {
             // prefixed by the family. Any other address shows as "?".
             if (address instanceof Inet6Address) {
                 final String hostAddress = ((Inet6Address) address).getHostAddress();
-                final String masked = "v6 " + StringUtilsKt.substringBefore(hostAddress != null ? hostAddress : "", ':') + ":…";
-                return masked;
+                return "v6 " + StringUtilsKt.substringBefore(hostAddress != null ? hostAddress : "", ':') + ":…";
             } else {
                 if (address instanceof Inet4Address) {
                     final String hostAddress = ((Inet4Address) address).getHostAddress();
-                    final String masked = "v4 " + StringUtilsKt.substringBefore(hostAddress != null ? hostAddress : "", '.') + ".x.x.x";
-                    return masked;
+                    return "v4 " + StringUtilsKt.substringBefore(hostAddress != null ? hostAddress : "", '.') + ".x.x.x";
                 } else {
                     return "?";
                 }
@@ -149,17 +141,16 @@ public final class RelayRoutes {
          */
         public final List<InetAddress> only(IpFamily family, String host,
                                             List<? extends InetAddress> resolved) throws UnknownHostException {
-            final ArrayList destination = new ArrayList();
+            final ArrayList matching = new ArrayList();
 
             for (Object element : resolved) {
                 final InetAddress it = (InetAddress) element;
                 // Addresses of neither family never match.
                 if (IpFamily.Companion.of(it) == family) {
-                    destination.add(element);
+                    matching.add(element);
                 }
             }
 
-            List matching = (List) destination;
             if (matching.isEmpty()) {
                 // An empty resolved list also throws here, and the message names the wanted
                 // family.
