@@ -41,14 +41,13 @@ public final class DispatchAdapter implements OnCompleteListener, Listener, List
     public final Object arg;
 
     /**
-     * The parameter order differs from the field order: obj becomes target, obj2 becomes arg, and
-     * b becomes phase. The pair must match the interface the instance is handed to, or the casts
-     * throw ClassCastException.
+     * The parameter order differs from the field order: phase comes last. The target and arg pair
+     * must match the interface the instance is handed to, or the casts throw ClassCastException.
      */
-    public DispatchAdapter(Object obj, Object obj2, byte b) {
-        this.phase = b;
-        this.target = obj;
-        this.arg = obj2;
+    public DispatchAdapter(Object target, Object arg, byte phase) {
+        this.phase = phase;
+        this.target = target;
+        this.arg = arg;
     }
 
     @Override
@@ -89,26 +88,26 @@ public final class DispatchAdapter implements OnCompleteListener, Listener, List
     }
 
     @Override
-    public KioskExtractor createNewKiosk(StreamingService streamingService, String str,
-            String str2) throws ParsingException {
+    public KioskExtractor createNewKiosk(StreamingService streamingService, String url,
+            String kioskId) throws ParsingException {
         // Phases 5, 6, 7 and 12 choose a helper. Every other phase falls through to the SoundCloud
         // charts helper and casts target and arg to its types.
         switch (phase) {
             case 5:
                 return MediaCCCService.a((MediaCCCService) target,
-                        (MediaCCCConferencesListLinkHandlerFactory) arg, streamingService, str, str2);
+                        (MediaCCCConferencesListLinkHandlerFactory) arg, streamingService, url, kioskId);
             case 6:
                 return MediaCCCService.c((MediaCCCService) target,
-                        (MediaCCCRecentListLinkHandlerFactory) arg, streamingService, str, str2);
+                        (MediaCCCRecentListLinkHandlerFactory) arg, streamingService, url, kioskId);
             case 7:
                 return MediaCCCService.b((MediaCCCService) target,
-                        (MediaCCCLiveListLinkHandlerFactory) arg, streamingService, str, str2);
+                        (MediaCCCLiveListLinkHandlerFactory) arg, streamingService, url, kioskId);
             case 12:
                 return PeertubeService.a((PeertubeService) target,
-                        (PeertubeTrendingLinkHandlerFactory) arg, streamingService, str, str2);
+                        (PeertubeTrendingLinkHandlerFactory) arg, streamingService, url, kioskId);
             default:
                 return SoundcloudService.a((SoundcloudService) target,
-                        (SoundcloudChartsLinkHandlerFactory) arg, streamingService, str, str2);
+                        (SoundcloudChartsLinkHandlerFactory) arg, streamingService, url, kioskId);
         }
     }
 
@@ -124,7 +123,7 @@ public final class DispatchAdapter implements OnCompleteListener, Listener, List
     public void invoke(Object obj) {
         StyleSource source = (StyleSource) target;
         ResponseSpec spec = (ResponseSpec) arg;
-        RenderSink renderSink = (RenderSink) ((RenderTarget) obj);
+        RenderSink renderSink = (RenderSink) obj;
         StyleKey key = source.key;
         if (key != null) {
             Scope scope = spec.scope;
@@ -135,14 +134,14 @@ public final class DispatchAdapter implements OnCompleteListener, Listener, List
             StyleEntry entry = new StyleEntry(scope, index, resolved);
             // Slots 0 and 2 both write primary, 1 writes secondary and 3 writes tertiary. Any
             // other slot builds the entry and then drops it.
-            int group = spec.slot;
-            if (group != 0) {
-                if (group == 1) {
+            int slot = spec.slot;
+            if (slot != 0) {
+                if (slot == 1) {
                     renderSink.secondary = entry;
                     return;
                 }
-                if (group != 2) {
-                    if (group != 3) {
+                if (slot != 2) {
+                    if (slot != 3) {
                         return;
                     }
                     renderSink.tertiary = entry;

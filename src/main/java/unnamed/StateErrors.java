@@ -58,20 +58,16 @@ public final class StateErrors implements im1, ex3, xx1, fa0, ld0, o61 {
                 return Math.copySign(result, value);
             }
             case 26: {
-                float[] table = xg0.a;
                 return xg0.b(xg0.c, value);
             }
             case 27: {
-                float[] table = xg0.a;
                 return xg0.a(xg0.c, value);
             }
             case 28: {
-                float[] table = xg0.a;
                 return xg0.d(xg0.d, value);
             }
             // Every kind not listed, including 0 and 1, takes this branch.
             default: {
-                float[] table = xg0.a;
                 return xg0.c(xg0.d, value);
             }
         }
@@ -79,11 +75,9 @@ public final class StateErrors implements im1, ex3, xx1, fa0, ld0, o61 {
 
     // Returns the simple class name of the given fm1.
     @Override
-    public Object apply(Object pack) {
-        fm1 t = (fm1) pack;
-        t.getClass();
-        // Returns the simple name of the runtime class of the argument.
-        return t.getClass().getSimpleName();
+    public Object apply(Object value) {
+        fm1 extractor = (fm1) value;
+        return extractor.getClass().getSimpleName();
     }
 
     @Override

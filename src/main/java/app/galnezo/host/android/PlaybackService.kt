@@ -218,10 +218,10 @@ class PlaybackService : BrowserServiceBase() {
         // The package name the client claims must belong to its uid, otherwise null refuses the
         // connection. A failed or null lookup leaves the list empty, so only this app's own
         // package passes.
-        val legit = runCatching {
+        val uidPackages = runCatching {
             packageManager.getPackagesForUid(clientUid)
         }.getOrNull()?.toList().orEmpty()
-        if (clientPackageName != packageName && clientPackageName !in legit) return null
+        if (clientPackageName != packageName && clientPackageName !in uidPackages) return null
         if (clientPackageName != packageName) {
             Logbook.log(
                 "media browser connected: $clientPackageName " +
