@@ -11,7 +11,7 @@ public interface BridgeHost {
     /**
      * Runs a script on the bridge page; a suspending call.
      */
-    Object evaluate(String string, Continuation continuation);
+    Object evaluate(String script, Continuation continuation);
 
     /**
      * The messages the bridge page sends up.
