@@ -40,7 +40,7 @@ object AndroidAutoBrowser {
     /**
      * Caps how many rows any one list sends to Auto.
      */
-    private const val HOME_CONTENT_LIMIT = 300
+    private const val MAX_LIST_ROWS = 300
     private const val RECENTS_LIMIT = 8
     private const val REQUEST_TIMEOUT_MILLIS = 15_000L
     private const val RECENTS_TIMEOUT_MILLIS = 15_000L
@@ -79,7 +79,7 @@ object AndroidAutoBrowser {
     private fun contentStyleExtras(browsableHint: Int) = Bundle().apply {
         // Browsable children use the given hint; playable children are always listed.
         putInt("android.media.browse.CONTENT_STYLE_BROWSABLE_HINT", browsableHint)
-        putInt("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT", 1)
+        putInt("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT", CONTENT_STYLE_LIST)
     }
 
     // Adds a group-title hint, so Auto shows the children under section headers.
@@ -103,20 +103,20 @@ object AndroidAutoBrowser {
     )
 
     /** Downloaded track ids to browse under [parentId]; a blank id means every download. */
-    private fun genreIds(parentId: String): List<String> =
+    private fun downloadedTrackIds(parentId: String): List<String> =
         if (parentId.isBlank()) GenreCache.cache.values.sortedWith(compareBy { it.title }).map { it.id }
         else SpotifyStore.shelves[parentId]?.trackIds.orEmpty().filter(GenreCache::isDownloaded)
 
     /** The downloaded tracks, as playable rows under [parentId]. */
     private fun downloadedTrackItems(parentId: String): ArrayList<MediaItem> =
-        genreIds(parentId).take(HOME_CONTENT_LIMIT)
+        downloadedTrackIds(parentId).take(MAX_LIST_ROWS)
             .mapNotNull { GenreCache.cache[it] }
-            .map { genre ->
+            .map { track ->
                 MediaItem(
                     MediaDescriptionCompat.Builder()
-                        .setMediaId("d|$parentId|${genre.id}").setTitle(genre.title)
-                        .setSubtitle(genre.artist).setIconUri(ArtworkProvider.fromGenre(genre))
-                        .setExtras(contentStyleExtras(1)).build(),
+                        .setMediaId("d|$parentId|${track.id}").setTitle(track.title)
+                        .setSubtitle(track.artist).setIconUri(ArtworkProvider.fromGenre(track))
+                        .setExtras(contentStyleExtras(CONTENT_STYLE_LIST)).build(),
                     MediaItem.FLAG_PLAYABLE
                 )
             }.toCollection(ArrayList())
@@ -148,15 +148,15 @@ object AndroidAutoBrowser {
             val target = parts[2]
             // This uses the same id list as downloadedTrackItems, so the row's position matches
             // its queue index.
-            val genres = genreIds(parentId).mapNotNull { GenreCache.cache[it] }
-            val index = genres.indexOfFirst { it.id == target }
+            val downloads = downloadedTrackIds(parentId).mapNotNull { GenreCache.cache[it] }
+            val index = downloads.indexOfFirst { it.id == target }
             // The picked download is no longer in this group, so nothing is played.
             if (index < 0) return
             val parentTitle = SpotifyStore.shelves[parentId]?.title
                 ?: AppDependencies.context().getString(R.string.aa_downloaded_songs)
             // Playback is started on the main thread.
             Handler(Looper.getMainLooper()).post {
-                playDownloads(genres, index, parentTitle, parentId)
+                playDownloads(downloads, index, parentTitle, parentId)
             }
             return
         }
@@ -250,7 +250,7 @@ object AndroidAutoBrowser {
             .setTitle(song.title)
             .setSubtitle(song.singer)
             .setIconUri(ArtworkProvider.fromUrl(song.coverUri))
-            .setExtras(contentStyleExtras(1, group))
+            .setExtras(contentStyleExtras(CONTENT_STYLE_LIST, group))
             .build(),
         MediaItem.FLAG_PLAYABLE
     )
@@ -263,7 +263,7 @@ object AndroidAutoBrowser {
                 .setTitle(context.getString(R.string.aa_start_radio))
                 .setSubtitle(seedName)
                 .setIconUri(drawableUri(context, AA_RADIO_ICON))
-                .setExtras(contentStyleExtras(1))
+                .setExtras(contentStyleExtras(CONTENT_STYLE_LIST))
                 .build(),
             MediaItem.FLAG_PLAYABLE
         )
@@ -305,7 +305,7 @@ object AndroidAutoBrowser {
         else emptyList()
 
         // Only the first 300 tracks get rows, though the whole page is cached for playback.
-        val tracks = model.tracks.take(HOME_CONTENT_LIMIT).map {
+        val tracks = model.tracks.take(MAX_LIST_ROWS).map {
             songItem(model.uri, it, songsGroup)
         }
         return header + tracks
@@ -336,7 +336,7 @@ object AndroidAutoBrowser {
             )
             // Downloads are read from disk only: all downloaded songs, then each downloaded list.
             "downloads" -> buildList {
-                // Sorted by title, the same order genreIds("") gives, so the art shown is that of
+                // Sorted by title, the same order downloadedTrackIds("") gives, so the art shown is that of
                 // the first listed song.
                 val songs = GenreCache.cache.values.sortedWith(compareBy { it.title })
                 if (songs.isNotEmpty()) add(
@@ -350,7 +350,7 @@ object AndroidAutoBrowser {
                 )
                 val shelvesGroup = context.getString(R.string.aa_downloaded_lists)
                 // Shelves are ordered by title and capped.
-                for (shelf in SpotifyStore.shelves.values.sortedWith(compareBy { it.title }).take(HOME_CONTENT_LIMIT)) {
+                for (shelf in SpotifyStore.shelves.values.sortedWith(compareBy { it.title }).take(MAX_LIST_ROWS)) {
                     // A shelf's art comes from its first track still in the cache; with none it
                     // has no icon.
                     val art = shelf.trackIds.firstNotNullOfOrNull { GenreCache.cache[it] }
@@ -394,7 +394,7 @@ object AndroidAutoBrowser {
                         val playlists = parentId == "playlists"
                         (runWithTimeout { libraryEntries() } as List<LibraryEntry>? ?: emptyList())
                             .filter { it.isPlaylist == playlists && it.spotifyId != "liked-songs" }
-                            .take(HOME_CONTENT_LIMIT)
+                            .take(MAX_LIST_ROWS)
                             .map { entry ->
                                 val id = if (playlists) {
                                     "pl:${entry.spotifyId}"
@@ -408,7 +408,7 @@ object AndroidAutoBrowser {
                         val entries = AppDependencies.homeRepository().artists()
                         entries
                             .filter { !it.id.isBlank() }
-                            .take(HOME_CONTENT_LIMIT)
+                            .take(MAX_LIST_ROWS)
                             .map { entry ->
                                 item("ar:${entry.id}|${entry.name}", entry.name, ArtworkProvider.fromUrl(entry.coverUri))
                             }
@@ -419,7 +419,7 @@ object AndroidAutoBrowser {
                         // The saved episodes come first, then the followed shows.
                         val resume = item("episodes", "Your Episodes", drawableUri(context, AA_LIKED_ICON), browsableHint = CONTENT_STYLE_LIST)
                         val shows = podcasts.filter { it.isShow && !it.spotifyId.isBlank() }
-                            .take(HOME_CONTENT_LIMIT).map { entry ->
+                            .take(MAX_LIST_ROWS).map { entry ->
                                 item("sh:${entry.spotifyId}", entry.name, ArtworkProvider.fromUrl(entry.coverUri), subtitle = entry.subtitle)
                             }
                         listOf(resume) + shows
@@ -435,7 +435,7 @@ object AndroidAutoBrowser {
                             uri = LIKED_EPISODES_URI, type = "episodes", name = "Your Episodes",
                             coverUri = "", tracks = episodes, complete = true
                         )
-                        episodes.take(HOME_CONTENT_LIMIT)
+                        episodes.take(MAX_LIST_ROWS)
                             .map { songItem(LIKED_EPISODES_URI, it, null) }
                     }
                     else -> when {
@@ -451,7 +451,7 @@ object AndroidAutoBrowser {
                                 coverUri = page.coverUri.ifBlank { page.show.coverUri },
                                 tracks = page.items, complete = true
                             )
-                            page.items.take(HOME_CONTENT_LIMIT).map { songItem(showUri, it, null) }
+                            page.items.take(MAX_LIST_ROWS).map { songItem(showUri, it, null) }
                         }
                         parentId == "liked" ->
                             contextPageChildren(context, runWithTimeout { likedContext() } as ContextPageModel?)
@@ -517,7 +517,7 @@ object AndroidAutoBrowser {
                         .setMediaId("t||episode:${item.id}").setTitle(item.name)
                         .setSubtitle(item.subtitle)
                         .setIconUri(ArtworkProvider.fromUrl(item.imageUrl))
-                        .setExtras(contentStyleExtras(1, group)).build(),
+                        .setExtras(contentStyleExtras(CONTENT_STYLE_LIST, group)).build(),
                     MediaItem.FLAG_PLAYABLE
                 )
             } else {
@@ -566,7 +566,7 @@ object AndroidAutoBrowser {
                         MediaDescriptionCompat.Builder()
                             .setMediaId(mediaId).setTitle(ref.title).setSubtitle(ref.subtitle.orEmpty())
                             .setIconUri(ArtworkProvider.fromUrl(ref.images.best(300)?.url))
-                            .setExtras(contentStyleExtras(1, group)).build(),
+                            .setExtras(contentStyleExtras(CONTENT_STYLE_LIST, group)).build(),
                         MediaItem.FLAG_PLAYABLE
                     )
                 }
