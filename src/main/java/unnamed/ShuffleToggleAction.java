@@ -12,29 +12,29 @@ public final class ShuffleToggleAction
 {
   // selects which of the two invoke bodies runs
   public final byte kind;
-  public final boolean shuffleOff;
+  public final boolean currentOrSmartOn;
   public final Object playerOrTracks;
   public final Context context;
-  public final boolean smartEnabled;
+  public final boolean playingOrShuffleOn;
   public final Object host;
 
-  public ShuffleToggleAction(boolean shuffleOff, boolean smartEnabled, List playerOrTracks, HostType host, Context context)
+  public ShuffleToggleAction(boolean current, boolean playing, List playerOrTracks, HostType host, Context context)
     {
       this.kind=0;
-      this.shuffleOff = shuffleOff;
-      this.smartEnabled = smartEnabled;
+      this.currentOrSmartOn = current;
+      this.playingOrShuffleOn = playing;
       this.playerOrTracks = playerOrTracks;
       this.host = host;
       this.context = context;
     }
 
-  public ShuffleToggleAction(boolean shuffleOff, PlayerContext playerOrTracks, Context context, boolean smartEnabled, ScopeOwner host)
+  public ShuffleToggleAction(boolean smartOn, PlayerContext playerOrTracks, Context context, boolean shuffleOn, ScopeOwner host)
     {
       this.kind=1;
-      this.shuffleOff = shuffleOff;
+      this.currentOrSmartOn = smartOn;
       this.playerOrTracks = playerOrTracks;
       this.context = context;
-      this.smartEnabled = smartEnabled;
+      this.playingOrShuffleOn = shuffleOn;
       this.host = host;
     }
 
@@ -42,12 +42,12 @@ public final class ShuffleToggleAction
   public final Object invoke()
     {
       byte   kind      = this.kind;
-      UnitValue a       = UnitValue.INSTANCE;
+      UnitValue unit    = UnitValue.INSTANCE;
       Object host      = this.host;
-      boolean smartEnabled = this.smartEnabled;
+      boolean playingOrShuffleOn = this.playingOrShuffleOn;
       Context context = this.context;
       Object playerOrTracks = this.playerOrTracks;
-      boolean shuffleOff = this.shuffleOff;
+      boolean currentOrSmartOn = this.currentOrSmartOn;
       // Kind 0 holds a track list and a HostType, kind 1 a PlayerContext and a ScopeOwner; the
       // casts below depend on the constructor used.
       switch (kind)
@@ -56,16 +56,16 @@ public final class ShuffleToggleAction
                 {
                   List tracks = (List) playerOrTracks;
                   HostType hostType = (HostType) host;
-                  // Shuffle off with smart enabled pauses, shuffle off alone resumes, otherwise
+                  // The current page pauses while it plays and resumes while paused; otherwise
                   // the track list is played.
-                  if (shuffleOff && smartEnabled) {
+                  if (currentOrSmartOn && playingOrShuffleOn) {
                       SongPlayer.INSTANCE.pause();
-                  } else if (shuffleOff) {
+                  } else if (currentOrSmartOn) {
                       SongPlayer.INSTANCE.resume();
                   } else {
                       TrackLauncher.play(0, hostType, context, tracks);
                   }
-                  return a;
+                  return unit;
                 }
 
                 default:
@@ -76,14 +76,13 @@ public final class ShuffleToggleAction
                     final String uri = ((TrackSnapshot) SongPlayer.trackState.getValue()).contextUri;
                     String message = "Shuffle is off";
 
-                    // Turning shuffle off also clears the active smart-shuffle URI.
-                    if (shuffleOff) {
+                    // From smart shuffle, shuffle goes off and the active smart-shuffle URI is cleared.
+                    if (currentOrSmartOn) {
                         SmartShuffle.activeUri.setValue(null);
                         playerContext.setShuffle(false);
                         Toast.makeText(context, "Shuffle is off", Toast.LENGTH_SHORT).show();
                     } else {
-                        if (smartEnabled) {
-                            SmartShuffle instance = SmartShuffle.INSTANCE;
+                        if (playingOrShuffleOn) {
                             // Smart shuffle applies only to playlist-prefixed or
                             // collection-suffixed URIs; it launches SmartShuffleJob and returns
                             // without touching the player's shuffle flag.
@@ -92,15 +91,15 @@ public final class ShuffleToggleAction
                                 String smartOn = context.getString(R.string.smart_shuffle_on);
                                 Toast.makeText(context, smartOn, Toast.LENGTH_SHORT).show();
                                 BuildersKt.launch(scopeOwner, null, null, new SmartShuffleJob(uri, context, null), 3);
-                                return a;
+                                return unit;
                             }
                         }
-                        // Reached with smartEnabled only for an ineligible URI; shuffle is then
+                        // Reached with shuffle on only for an ineligible URI; shuffle is then
                         // set off and the toast says so.
-                        playerContext.setShuffle(!smartEnabled);
-                        Toast.makeText(context, !smartEnabled ? "Shuffle is on" : message, Toast.LENGTH_SHORT).show();
+                        playerContext.setShuffle(!playingOrShuffleOn);
+                        Toast.makeText(context, !playingOrShuffleOn ? "Shuffle is on" : message, Toast.LENGTH_SHORT).show();
                     }
-                    return a;
+                    return unit;
                 }
             }
     }
