@@ -13,8 +13,6 @@ import app.galnezo.host.android.Logbook;
 
 import com.spotifusion.app.R;
 
-import unnamed.HomeRepository.RepositoryState;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -60,7 +58,6 @@ public final class DebugMenuAction implements Action {
       case 5:
         return ScreenLauncher.open(context);
       case 6:
-        SongPlayer player = SongPlayer.INSTANCE;
         // The mode is read after cycling, so the toast names the new mode. 1 shows repeat_on, 2
         // shows repeat_one, and anything else shows repeat_off.
         SongPlayer.cycleRepeat();
@@ -92,28 +89,24 @@ public final class DebugMenuAction implements Action {
       case 9:
         // In-memory caches are cleared here, while ClearCacheTask runs on AppCache.scope and can
         // still be running when the toast appears.
-        RepositoryState repositoryState = HomeRepository.state;
         HomeRepository.cached = null;
         HomeRepository.screen = null;
         HomeRepository.lastLoaded = null;
         HomeRepository.feedsByFacet.clear();
         HomeRepository.items.clear();
         HomeRepository.sections.clear();
-        ScreenCache screenCache = ScreenCache.INSTANCE;
         ScreenCache.current = null;
         ViewCache.entries.clear();
         UiHelpers.launch(AppCache.scope, null, null, new ClearCacheTask(null), 3);
-        FeedCache feedCache = FeedCache.INSTANCE;
         FeedCache.current = null;
         Toast.makeText(context, "Feed & screen caches cleared", Toast.LENGTH_SHORT).show();
         return UnitValue.INSTANCE;
       case 10:
         // ContextTask runs under a new job on the main dispatcher, not tied to any other scope.
         JobHandle job = JobFactory.create();
-        TaskDispatcher dispatcher = DispatcherSet.DEFAULT;
-        TaskContext cacheScope = CommonUtils.plus(MainDispatchers.MAIN, job);
-        AppCoroutineScope cacheScope2 = new AppCoroutineScope(cacheScope);
-        UiHelpers.launch(cacheScope2, null, null, new ContextTask(context, null), 3);
+        TaskContext mainContext = CommonUtils.plus(MainDispatchers.MAIN, job);
+        AppCoroutineScope mainScope = new AppCoroutineScope(mainContext);
+        UiHelpers.launch(mainScope, null, null, new ContextTask(context, null), 3);
         return UnitValue.INSTANCE;
       case 11:
         Object resultDiag;

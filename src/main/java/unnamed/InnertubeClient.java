@@ -26,13 +26,13 @@ public enum InnertubeClient {
     private final String referer;
     private final String userAgent;
 
-    InnertubeClient(String str, String str2, String str3, String str4, String str5, long j) {
-        this.id = str;
-        this.userAgent = str2;
-        this.origin = str3;
-        this.referer = str4;
-        this.defaultVersion = str5;
-        this.maxRangeBytes = j;
+    InnertubeClient(String id, String userAgent, String origin, String referer, String defaultVersion, long maxRangeBytes) {
+        this.id = id;
+        this.userAgent = userAgent;
+        this.origin = origin;
+        this.referer = referer;
+        this.defaultVersion = defaultVersion;
+        this.maxRangeBytes = maxRangeBytes;
     }
 
     public static xh1 getEntries() {
@@ -63,31 +63,31 @@ public enum InnertubeClient {
         return this.userAgent;
     }
 
-    public final String renderUserAgent(String str) {
+    public final String renderUserAgent(String version) {
         // A user agent without %s is returned unchanged, and the version is ignored.
         if (!StringUtilsKt.e0(this.userAgent, "%s", false)) {
             return this.userAgent;
         }
         // A null or blank version falls back to the default version.
-        if (str != null) {
-            if (StringUtilsKt.n0(str)) {
-                str = null;
+        if (version != null) {
+            if (StringUtilsKt.n0(version)) {
+                version = null;
             }
-            if (str == null) {
-                str = this.defaultVersion;
+            if (version == null) {
+                version = this.defaultVersion;
             }
         } else {
-            str = this.defaultVersion;
+            version = this.defaultVersion;
         }
         // For example, ANDROID with "19.44.38" yields "com.google.android.youtube/19.44.38 (Linux;
         // U; Android 14; ...".
-        return String.format(this.userAgent, Arrays.copyOf(new Object[]{str}, 1));
+        return String.format(this.userAgent, Arrays.copyOf(new Object[]{version}, 1));
     }
 
     // Kotlin default-arguments constructor: bits in the mask select the defaults.
-    InnertubeClient(String str, String str2, String str3, String str4, String str5, long j, int mask, kx0 marker) {
+    InnertubeClient(String id, String userAgent, String origin, String referer, String defaultVersion, long maxRangeBytes, int mask, kx0 marker) {
         // Bit 4 nulls origin, bit 8 nulls referer, and bit 32 replaces the range with 1048576 (1
         // MiB). Other bits have no effect.
-        this(str, str2, (mask & 4) != 0 ? null : str3, (mask & 8) != 0 ? null : str4, str5, (mask & 32) != 0 ? 1048576L : j);
+        this(id, userAgent, (mask & 4) != 0 ? null : origin, (mask & 8) != 0 ? null : referer, defaultVersion, (mask & 32) != 0 ? 1048576L : maxRangeBytes);
     }
 }

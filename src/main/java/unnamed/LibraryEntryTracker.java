@@ -2,8 +2,6 @@ package unnamed;
 
 import com.music.spotui.data.entity.LibraryEntry;
 
-import java.util.Map;
-
 /**
  * Kind 0 reports only playlists. Any other kind filters first, then reports liked songs, playlists
  * or albums.
@@ -26,7 +24,6 @@ public final class LibraryEntryTracker implements ux1 {
         switch (kind) {
             case 0:
                 if (entry.isPlaylist()) {
-                    Map events = Telemetry.events;
                     ArtistUi.track("playlist", entry.getSpotifyId());
                 }
                 return unit;
@@ -37,14 +34,11 @@ public final class LibraryEntryTracker implements ux1 {
                         && !rf2.g(entry.getSpotifyId(), "your-episodes")) {
                     // liked-songs is checked before isPlaylist and is reported with an empty id.
                     if (rf2.g(entry.getSpotifyId(), "liked-songs")) {
-                        Map events = Telemetry.events;
                         ArtistUi.track("liked", "");
                     } else if (entry.isPlaylist()) {
-                        Map events = Telemetry.events;
                         ArtistUi.track("playlist", entry.getSpotifyId());
                     } else {
                         // Any remaining entry that is not a playlist is reported as an album.
-                        Map events = Telemetry.events;
                         ArtistUi.track("album", entry.getSpotifyId());
                     }
                 }

@@ -11,8 +11,8 @@ public final class PlayerKeepAliveTask implements Runnable {
     public final byte variant;
     public final boolean enable;
 
-    public PlayerKeepAliveTask(byte b, boolean enable) {
-        this.variant = b;
+    public PlayerKeepAliveTask(byte variant, boolean enable) {
+        this.variant = variant;
         this.enable = enable;
     }
 
