@@ -22,13 +22,13 @@ suspend fun FlowCollector<ContentState>.loadHomeFeed(facet: String, repo: HomeRe
                 val ctx = repo.context
                 val items = mutableListOf<HomeItem>()
                 for (col in SpotifyStore.instance.libraryItems) {
-                    val sid = col.uri.substringAfterLast(':')
-                    val cfid = col.trackIds.firstOrNull()
-                    val image = cfid?.let { LikedGenreCacheStorage.byId[it] }?.image ?: ""
+                    val id = col.uri.substringAfterLast(':')
+                    val firstTrackId = col.trackIds.firstOrNull()
+                    val image = firstTrackId?.let { LikedGenreCacheStorage.byId[it] }?.image ?: ""
                     when {
-                        col.uri == "spotify:collection:tracks" -> items.add(HomeItem.Playlist(ctx.getString(R.string.collection_liked_songs_title)!!, "https://misc.scdn.co/liked-songs/liked-songs-640.png", "Playlist", "liked-songs"))
-                        col.uri.startsWith("spotify:album:") -> items.add(HomeItem.Album(sid, col.title, image, "Album", ""))
-                        col.uri.startsWith("spotify:playlist:") -> items.add(HomeItem.Playlist(col.title, image, "Playlist", sid))
+                        col.uri == "spotify:collection:tracks" -> items.add(HomeItem.Playlist(ctx.getString(R.string.collection_liked_songs_title), "https://misc.scdn.co/liked-songs/liked-songs-640.png", "Playlist", "liked-songs"))
+                        col.uri.startsWith("spotify:album:") -> items.add(HomeItem.Album(id, col.title, image, "Album", ""))
+                        col.uri.startsWith("spotify:playlist:") -> items.add(HomeItem.Playlist(col.title, image, "Playlist", id))
                     }
                 }
                 // No feed can be built only when there are no library items and no liked-genre
@@ -38,10 +38,10 @@ suspend fun FlowCollector<ContentState>.loadHomeFeed(facet: String, repo: HomeRe
                 } else {
                     // Entries exist but no library item matched, so the liked songs card stands
                     // in.
-                    if (items.isEmpty()) items.add(HomeItem.Playlist(ctx.getString(R.string.collection_liked_songs_title)!!, "https://misc.scdn.co/liked-songs/liked-songs-640.png", "Playlist", "liked-songs"))
+                    if (items.isEmpty()) items.add(HomeItem.Playlist(ctx.getString(R.string.collection_liked_songs_title), "https://misc.scdn.co/liked-songs/liked-songs-640.png", "Playlist", "liked-songs"))
                     HomeFeedModel(
-                        greeting = ctx.getString(R.string.collection_downloaded)!!,
-                        sections = listOf(HomeSection(title = ctx.getString(R.string.collection_downloaded)!!, items = items))
+                        greeting = ctx.getString(R.string.collection_downloaded),
+                        sections = listOf(HomeSection(title = ctx.getString(R.string.collection_downloaded), items = items))
                     )
                 }
                 if (result != null) emit(ContentLoaded(result)) else emit(ContentError(repo.offlineMessage()))

@@ -17,7 +17,7 @@ suspend fun CoroutineScope.loadCover(
     // Colors are cached per cover under a versioned key
     val key = "1|$songCoverUri"
     // A cache hit skips the Glide load, but getOrFetch runs either way.
-    val cached = CoverCache.colors[key] as CoverColors?
+    val cached = CoverCache.colors[key]
     if (cached != null) {
         onColors(cached)
     } else {

@@ -14,8 +14,8 @@ internal class OpenTrackCoroutine(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val repo = AppDependencies.repository()
-        val sid = "spotify:track:$trackId"
-        val resolved = repo.findTrackUri(sid)
+        val trackUri = "spotify:track:$trackId"
+        val resolved = repo.findTrackUri(trackUri)
         // Null and blank results both count as failure, so navigation only ever receives a
         // non-blank URI.
         if (resolved.isNullOrBlank()) onFailed() else navigate(NavigationRoutes.trackRoute(resolved, title))
