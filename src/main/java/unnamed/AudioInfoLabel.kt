@@ -4,14 +4,14 @@ import app.galnezo.host.android.GalnezoRuntime
 
 /** Codec · bitrate label: for a local track it is built from the matching stored entry, otherwise
  *  from the stream info the Spotify player reports. */
-internal suspend fun AudioInfoLabel(target: AudioInfoTarget, local: Boolean) {
+internal suspend fun loadAudioInfoLabel(target: AudioInfoTarget, local: Boolean) {
     val label =
         if (local) {
-            val cur = PlaybackHolder.current()
+            val current = PlaybackHolder.current()
             // With no current track nothing is looked up, and the label is empty.
-            val f = if (cur != null) StorageRoot.cache.entries.firstOrNull { StorageRoot.idOf(it.key) == cur.id } else null
+            val entry = if (current != null) StorageRoot.cache.entries.firstOrNull { StorageRoot.idOf(it.key) == current.id } else null
             // For "song.flac" the label starts "FLAC · ". A path without a dot is used whole.
-            f?.let { "${it.path.substringAfterLast('.', it.path).uppercase()} · ${it.details}" }.orEmpty()
+            entry?.let { "${it.path.substringAfterLast('.', it.path).uppercase()} · ${it.details}" }.orEmpty()
         } else {
             val (kbps, mime) = GalnezoRuntime.spotify.player.audioInfo()
             // kbps holds bit/s here, so 320000 shows as "320 kbit/s". Zero gives an empty label.

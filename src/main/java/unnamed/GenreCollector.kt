@@ -1,5 +1,5 @@
 package unnamed
 
 /** Collects the flow of shows for [genre]. */
-internal suspend fun GenreHolder.GenreCollector(genre: String) =
+internal suspend fun GenreHolder.collectGenreShows(genre: String) =
     sessionCache.genreShows(genre).collect { show -> items += show }

@@ -2,5 +2,5 @@ package unnamed
 
 import app.galnezo.host.android.GalnezoRuntime
 
-internal suspend fun PausePlayback() =
+internal suspend fun pausePlayback() =
     GalnezoRuntime.api.player.pause()

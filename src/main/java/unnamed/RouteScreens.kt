@@ -75,7 +75,7 @@ object RouteScreens {
         val api = GalnezoRuntime.api
         return when (route) {
             "category" -> listOf(Line(args[1])) +
-                GenreHolder(session).apply { GenreCollector(args[0]) }.items.map { open(nav, it.name, NavigationRoutes.show(it.id, it.name)) }
+                GenreHolder(session).apply { collectGenreShows(args[0]) }.items.map { open(nav, it.name, NavigationRoutes.show(it.id, it.name)) }
             "profile" -> api.users.profile("spotify:user:" + args[0]).let { user ->
                 listOf(Line(user.name.ifBlank { args[1] }), Line("${user.followers ?: 0} followers · ${user.following ?: 0} following")) +
                     user.publicPlaylists.map { open(nav, it.name, NavigationRoutes.playlist(it.uri.substringAfterLast(':'), it.name)) }

@@ -159,7 +159,7 @@ object SongPlayer {
         resumeMs = currentPositionMs()
         scope.launch {
             try {
-                PausePlayback()
+                pausePlayback()
             } catch (error: Throwable) {
                 error.logError()
             }
@@ -220,7 +220,7 @@ object SongPlayer {
     @JvmStatic
     fun loadAudioInfo(label: MutableHolder) {
         @Suppress("UNCHECKED_CAST")
-        launchOnScope { runCatching { AudioInfoLabel(label as AudioInfoTarget, AudioWriter.isSyncEnabled) }.onFailure { it.logError() } }
+        launchOnScope { runCatching { loadAudioInfoLabel(label as AudioInfoTarget, AudioWriter.isSyncEnabled) }.onFailure { it.logError() } }
     }
 
     /** Plays on [device] from now on (the output device picker). */

@@ -4,7 +4,7 @@ package unnamed
  * Records [session] under [id] in the registry, or removes the entry for [id]
  * when there is no session.
  */
-internal suspend fun TrackRegistryUpdate(session: TrackSession?, id: String) {
+internal suspend fun updateTrackRegistry(session: TrackSession?, id: String) {
     if (session == null) {
         StorageRoot.trackRegistry.remove(id)
         return

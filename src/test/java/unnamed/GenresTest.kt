@@ -19,7 +19,7 @@ class GenresTest {
         startAgainstStandIn(CONTENT_CATALOGUE)
         val app = RuntimeEnvironment.getApplication()
         val holder = GenreHolder(SessionCache(HomeRepository(app)))
-        onMain { holder.GenreCollector("comedy") }
+        onMain { holder.collectGenreShows("comedy") }
         assertEquals(listOf(PodcastModel("s1", "Night Talk", "Radio Nine", "")), holder.items)
 
         val liked = object : Lazy<List<SongsModel>> {

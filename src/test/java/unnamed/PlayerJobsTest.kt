@@ -77,7 +77,7 @@ class PlayerJobsTest {
         call { {}.skipPreviousTrack() }
         idleUntil { SongPlayer.currentUri == "spotify:track:t2" }
 
-        // The play button of a list that plays pauses it (through PausePlayback), then plays on.
+        // The play button of a list that plays pauses it (through pausePlayback), then plays on.
         ShuffleToggleAction(true, true, songs, mix, app).invoke()
         idleUntil { StandIn.catalogue!!.paused }
         assertFalse(SongPlayer.isPlaybackRunning())

@@ -84,7 +84,7 @@ public final class MainActivity extends Activity {
     /** The synced lyrics of the now-playing track, and the track they were loaded for. */
     private final MutableHolder lyrics = new MutableHolder(new Lyrics());
     private String lyricsUri;
-    /** The stream's codec and bitrate (AudioInfoLabel), loaded with the lyrics. */
+    /** The stream's codec and bitrate (loadAudioInfoLabel), loaded with the lyrics. */
     private final MutableHolder codec = new MutableHolder("");
     /** The player's two bottom actions (NowPlayingTask 8 and 9 flip them): the output device picker and the queue sheet. */
     private final MutableHolder devicesOpen = new MutableHolder(false);
