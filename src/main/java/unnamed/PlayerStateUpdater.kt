@@ -21,12 +21,12 @@ private fun PlayerStateUpdater(
     displayedTrackId: String,
     audioBuffering: Boolean,
 ) {
-    val energy by LocalSettingsState.current.collectAsState()
+    val settings by LocalSettingsState.current.collectAsState()
 
     LaunchedEffect(displayedTrackId, audioBuffering) {
         with(playerViewModel) {
             // The displayed id is only used while the energy saver is off and the gate is open.
-            val loadId = if (!energy.energy.energySaverEnabled && !LoadGate.isBlocked()) displayedTrackId else ""
+            val loadId = if (!settings.energy.energySaverEnabled && !LoadGate.isBlocked()) displayedTrackId else ""
             val tracker = contextTracker
 
             val cachedContext = CacheMap.byTrackId[loadId]
