@@ -6,8 +6,8 @@ import java.util.Iterator;
 public final class bb1 implements Iterator<Object> {
     private final Iterator<Object> real;
 
-    public bb1(cb1 sequence) {
-        this.real = kotlin.sequences.SequencesKt.drop(sequence.a, sequence.b).iterator();
+    public bb1(DropSequence sequence) {
+        this.real = kotlin.sequences.SequencesKt.drop(sequence.sequence, sequence.count).iterator();
     }
 
     @Override

@@ -84,12 +84,12 @@ public class LibCopiesTest {
     @Test
     public void dropSequenceDropsTakesAndChecksItsCount() {
         v65 numbers = () -> (java.util.Iterator) Arrays.asList(1, 2, 3, 4, 5, 6, 7).iterator();
-        cb1 dropped = new cb1(numbers, 3);
+        DropSequence dropped = new DropSequence(numbers, 3);
         assertEquals(Arrays.asList(4, 5, 6, 7), kotlin.sequences.SequencesKt.toList(dropped));
         assertEquals(Arrays.asList(6, 7), kotlin.sequences.SequencesKt.toList(dropped.b(2)));
         assertEquals(Arrays.asList(4, 5), kotlin.sequences.SequencesKt.toList(dropped.a(2)));
         assertEquals("count must be non-negative, but was -1.",
-                org.junit.Assert.assertThrows(IllegalArgumentException.class, () -> new cb1(numbers, -1)).getMessage());
+                org.junit.Assert.assertThrows(IllegalArgumentException.class, () -> new DropSequence(numbers, -1)).getMessage());
     }
 
     @Test
