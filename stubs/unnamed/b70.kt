@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.channels.BufferedChannel (renamed b70) as y60 reaches it: an adapter over a real Channel.
+// Stand-in for kotlinx.coroutines.channels.BufferedChannel (renamed b70) as BufferedChannelIterator reaches it: an adapter over a real Channel.
 package unnamed
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater
@@ -35,16 +35,16 @@ class b70(@JvmField val channel: Channel<Any?>) {
         val result = channel.tryReceive()
         if (result.isSuccess) return result.getOrNull()
         if (result.isClosed) return d70.o
-        if (waiter !is y60) return d70.n
-        val cont = waiter.l!!
+        if (waiter !is BufferedChannelIterator) return d70.n
+        val cont = waiter.continuation!!
         CoroutineScope(cont.r.context + Dispatchers.Unconfined).launch(start = CoroutineStart.UNDISPATCHED) {
             val next = channel.receiveCatching()
-            waiter.l = null
+            waiter.continuation = null
             if (next.isSuccess) {
-                waiter.c = next.getOrNull()
+                waiter.receiveResult = next.getOrNull()
                 cont.q(true, null)
             } else {
-                waiter.c = d70.l
+                waiter.receiveResult = d70.l
                 cont.resumeWith(bt4.constructor_impl(next.exceptionOrNull()?.let { bt4.a(it) } ?: false))
             }
         }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.channels.BufferedChannelKt (renamed d70): the segment size and the cell markers y60 compares with.
+// Stand-in for kotlinx.coroutines.channels.BufferedChannelKt (renamed d70): the segment size and the cell markers BufferedChannelIterator compares with.
 package unnamed;
 
 public final class d70 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons (renamed js0), as y60 names it; the real marker comes from ea0.o().
+// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons (renamed js0), as BufferedChannelIterator names it; the real marker comes from ea0.o().
 package unnamed;
 
 public enum js0 {

@@ -121,10 +121,10 @@ public class LibCopiesTest {
             return channel.send("b", continuation);
         });
         channel.close(null);
-        y60 iterator = new y60(new b70(channel));
+        BufferedChannelIterator iterator = new BufferedChannelIterator(new b70(channel));
         List<Object> seen = new java.util.ArrayList<>();
-        while ((Boolean) iterator.b(null)) {
-            seen.add(iterator.c());
+        while ((Boolean) iterator.hasNext(null)) {
+            seen.add(iterator.next());
         }
         assertEquals(Arrays.asList("a", "b"), seen);
     }

@@ -3,43 +3,44 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
- * Iterator over channel m: b finds out whether an element or a close comes next, and c returns the
- * result. Field c holds the fetched element or a d70 marker; l holds a suspended caller.
+ * Iterator over channel: hasNext finds out whether an element or a close comes next, and next
+ * returns the result. Field receiveResult holds the fetched element or a d70 marker; continuation
+ * holds a suspended caller.
  */
-public final class y60 implements hf6 {
-   public ea0 l;
-   public final b70 m;
-   public Object c;
+public final class BufferedChannelIterator implements hf6 {
+   public ea0 continuation;
+   public final b70 channel;
+   public Object receiveResult;
 
-   public y60(b70 m) {
-      this.m = m;
-      this.c = d70.p;
+   public BufferedChannelIterator(b70 channel) {
+      this.channel = channel;
+      this.receiveResult = d70.p;
    }
 
    @Override
    public final void a(z25 segment, int slot) {
-      ea0 continuation = this.l;
+      ea0 continuation = this.continuation;
       if (continuation != null) {
          continuation.a(segment, slot);
       }
    }
 
-   public final Object b(pq0 completion) {
+   public final Object hasNext(pq0 completion) {
       try {
-         Object current = this.c;
+         Object current = this.receiveResult;
          k61 noResult = d70.p;
          boolean hasElement = true;
-         // Any value other than d70.p or d70.l is an element already fetched, and b returns true
-         // at once.
+         // Any value other than d70.p or d70.l is an element already fetched, and hasNext returns
+         // true at once.
          if (current == noResult || current == d70.l) {
             AtomicReferenceFieldUpdater segmentUpdater = b70.q;
-            b70 channel = this.m;
+            b70 channel = this.channel;
             yc0 segment = (yc0) segmentUpdater.get(channel);
             while (true) {
-               // Once closed, c becomes d70.l so that c() throws. A close with a cause rethrows
-               // that cause here; otherwise b returns false.
+               // Once closed, receiveResult becomes d70.l so that next() throws. A close with a cause
+               // rethrows that cause here; otherwise hasNext returns false.
                if (channel.x()) {
-                  this.c = d70.l;
+                  this.receiveResult = d70.l;
                   Throwable cause = channel.m();
                   if (cause != null) {
                      int flag = sl5.a;
@@ -77,13 +78,13 @@ public final class y60 implements hf6 {
                      continue;
                   }
                   if (result == d70.n) {
-                     b70 suspendChannel = this.m;
+                     b70 suspendChannel = this.channel;
                      ea0 continuation = qf2.u(hx1.B(completion));
                      resumed: {
                         try {
-                           // l is set before J receives this as waiter, so a() can reach the
-                           // continuation.
-                           this.l = continuation;
+                           // continuation is set before J receives this as waiter, so a() can reach
+                           // it.
+                           this.continuation = continuation;
                            Object retry = suspendChannel.J(targetSegment, slot, index, this);
                            if (retry == suspendMarker) {
                               a(targetSegment, slot);
@@ -98,11 +99,11 @@ public final class y60 implements hf6 {
                                  // because a waiter was already passed.
                                  while (true) {
                                     if (suspendChannel.x()) {
-                                       ea0 waiter = this.l;
+                                       ea0 waiter = this.continuation;
                                        waiter.getClass();
                                        // Cleared before resuming, so a() no longer forwards.
-                                       this.l = null;
-                                       this.c = d70.l;
+                                       this.continuation = null;
+                                       this.receiveResult = d70.l;
                                        Throwable cause = channel.m();
                                        if (cause == null) {
                                           waiter.resumeWith(bt4.constructor_impl(Boolean.FALSE));
@@ -137,16 +138,17 @@ public final class y60 implements hf6 {
                                        throw new IllegalStateException("unexpected");
                                     }
                                     retrySegment.b();
-                                    this.c = nextResult;
-                                    this.l = null;
+                                    this.receiveResult = nextResult;
+                                    this.continuation = null;
                                     break;
                                  }
                               } else {
                                  targetSegment.b();
-                                 this.c = retry;
-                                 this.l = null;
+                                 this.receiveResult = retry;
+                                 this.continuation = null;
                               }
-                              // Reached with an element stored in c and l cleared.
+                              // Reached with an element stored in receiveResult and continuation
+                              // cleared.
                               continuation.q(Boolean.TRUE, null);
                            }
                         } catch (Throwable error) {
@@ -160,7 +162,7 @@ public final class y60 implements hf6 {
                      return outcome;
                   }
                   targetSegment.b();
-                  this.c = result;
+                  this.receiveResult = result;
                   break;
                }
                z80.o("unreachable");
@@ -173,16 +175,17 @@ public final class y60 implements hf6 {
       }
    }
 
-   public final Object c() {
+   public final Object next() {
       try {
-         Object current = this.c;
+         Object current = this.receiveResult;
          k61 noResult = d70.p;
          if (current != noResult) {
-            // Resetting c makes a second c() without a b() in between fail with the message below.
-            this.c = noResult;
-            // The closed marker throws m.o() instead of returning.
+            // Resetting receiveResult makes a second next() without a hasNext() in between fail with
+            // the message below.
+            this.receiveResult = noResult;
+            // The closed marker throws channel.o() instead of returning.
             if (current == d70.l) {
-               Throwable error = m.o();
+               Throwable error = channel.o();
                int flag = sl5.a;
                throw error;
             }
