@@ -67,7 +67,7 @@ public class Media3CopiesTest {
     @Test
     public void placeholderTimelineShowsOneDynamicWindowThroughForwarding() {
         cb3 item = new cb3();
-        ForwardingTimeline timeline = new ForwardingTimeline(new y63(item)) {};
+        ForwardingTimeline timeline = new ForwardingTimeline(new PlaceholderTimeline(item)) {};
         assertEquals(1, timeline.o());
         assertEquals(0, timeline.c(false));
         assertEquals(-1, timeline.e(0, 0, false));

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class y63 extends p06 {
-   public final cb3 b;
+public final class PlaceholderTimeline extends p06 {
+   public final cb3 mediaItem;
 
-   public y63(cb3 b) {
-      this.b = b;
+   public PlaceholderTimeline(cb3 mediaItem) {
+      this.mediaItem = mediaItem;
    }
 
    @Override
    public final o06 m(int windowIndex, o06 window, long offset) {
       Object windowUid = o06.p;
       // All unset time fields take -9223372036854775807L, which is Long.MIN_VALUE + 1.
-      window.b(this.b, null, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, false, true, null, 0L, -9223372036854775807L, 0, 0L);
+      window.b(this.mediaItem, null, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, false, true, null, 0L, -9223372036854775807L, 0, 0L);
       window.j = true;
       return window;
    }
