@@ -5,29 +5,29 @@ import java.util.Arrays;
 
 public final class Pool {
     public final byte kind;
-    public PoolableEntry[] entries;
+    public AsyncTimeout[] entries;
     public int size;
 
     public Pool(byte kind) {
         this.kind = kind;
     }
 
-    public void add(PoolableEntry entry) {
+    public void add(AsyncTimeout entry) {
         if (size == entries.length) {
             entries = Arrays.copyOf(entries, size * 2);
         }
-        entry.poolIndex = size;
+        entry.queueIndex = size;
         entries[size++] = entry;
     }
 
-    public void release(PoolableEntry entry) {
-        int index = entry.poolIndex;
+    public void release(AsyncTimeout entry) {
+        int index = entry.queueIndex;
         if (index < 0 || index >= size || entries[index] != entry) {
             return;
         }
         entries[index] = entries[--size];
-        entries[index].poolIndex = index;
+        entries[index].queueIndex = index;
         entries[size] = null;
-        entry.poolIndex = -1;
+        entry.queueIndex = -1;
     }
 }

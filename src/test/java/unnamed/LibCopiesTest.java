@@ -147,16 +147,16 @@ public class LibCopiesTest {
 
     @Test
     public void asyncTimeoutCopyEntersAndExitsItsQueue() {
-        PoolableEntry timeout = new PoolableEntry();
-        timeout.acquire();
-        assertEquals(0, PoolableEntry.pool.size);
+        AsyncTimeout timeout = new AsyncTimeout();
+        timeout.enter();
+        assertEquals(0, AsyncTimeout.queue.size);
         timeout.timeout(5, java.util.concurrent.TimeUnit.SECONDS);
-        timeout.acquire();
-        assertEquals(1, PoolableEntry.pool.size);
+        timeout.enter();
+        assertEquals(1, AsyncTimeout.queue.size);
         assertEquals("Unbalanced enter/exit",
-                org.junit.Assert.assertThrows(IllegalStateException.class, timeout::acquire).getMessage());
-        assertFalse(timeout.tryRelease());
-        assertEquals(0, PoolableEntry.pool.size);
+                org.junit.Assert.assertThrows(IllegalStateException.class, timeout::enter).getMessage());
+        assertFalse(timeout.exit());
+        assertEquals(0, AsyncTimeout.queue.size);
     }
 
     @Test

@@ -3,17 +3,17 @@ package unnamed;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
-public class PoolableEntry extends Recyclable {
+public class AsyncTimeout extends Recyclable {
 
-    public static PoolableEntry poolHead;
+    public static AsyncTimeout head;
 
-    public static final Pool pool;
+    public static final Pool queue;
 
     static {
-        Pool queue = new Pool((byte) 6);
-        // The pool array starts with 8 slots.
-        queue.entries = new PoolableEntry[8];
-        pool = queue;
+        Pool timeouts = new Pool((byte) 6);
+        // The queue array starts with 8 slots.
+        timeouts.entries = new AsyncTimeout[8];
+        queue = timeouts;
     }
 
     public static final ReentrantLock lock = new ReentrantLock();
@@ -25,16 +25,16 @@ public class PoolableEntry extends Recyclable {
      */
     public static final long TIMEOUT_NANOS = TIMEOUT_MS * 1_000_000L;
 
-    // 0 when not entered, 1 after acquire(); tryRelease() reports 2 as true
+    // 0 when not entered, 1 after enter(); exit() reports 2 as true
     public byte state = 0;
     public long lastUsed;
-    public int poolIndex = -1;
+    public int queueIndex = -1;
 
     /**
-     * Returns without locking when refCount is 0 and dirty is false. Otherwise a second acquire()
-     * before tryRelease() throws, since state must be 0.
+     * Returns without locking when refCount is 0 and dirty is false. Otherwise a second enter()
+     * before exit() throws, since state must be 0.
      */
-    public final void acquire() {
+    public final void enter() {
         long refCount = this.refCount;
         boolean dirtyFlag = this.dirty;
         if (refCount == 0 && !dirtyFlag) {
@@ -54,18 +54,18 @@ public class PoolableEntry extends Recyclable {
     }
 
     /**
-     * Resets the state under the lock. An entered entry is removed from the pool and
+     * Resets the state under the lock. An entered timeout is removed from the queue and
      * false is returned; otherwise returns whether the state was 2.
      */
-    public final boolean tryRelease() {
+    public final boolean exit() {
         ReentrantLock reentrantLock = lock;
         reentrantLock.lock();
         try {
             byte previousState = this.state;
-            // state is reset to 0 on every path, so a following acquire() is allowed.
+            // state is reset to 0 on every path, so a following enter() is allowed.
             this.state = 0;
             if (previousState == 1) {
-                pool.release(this);
+                queue.release(this);
                 return false;
             }
             return previousState == 2;
