@@ -16,9 +16,9 @@ public final class am1 {
             if (msg.what != 14) {
                 return false;
             }
-            PlayerMessageSender message = (PlayerMessageSender) msg.obj;
+            PlayerMessage message = (PlayerMessage) msg.obj;
             message.callback.handleMessage(message.messageType, message.payload);
-            message.notifyWaiters(true);
+            message.markAsProcessed(true);
             return true;
         }));
     }

@@ -102,14 +102,14 @@ public class Media3CopiesTest {
         thread.start();
         CountDownLatch delivered = new CountDownLatch(1);
         am1 internal = new am1(thread.getLooper());
-        PlayerMessageSender message = new PlayerMessageSender(internal, (type, payload) -> delivered.countDown(), null, 0, thread.getLooper());
-        message.sendRelease();
+        PlayerMessage message = new PlayerMessage(internal, (type, payload) -> delivered.countDown(), null, 0, thread.getLooper());
+        message.send();
         assertTrue(delivered.await(5, TimeUnit.SECONDS));
-        assertThrows(IllegalStateException.class, message::sendRelease);
+        assertThrows(IllegalStateException.class, message::send);
 
         thread.quit();
         thread.join();
-        new PlayerMessageSender(internal, (type, payload) -> { throw new AssertionError(); }, null, 0, thread.getLooper()).sendRelease();
+        new PlayerMessage(internal, (type, payload) -> { throw new AssertionError(); }, null, 0, thread.getLooper()).send();
         assertEquals("Ignoring messages sent after release.", ShadowLog.getLogsForTag("ExoPlayerImplInternal").get(0).msg);
     }
 
