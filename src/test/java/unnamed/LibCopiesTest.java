@@ -327,10 +327,10 @@ public class LibCopiesTest {
 
     @Test
     public void okHttpRequestMasksSensitiveHeadersAndConnectTaskReportsOnlyPlansInFlight() {
-        Request2 request = new Request2(new HeaderSink().url("https://example.invalid/a").add("Accept", "text/html").add("Authorization", "secret"));
+        OkHttpRequest request = new OkHttpRequest(new HeaderSink().url("https://example.invalid/a").add("Accept", "text/html").add("Authorization", "secret"));
         String expected = "Request{method=GET, url=https://example.invalid/a, headers=[Accept:text/html, Authorization:\u2588\u2588]}";
         assertEquals(expected, request.toString());
-        assertEquals(expected, new Request2(request.toBuilder()).toString());
+        assertEquals(expected, new OkHttpRequest(request.toBuilder()).toString());
 
         ConnectPlan refused = new ConnectPlan() {
             public ConnectOutcome connect() { throw new IllegalStateException("refused"); }

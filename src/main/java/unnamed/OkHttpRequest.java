@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class Request2 {
+public final class OkHttpRequest {
     public final WebAddress url;
     public final String method;
     public final HeaderList headers;
@@ -14,7 +14,7 @@ public final class Request2 {
      * Builds the request from a builder. A non-null url is required; method, body and tags are
      * taken from the builder as they are.
      */
-    public Request2(HeaderSink builder) {
+    public OkHttpRequest(HeaderSink builder) {
         WebAddress url = builder.url;
         if (url != null) {
             this.url = url;
