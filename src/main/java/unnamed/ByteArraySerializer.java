@@ -8,9 +8,9 @@ public final class ByteArraySerializer extends rh4 {
 	}
 
 	@Override
-	public final int d(Object serializer) {
-		byte[] serializablePrimitiveClass = (byte[]) serializer;
-		return serializablePrimitiveClass.length;
+	public final int d(Object array) {
+		byte[] bytes = (byte[]) array;
+		return bytes.length;
 	}
 
 	@Override

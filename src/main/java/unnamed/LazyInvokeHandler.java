@@ -2,11 +2,11 @@ package unnamed;
 
 public final class LazyInvokeHandler extends BackCallback {
 
-  public final StateHolder state;
+  public final StateHolder currentOnBack;
 
-  public LazyInvokeHandler(boolean enabled, StateHolder onEndListener) {
+  public LazyInvokeHandler(boolean enabled, StateHolder currentOnBack) {
     super(enabled);
-    state = onEndListener;
+    this.currentOnBack = currentOnBack;
   }
 
   /**
@@ -14,6 +14,6 @@ public final class LazyInvokeHandler extends BackCallback {
    */
   @Override
   public final void handleBack() {
-    ((Action) state.getValue()).invoke();
+    ((Action) currentOnBack.getValue()).invoke();
   }
 }

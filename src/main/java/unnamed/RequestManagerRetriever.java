@@ -47,23 +47,23 @@ public final class RequestManagerRetriever
                   final ActivityContext activityContext = (ActivityContext)context;
                   if (Looper.myLooper() != Looper.getMainLooper())
                     {
-                      final Context context2 = activityContext.getApplicationContext();
-                      return this.getRequestManager(context2);
+                      final Context applicationContext = activityContext.getApplicationContext();
+                      return this.getRequestManager(applicationContext);
                     }
                   // A destroyed activity is refused through fail; the return null below only ends
                   // that path.
                   if (!activityContext.isDestroyed())
                     {
-                      Activity activity2 = RequestManagerRetriever.findActivity(activityContext);
+                      Activity activity = RequestManagerRetriever.findActivity(activityContext);
                       int n = 0;
                       // The new manager starts right away unless the hosting Activity is
                       // finishing; finding no Activity counts as not finishing.
-                      if (activity2 == null || !activity2.isFinishing())
+                      if (activity == null || !activity.isFinishing())
                         {
                           n = 1;
                         }
       
-                      final com.bumptech.glide.a a = com.bumptech.glide.a.a(activityContext.getApplicationContext());
+                      final com.bumptech.glide.a glide = com.bumptech.glide.a.a(activityContext.getApplicationContext());
                       final LifecycleMap lifecycleManagers = this.lifecycleManagers;
                       final Lifecycle lifecycle = activityContext.getLifecycle();
                       final ChildManager childManager = ((ActivityState) activityContext.controller.host).manager;
@@ -71,19 +71,19 @@ public final class RequestManagerRetriever
                       BuildersKt.assertMainThread();
                       // One manager per lifecycle; later calls for the same lifecycle reuse it
                       // without calling onStart again.
-                      RequestManager hr = (RequestManager) lifecycleManagers.managers.get(lifecycle);
-                      if (hr == null) {
+                      RequestManager requestManager = (RequestManager) lifecycleManagers.managers.get(lifecycle);
+                      if (requestManager == null) {
                           final ActivityLifecycle activityLifecycle = new ActivityLifecycle(lifecycle);
                           final LifecycleCallbacks callbacks = new LifecycleCallbacks(lifecycleManagers, childManager);
-                          hr = new RequestManager(a, activityLifecycle, callbacks, activityContext);
-                          lifecycleManagers.managers.put(lifecycle, hr);
+                          requestManager = new RequestManager(glide, activityLifecycle, callbacks, activityContext);
+                          lifecycleManagers.managers.put(lifecycle, requestManager);
                           activityLifecycle.addListener(new LifecycleRemover(lifecycleManagers, lifecycle));
                           if (n != 0) {
-                              hr.onStart();
+                              requestManager.onStart();
                           }
                       }
       
-                      return hr;
+                      return requestManager;
                     }
                   DispatchFunctions.fail("You cannot start a load for a destroyed activity");
                   return null;
@@ -101,11 +101,11 @@ public final class RequestManagerRetriever
                 {
                   if (this.applicationManager == null)
                     {
-                      final com.bumptech.glide.a a2 = com.bumptech.glide.a.a(context.getApplicationContext());
-                      final ApplicationLifecycle by = new ApplicationLifecycle((byte)12);
-                      final EmptyMarker dl = new EmptyMarker((byte)27);
+                      final com.bumptech.glide.a glide = com.bumptech.glide.a.a(context.getApplicationContext());
+                      final ApplicationLifecycle applicationLifecycle = new ApplicationLifecycle((byte)12);
+                      final EmptyMarker emptyTreeNode = new EmptyMarker((byte)27);
                       final Context applicationContext = context.getApplicationContext();
-                      this.applicationManager = new RequestManager(a2, by, dl, applicationContext);
+                      this.applicationManager = new RequestManager(glide, applicationLifecycle, emptyTreeNode, applicationContext);
                     }
                 }
             }
@@ -125,13 +125,13 @@ public final class RequestManagerRetriever
       if (context instanceof Activity) {
         return (Activity)context;
       }
-      Activity activity2 = null;
+      Activity activity = null;
       if (context instanceof ContextWrapper)
         {
           final Context baseContext = ((ContextWrapper)context).getBaseContext();
-          activity2 = RequestManagerRetriever.findActivity(baseContext);
+          activity = RequestManagerRetriever.findActivity(baseContext);
         }
-      return activity2;
+      return activity;
     }
   
   static {
