@@ -4,8 +4,11 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import com.spotifusion.app.R;
@@ -52,12 +55,10 @@ public final class SpinnerPopupWindow extends ex2 implements co {
         // already showing.
         boolean isShowing = popupWindow.isShowing();
         computeWidthAndOffset();
-        // 2 is PopupWindow.INPUT_METHOD_NOT_NEEDED, and the 1 below is
-        // ListView.CHOICE_MODE_SINGLE.
-        popupWindow.setInputMethodMode(2);
+        popupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
         g();
         ab1 listView = this.m;
-        listView.setChoiceMode(1);
+        listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         listView.setTextDirection(textDirection);
         listView.setTextAlignment(textAlignment);
         eo spinnerView = this.spinner;
@@ -67,7 +68,7 @@ public final class SpinnerPopupWindow extends ex2 implements co {
         if (popupWindow.isShowing() && currentListView != null) {
             currentListView.setListSelectionHidden(false);
             currentListView.setSelection(selectedItemPosition);
-            if (currentListView.getChoiceMode() != 0) {
+            if (currentListView.getChoiceMode() != ListView.CHOICE_MODE_NONE) {
                 currentListView.setItemChecked(selectedItemPosition, true);
             }
         }
@@ -95,9 +96,9 @@ public final class SpinnerPopupWindow extends ex2 implements co {
         int padding;
         if (background != null) {
             background.getPadding(rect);
-            // Layout direction 1 is RTL. In LTR the popup moves left by the background's left
-            // inset; in RTL it moves right by the right inset.
-            padding = spinnerView.getLayoutDirection() == 1 ? rect.right : -rect.left;
+            // In LTR the popup moves left by the background's left inset; in RTL it moves right by
+            // the right inset.
+            padding = spinnerView.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? rect.right : -rect.left;
         } else {
             padding = 0;
             // Zeroed so that the wrap-content cap below subtracts no insets.
@@ -108,9 +109,8 @@ public final class SpinnerPopupWindow extends ex2 implements co {
         int paddingRight = spinnerView.getPaddingRight();
         int width = spinnerView.getWidth();
         int dropDownWidth = spinnerView.q;
-        // -2 is WRAP_CONTENT and -1 is MATCH_PARENT. Any other value is used directly as the
-        // width.
-        if (dropDownWidth == -2) {
+        // Any value other than WRAP_CONTENT and MATCH_PARENT is used directly as the width.
+        if (dropDownWidth == ViewGroup.LayoutParams.WRAP_CONTENT) {
             // Wrap content, limited to the screen width minus the background insets
             int contentWidth = spinnerView.a(this.adapter, popupWindow.getBackground());
             int widthWithoutLeft = spinnerView.getContext().getResources().getDisplayMetrics().widthPixels - rect.left;
@@ -122,13 +122,13 @@ public final class SpinnerPopupWindow extends ex2 implements co {
             // Example: content 500 on a 400 screen with insets 8+8 is capped to 384. A 300-wide
             // spinner with 10+10 padding gives 280, so the result is 384.
             r(Math.max(contentWidth, (width - paddingLeft) - paddingRight));
-        } else if (dropDownWidth == -1) {
+        } else if (dropDownWidth == ViewGroup.LayoutParams.MATCH_PARENT) {
             r((width - paddingLeft) - paddingRight);
         } else {
             r(dropDownWidth);
         }
         // RTL measures from the spinner's inner right edge and LTR from its inner left edge.
         // horizontalOffset moves inward in both cases.
-        this.p = spinnerView.getLayoutDirection() == 1 ? ((width - paddingRight) - this.o) - this.horizontalOffset + padding : paddingLeft + this.horizontalOffset + padding;
+        this.p = spinnerView.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? ((width - paddingRight) - this.o) - this.horizontalOffset + padding : paddingLeft + this.horizontalOffset + padding;
     }
 }
