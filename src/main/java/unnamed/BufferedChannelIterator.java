@@ -43,7 +43,6 @@ public final class BufferedChannelIterator implements hf6 {
                   this.receiveResult = d70.l;
                   Throwable cause = channel.m();
                   if (cause != null) {
-                     int flag = sl5.a;
                      throw cause;
                   }
                   hasElement = false;
@@ -158,7 +157,6 @@ public final class BufferedChannelIterator implements hf6 {
                         }
                      }
                      Object outcome = continuation.o();
-                     js0 suspended = js0.COROUTINE_SUSPENDED;
                      return outcome;
                   }
                   targetSegment.b();
@@ -186,7 +184,6 @@ public final class BufferedChannelIterator implements hf6 {
             // The closed marker throws channel.o() instead of returning.
             if (current == d70.l) {
                Throwable error = channel.o();
-               int flag = sl5.a;
                throw error;
             }
             return current;

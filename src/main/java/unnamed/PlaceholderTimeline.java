@@ -9,7 +9,6 @@ public final class PlaceholderTimeline extends p06 {
 
    @Override
    public final o06 m(int windowIndex, o06 window, long offset) {
-      Object windowUid = o06.p;
       // All unset time fields take -9223372036854775807L, which is Long.MIN_VALUE + 1.
       window.b(this.mediaItem, null, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, false, true, null, 0L, -9223372036854775807L, 0, 0L);
       window.j = true;

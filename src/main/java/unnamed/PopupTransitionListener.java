@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import java.util.WeakHashMap;
 
 /**
  * Animation listener whose behavior is chosen by type. The same type means different things in
@@ -30,18 +29,17 @@ public final class PopupTransitionListener extends ViewAnimationListener {
             }
             case 1: {
                 final AppDelegate delegate = (AppDelegate)this.target;
-                delegate.modeView.setVisibility(0);
+                delegate.modeView.setVisibility(View.VISIBLE);
                 // Insets are requested only when the parent is itself a View.
                 if (delegate.modeView.getParent() instanceof View) {
                     final View view = (View)delegate.modeView.getParent();
-                    final WeakHashMap viewStates = ViewUtils.viewStates;
                     InsetsHelper.requestInsets(view);
                 }
                 return;
             }
             case 0: {
                 final ShowModeTask task = (ShowModeTask)this.target;
-                task.owner.modeView.setVisibility(0);
+                task.owner.modeView.setVisibility(View.VISIBLE);
                 return;
             }
         }
@@ -55,7 +53,7 @@ public final class PopupTransitionListener extends ViewAnimationListener {
                 // ModeCallbackWrapper whose owner is an AppDelegate.
                 final ModeCallbackWrapper wrapper = (ModeCallbackWrapper)this.target;
                 final AppDelegate delegate = (AppDelegate)wrapper.owner;
-                delegate.modeView.setVisibility(8);
+                delegate.modeView.setVisibility(View.GONE);
                 final PopupWindow popup = delegate.modePopup;
                 // When a popup exists it is dismissed. Otherwise the parent's insets are requested
                 // instead.
@@ -64,7 +62,6 @@ public final class PopupTransitionListener extends ViewAnimationListener {
                 }
                 else if (delegate.modeView.getParent() instanceof View) {
                     final View view = (View)delegate.modeView.getParent();
-                    final WeakHashMap viewStates = ViewUtils.viewStates;
                     InsetsHelper.requestInsets(view);
                 }
                 delegate.modeView.killMode();
@@ -73,7 +70,6 @@ public final class PopupTransitionListener extends ViewAnimationListener {
                 delegate.fadeAnimation.setListener(null);
                 delegate.fadeAnimation = null;
                 final ViewGroup decorView = delegate.decorView;
-                final WeakHashMap viewStates = ViewUtils.viewStates;
                 InsetsHelper.requestInsets(decorView);
                 return;
             }

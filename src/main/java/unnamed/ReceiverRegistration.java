@@ -118,7 +118,6 @@ public abstract class ReceiverRegistration {
    * True unless the visibility changed to or from VISIBLE.
    */
   public boolean isHidden() {
-    VisibilityStates companion = VisibilityState.Companion;
     Operation o = (Operation) this.state;
     VisibilityState visibility = o.finalState;
     View view = o.fragment.mView;

@@ -8,8 +8,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import java.io.File;
-
 public final class RequestManagerRetriever
   implements Handler.Callback
 {
@@ -21,7 +19,6 @@ public final class RequestManagerRetriever
     {
       super();
       this.lifecycleManagers = new LifecycleMap(RequestManagerRetriever.FACTORY);
-      final File cacheRoot = CacheLocations.root;
     }
   
   @Override

@@ -29,7 +29,6 @@ public final class ServiceFactory implements gq5 {
             case 3:
                 return new i11(context);
             default:
-                Object defaults = ix0.p;
                 ix0 instance;
                 // Locking on the ix0 class means concurrent callers build the shared instance only
                 // once.

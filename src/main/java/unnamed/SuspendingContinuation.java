@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.concurrent.atomic.AtomicLongFieldUpdater;
-
 /**
  * Continuation for the suspending receive in BufferedChannelImpl.
  */
@@ -25,7 +23,6 @@ public final class SuspendingContinuation extends BaseContinuation {
         // The sign bit marks this continuation as resumed, so it reuses its saved label.
         this.label |= Integer.MIN_VALUE;
         BufferedChannelImpl bufferedChannel = this.this$0;
-        AtomicLongFieldUpdater updater = BufferedChannelImpl.updater;
         Object doReceive$suspend = bufferedChannel.doReceive$suspend(null, 0, 0L, this);
         // COROUTINE_SUSPENDED passes through unwrapped. Any other result is wrapped in
         // ReceiveResult.

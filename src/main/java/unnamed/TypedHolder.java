@@ -56,7 +56,6 @@ public final class TypedHolder implements TextMatcher, ConnectionFinder, ValuePr
         FlingCalculator calculator = new FlingCalculator();
         calculator.friction = friction;
         float scale = density.getDensity();
-        float decelerationRate = FlingPhysics.decelerationRate;
         // Scales with screen density: at 2.0 this is 2 * 386.0878 * 160 * 0.84, about 103780.4.
         calculator.physicalCoefficient = scale * 386.0878F * 160.0F * 0.84F;
         this.value = calculator;
@@ -296,7 +295,6 @@ public final class TypedHolder implements TextMatcher, ConnectionFinder, ValuePr
             }
             default: {
                 Context context = (Context) ((ValueProvider) this.value).get();
-                List migrations = EventDatabaseHelper.MIGRATIONS;
                 return new EventDatabaseHelper(context, 4, "com.google.android.datatransport.events");
             }
         }
@@ -410,7 +408,7 @@ public final class TypedHolder implements TextMatcher, ConnectionFinder, ValuePr
 
         SplineSample sample = SplineSample.at(t);
         // The curve's distance coefficient is applied in the direction of the initial velocity.
-        return position + (float) Math.signum(fling.initialVelocity) * fling.distance * sample.distanceCoefficient;
+        return position + Math.signum(fling.initialVelocity) * fling.distance * sample.distanceCoefficient;
     }
 
     @Override
@@ -437,9 +435,9 @@ public final class TypedHolder implements TextMatcher, ConnectionFinder, ValuePr
             output.close();
             success = true;
         } catch (IOException e) {
-            // Level 3 is Log.DEBUG. Failures are logged only when that level is enabled, and the
-            // input stream is left open for the caller.
-            if (Log.isLoggable("StreamEncoder", 3)) {
+            // Failures are logged only when Log.DEBUG is enabled, and the input stream is left
+            // open for the caller.
+            if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                 Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
             }
         } finally {
@@ -458,10 +456,10 @@ public final class TypedHolder implements TextMatcher, ConnectionFinder, ValuePr
         // State is kept only for pointers that are down. A pointer reported up is removed, so its
         // next appearance starts fresh.
         LongObjectMap previousStates = (LongObjectMap) this.value;
-        LongObjectMap changes = new LongObjectMap(((ArrayList) event.pointers).size());
-        int size = ((ArrayList) event.pointers).size();
+        LongObjectMap changes = new LongObjectMap(event.pointers.size());
+        int size = event.pointers.size();
         for (int index = 0; index < size; index++) {
-            PointerSample sample = (PointerSample) ((ArrayList) event.pointers).get(index);
+            PointerSample sample = (PointerSample) event.pointers.get(index);
             long id = sample.id;
             PointerState state = (PointerState) previousStates.get(id);
             // A pointer with no saved state uses its own sample as the previous values and counts
