@@ -15,13 +15,13 @@ public final class ByteArraySerializer extends rh4 {
 
 	@Override
 	public final void f(kl0 decoder, int i, Object value) {
-		x70 x70 = (x70) value;
-		x70.getClass();
+		x70 builder = (x70) value;
+		builder.getClass();
 		byte element = decoder.m(this.b, i);
-		ph4.c(x70);
+		ph4.c(builder);
 		// ph4.c runs on the builder before each write; the element goes at index b, and b then
 		// advances by one.
-		x70.a[x70.b++] = element;
+		builder.a[builder.b++] = element;
 	}
 
 	@Override
@@ -30,11 +30,11 @@ public final class ByteArraySerializer extends rh4 {
 		typedValue.getClass();
 		// The builder starts from the given array, with b at its length, so decoding appends after
 		// the existing bytes.
-		x70 x70 = new x70();
-		x70.a = typedValue;
-		x70.b = typedValue.length;
-		x70.b(10);
-		return x70;
+		x70 builder = new x70();
+		builder.a = typedValue;
+		builder.b = typedValue.length;
+		builder.b(10);
+		return builder;
 	}
 
 	@Override
@@ -48,10 +48,10 @@ public final class ByteArraySerializer extends rh4 {
 		encoder.getClass();
 		content.getClass();
 		for (int i = 0; i < size; i++) {
-			tn5 tn5 = (tn5) encoder;
+			tn5 output = (tn5) encoder;
 			byte element = content[i];
-			tn5.q(this.b, i);
-			tn5.i(element);
+			output.q(this.b, i);
+			output.i(element);
 		}
 	}
 }

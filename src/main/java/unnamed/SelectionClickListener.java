@@ -9,14 +9,14 @@ public final class SelectionClickListener implements View.OnClickListener {
     public final p84 holder;
 
     public final n84 player;
-    public final a36 mediaItem;
+    public final a36 trackGroup;
     public final y84 selection;
 
     public SelectionClickListener(p84 holder, final n84 player,
-            final a36 mediaItem, final y84 selection) {
+            final a36 trackGroup, final y84 selection) {
         this.holder = holder;
         this.player = player;
-        this.mediaItem = mediaItem;
+        this.trackGroup = trackGroup;
         this.selection = selection;
     }
 
@@ -26,16 +26,16 @@ public final class SelectionClickListener implements View.OnClickListener {
         // If t(29) is false, nothing happens and the sheet stays open.
         if (!player.t(29)) return;
         b11 builder = new b11(((c11) player.s()));
-        // Overrides the selection for mediaItem with the single index selection.b.
-        builder.e(new g36(this.mediaItem, com.google.common.collect.g.of(Integer.valueOf(this.selection.b))));
+        // Overrides the selection for trackGroup with the single index selection.b.
+        builder.e(new g36(this.trackGroup, com.google.common.collect.g.of(Integer.valueOf(this.selection.b))));
         builder.i(this.selection.a.b.c, false);
         player.S(builder.a());
-        String defer = this.selection.c;
+        String trackName = this.selection.c;
         p84 holder = this.holder;
         // Only holders of kind 0 store selection.c, in slot 1.
         switch (holder.e) {
             case 0:
-                holder.f.v.d[1] = defer;
+                holder.f.v.d[1] = trackName;
                 break;
         }
         // The sheet is dismissed only after the new parameters have been passed to the player.
