@@ -20,9 +20,9 @@ public abstract class ReceiverRegistration {
     this.state = context;
   }
   
-  public ReceiverRegistration(Operation operation, CancelSignal isLastOperation) {
+  public ReceiverRegistration(Operation operation, CancelSignal signal) {
     this.state = operation;
-    this.host = isLastOperation;
+    this.host = signal;
   }
   
   public ReceiverRegistration(ReceiverHost host) {
