@@ -13,8 +13,8 @@ public final class HttpCall {
         this.request = request.request;
     }
 
-    /** The shrunk Request copy (OkHttpRequest) as DispatchLambda builds it. */
-    public HttpCall(HttpClient client, OkHttpRequest request) {
+    /** The shrunk Request copy (Request2) as DispatchLambda builds it. */
+    public HttpCall(HttpClient client, Request2 request) {
         this.client = client;
         this.request = request.toBuilder().build();
     }

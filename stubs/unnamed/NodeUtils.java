@@ -7,8 +7,8 @@ public final class NodeUtils {
     private NodeUtils() {
     }
 
-    public static void enqueue(AsyncTimeout entry) {
-        AsyncTimeout.queue.add(entry);
+    public static void enqueue(PoolableEntry entry) {
+        PoolableEntry.queue.add(entry);
     }
 
     public static void invalidateMeasurement(Node node) {

@@ -5,14 +5,14 @@ import java.util.Arrays;
 
 public final class Pool {
     public final byte kind;
-    public AsyncTimeout[] entries;
+    public PoolableEntry[] entries;
     public int size;
 
     public Pool(byte kind) {
         this.kind = kind;
     }
 
-    public void add(AsyncTimeout entry) {
+    public void add(PoolableEntry entry) {
         if (size == entries.length) {
             entries = Arrays.copyOf(entries, size * 2);
         }
@@ -20,7 +20,7 @@ public final class Pool {
         entries[size++] = entry;
     }
 
-    public void release(AsyncTimeout entry) {
+    public void release(PoolableEntry entry) {
         int index = entry.queueIndex;
         if (index < 0 || index >= size || entries[index] != entry) {
             return;

@@ -16,7 +16,7 @@ public final class am1 {
             if (msg.what != 14) {
                 return false;
             }
-            PlayerMessage message = (PlayerMessage) msg.obj;
+            PlayerMessageSender message = (PlayerMessageSender) msg.obj;
             message.callback.handleMessage(message.messageType, message.payload);
             message.markAsProcessed(true);
             return true;

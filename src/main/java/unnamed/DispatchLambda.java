@@ -259,7 +259,7 @@ public final class DispatchLambda implements Action {
                 final HttpClient client = SongLookup.client;
                 final HeaderSink headerSink = new HeaderSink();
                 headerSink.url(url);
-                final OkHttpRequest request = new OkHttpRequest(headerSink);
+                final Request2 request = new Request2(headerSink);
                 // Throws NullPointerException here if the client is null, before any call is made.
                 client.getClass();
                 // Returns the number produced by the file handler, as a long.

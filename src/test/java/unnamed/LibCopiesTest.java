@@ -147,16 +147,16 @@ public class LibCopiesTest {
 
     @Test
     public void asyncTimeoutCopyEntersAndExitsItsQueue() {
-        AsyncTimeout timeout = new AsyncTimeout();
+        PoolableEntry timeout = new PoolableEntry();
         timeout.enter();
-        assertEquals(0, AsyncTimeout.queue.size);
+        assertEquals(0, PoolableEntry.queue.size);
         timeout.timeout(5, java.util.concurrent.TimeUnit.SECONDS);
         timeout.enter();
-        assertEquals(1, AsyncTimeout.queue.size);
+        assertEquals(1, PoolableEntry.queue.size);
         assertEquals("Unbalanced enter/exit",
                 org.junit.Assert.assertThrows(IllegalStateException.class, timeout::enter).getMessage());
         assertFalse(timeout.exit());
-        assertEquals(0, AsyncTimeout.queue.size);
+        assertEquals(0, PoolableEntry.queue.size);
     }
 
     @Test
@@ -327,10 +327,10 @@ public class LibCopiesTest {
 
     @Test
     public void okHttpRequestMasksSensitiveHeadersAndConnectTaskReportsOnlyPlansInFlight() {
-        OkHttpRequest request = new OkHttpRequest(new HeaderSink().url("https://example.invalid/a").add("Accept", "text/html").add("Authorization", "secret"));
+        Request2 request = new Request2(new HeaderSink().url("https://example.invalid/a").add("Accept", "text/html").add("Authorization", "secret"));
         String expected = "Request{method=GET, url=https://example.invalid/a, headers=[Accept:text/html, Authorization:\u2588\u2588]}";
         assertEquals(expected, request.toString());
-        assertEquals(expected, new OkHttpRequest(request.toBuilder()).toString());
+        assertEquals(expected, new Request2(request.toBuilder()).toString());
 
         ConnectPlan refused = new ConnectPlan() {
             public ConnectOutcome connect() { throw new IllegalStateException("refused"); }

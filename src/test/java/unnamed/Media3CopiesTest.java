@@ -102,14 +102,14 @@ public class Media3CopiesTest {
         thread.start();
         CountDownLatch delivered = new CountDownLatch(1);
         am1 internal = new am1(thread.getLooper());
-        PlayerMessage message = new PlayerMessage(internal, (type, payload) -> delivered.countDown(), null, 0, thread.getLooper());
+        PlayerMessageSender message = new PlayerMessageSender(internal, (type, payload) -> delivered.countDown(), null, 0, thread.getLooper());
         message.send();
         assertTrue(delivered.await(5, TimeUnit.SECONDS));
         assertThrows(IllegalStateException.class, message::send);
 
         thread.quit();
         thread.join();
-        new PlayerMessage(internal, (type, payload) -> { throw new AssertionError(); }, null, 0, thread.getLooper()).send();
+        new PlayerMessageSender(internal, (type, payload) -> { throw new AssertionError(); }, null, 0, thread.getLooper()).send();
         assertEquals("Ignoring messages sent after release.", ShadowLog.getLogsForTag("ExoPlayerImplInternal").get(0).msg);
     }
 
@@ -136,13 +136,13 @@ public class Media3CopiesTest {
     public void builderSuppliersMakeComponentsAndShareBandwidthMeter() {
         Context context = RuntimeEnvironment.getApplication();
         ix0.v = null;
-        ix0 meter = (ix0) new PlayerComponentSupplier(context, (byte) 4).get();
-        assertSame(meter, new PlayerComponentSupplier(context, (byte) 9).get());
+        ix0 meter = (ix0) new ServiceFactory(context, (byte) 4).get();
+        assertSame(meter, new ServiceFactory(context, (byte) 9).get());
         assertEquals(1000000L, meter.initialBitrateEstimates.get(0));
         assertSame(context.getApplicationContext(), meter.context);
-        lz0 sources = (lz0) new PlayerComponentSupplier(context, (byte) 2).get();
+        lz0 sources = (lz0) new ServiceFactory(context, (byte) 2).get();
         assertEquals(23, sources.dataSourceFactory.kind);
-        assertSame(context, ((i11) new PlayerComponentSupplier(context, (byte) 3).get()).context);
+        assertSame(context, ((i11) new ServiceFactory(context, (byte) 3).get()).context);
     }
 
     @Test

@@ -3,16 +3,16 @@ package unnamed;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
-public class AsyncTimeout extends Recyclable {
+public class PoolableEntry extends Recyclable {
 
-    public static AsyncTimeout head;
+    public static PoolableEntry head;
 
     public static final Pool queue;
 
     static {
         Pool timeouts = new Pool((byte) 6);
         // The queue array starts with 8 slots.
-        timeouts.entries = new AsyncTimeout[8];
+        timeouts.entries = new PoolableEntry[8];
         queue = timeouts;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class OkHttpRequest {
+public final class Request2 {
     public final WebAddress url;
     public final String method;
     public final HeaderList headers;
@@ -14,7 +14,7 @@ public final class OkHttpRequest {
      * Builds the request from a builder. A non-null url is required; method, body and tags are
      * taken from the builder as they are.
      */
-    public OkHttpRequest(HeaderSink builder) {
+    public Request2(HeaderSink builder) {
         WebAddress url = builder.url;
         if (url != null) {
             this.url = url;

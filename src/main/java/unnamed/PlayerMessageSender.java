@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Looper;
 
-public final class PlayerMessage {
+public final class PlayerMessageSender {
    public final am1 player;
    public final Looper playbackLooper;
    public final l94 callback;
@@ -10,7 +10,7 @@ public final class PlayerMessage {
    public Object payload;
    public boolean isSent;
 
-   public PlayerMessage(am1 player, l94 callback, p06 timeline, int mediaItemIndex, Looper looper) {
+   public PlayerMessageSender(am1 player, l94 callback, p06 timeline, int mediaItemIndex, Looper looper) {
       this.player = player;
       this.callback = callback;
       this.playbackLooper = looper;

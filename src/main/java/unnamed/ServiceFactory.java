@@ -4,11 +4,11 @@ import android.content.Context;
 
 import java.util.HashMap;
 
-public final class PlayerComponentSupplier implements gq5 {
+public final class ServiceFactory implements gq5 {
     public final byte variant;
     public final Context context;
 
-    public PlayerComponentSupplier(Context context, byte b) {
+    public ServiceFactory(Context context, byte b) {
         this.variant = b;
         this.context = context;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public abstract class Id3Frame implements ke3 {
+public abstract class NamedItem2 implements ke3 {
 	public final String id;
 
-	public Id3Frame(String id) {
+	public NamedItem2(String id) {
 		this.id = id;
 	}
 
