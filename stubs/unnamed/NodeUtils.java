@@ -8,7 +8,7 @@ public final class NodeUtils {
     }
 
     public static void enqueue(PoolableEntry entry) {
-        PoolableEntry.pool.add(entry);
+        PoolableEntry.queue.add(entry);
     }
 
     public static void invalidateMeasurement(Node node) {

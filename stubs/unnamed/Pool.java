@@ -16,18 +16,18 @@ public final class Pool {
         if (size == entries.length) {
             entries = Arrays.copyOf(entries, size * 2);
         }
-        entry.poolIndex = size;
+        entry.queueIndex = size;
         entries[size++] = entry;
     }
 
     public void release(PoolableEntry entry) {
-        int index = entry.poolIndex;
+        int index = entry.queueIndex;
         if (index < 0 || index >= size || entries[index] != entry) {
             return;
         }
         entries[index] = entries[--size];
-        entries[index].poolIndex = index;
+        entries[index].queueIndex = index;
         entries[size] = null;
-        entry.poolIndex = -1;
+        entry.queueIndex = -1;
     }
 }

@@ -18,7 +18,7 @@ public final class am1 {
             }
             PlayerMessageSender message = (PlayerMessageSender) msg.obj;
             message.callback.handleMessage(message.messageType, message.payload);
-            message.notifyWaiters(true);
+            message.markAsProcessed(true);
             return true;
         }));
     }

@@ -1,14 +1,14 @@
 package unnamed;
 
 public abstract class NamedItem2 implements ke3 {
-	public final String name;
+	public final String id;
 
-	public NamedItem2(String name) {
-		this.name = name;
+	public NamedItem2(String id) {
+		this.id = id;
 	}
 
 	@Override
 	public String toString() {
-		return this.name;
+		return this.id;
 	}
 }

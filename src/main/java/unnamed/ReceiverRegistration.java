@@ -20,9 +20,9 @@ public abstract class ReceiverRegistration {
     this.state = context;
   }
   
-  public ReceiverRegistration(Operation operation, CancelSignal isLastOperation) {
+  public ReceiverRegistration(Operation operation, CancelSignal signal) {
     this.state = operation;
-    this.host = isLastOperation;
+    this.host = signal;
   }
   
   public ReceiverRegistration(ReceiverHost host) {
@@ -118,7 +118,6 @@ public abstract class ReceiverRegistration {
    * True unless the visibility changed to or from VISIBLE.
    */
   public boolean isHidden() {
-    VisibilityStates companion = VisibilityState.Companion;
     Operation o = (Operation) this.state;
     VisibilityState visibility = o.finalState;
     View view = o.fragment.mView;

@@ -84,12 +84,12 @@ public class LibCopiesTest {
     @Test
     public void dropSequenceDropsTakesAndChecksItsCount() {
         v65 numbers = () -> (java.util.Iterator) Arrays.asList(1, 2, 3, 4, 5, 6, 7).iterator();
-        cb1 dropped = new cb1(numbers, 3);
+        DropSequence dropped = new DropSequence(numbers, 3);
         assertEquals(Arrays.asList(4, 5, 6, 7), kotlin.sequences.SequencesKt.toList(dropped));
         assertEquals(Arrays.asList(6, 7), kotlin.sequences.SequencesKt.toList(dropped.b(2)));
         assertEquals(Arrays.asList(4, 5), kotlin.sequences.SequencesKt.toList(dropped.a(2)));
         assertEquals("count must be non-negative, but was -1.",
-                org.junit.Assert.assertThrows(IllegalArgumentException.class, () -> new cb1(numbers, -1)).getMessage());
+                org.junit.Assert.assertThrows(IllegalArgumentException.class, () -> new DropSequence(numbers, -1)).getMessage());
     }
 
     @Test
@@ -121,10 +121,10 @@ public class LibCopiesTest {
             return channel.send("b", continuation);
         });
         channel.close(null);
-        y60 iterator = new y60(new b70(channel));
+        BufferedChannelIterator iterator = new BufferedChannelIterator(new b70(channel));
         List<Object> seen = new java.util.ArrayList<>();
-        while ((Boolean) iterator.b(null)) {
-            seen.add(iterator.c());
+        while ((Boolean) iterator.hasNext(null)) {
+            seen.add(iterator.next());
         }
         assertEquals(Arrays.asList("a", "b"), seen);
     }
@@ -148,15 +148,15 @@ public class LibCopiesTest {
     @Test
     public void asyncTimeoutCopyEntersAndExitsItsQueue() {
         PoolableEntry timeout = new PoolableEntry();
-        timeout.acquire();
-        assertEquals(0, PoolableEntry.pool.size);
+        timeout.enter();
+        assertEquals(0, PoolableEntry.queue.size);
         timeout.timeout(5, java.util.concurrent.TimeUnit.SECONDS);
-        timeout.acquire();
-        assertEquals(1, PoolableEntry.pool.size);
+        timeout.enter();
+        assertEquals(1, PoolableEntry.queue.size);
         assertEquals("Unbalanced enter/exit",
-                org.junit.Assert.assertThrows(IllegalStateException.class, timeout::acquire).getMessage());
-        assertFalse(timeout.tryRelease());
-        assertEquals(0, PoolableEntry.pool.size);
+                org.junit.Assert.assertThrows(IllegalStateException.class, timeout::enter).getMessage());
+        assertFalse(timeout.exit());
+        assertEquals(0, PoolableEntry.queue.size);
     }
 
     @Test

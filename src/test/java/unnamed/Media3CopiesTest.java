@@ -67,7 +67,7 @@ public class Media3CopiesTest {
     @Test
     public void placeholderTimelineShowsOneDynamicWindowThroughForwarding() {
         cb3 item = new cb3();
-        ForwardingTimeline timeline = new ForwardingTimeline(new y63(item)) {};
+        ForwardingTimeline timeline = new ForwardingTimeline(new PlaceholderTimeline(item)) {};
         assertEquals(1, timeline.o());
         assertEquals(0, timeline.c(false));
         assertEquals(-1, timeline.e(0, 0, false));
@@ -103,13 +103,13 @@ public class Media3CopiesTest {
         CountDownLatch delivered = new CountDownLatch(1);
         am1 internal = new am1(thread.getLooper());
         PlayerMessageSender message = new PlayerMessageSender(internal, (type, payload) -> delivered.countDown(), null, 0, thread.getLooper());
-        message.sendRelease();
+        message.send();
         assertTrue(delivered.await(5, TimeUnit.SECONDS));
-        assertThrows(IllegalStateException.class, message::sendRelease);
+        assertThrows(IllegalStateException.class, message::send);
 
         thread.quit();
         thread.join();
-        new PlayerMessageSender(internal, (type, payload) -> { throw new AssertionError(); }, null, 0, thread.getLooper()).sendRelease();
+        new PlayerMessageSender(internal, (type, payload) -> { throw new AssertionError(); }, null, 0, thread.getLooper()).send();
         assertEquals("Ignoring messages sent after release.", ShadowLog.getLogsForTag("ExoPlayerImplInternal").get(0).msg);
     }
 
