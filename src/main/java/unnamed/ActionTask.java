@@ -349,9 +349,9 @@ public final class ActionTask implements Action {
                             // arguments.
                             if (!CompareUtils.areEqual((String) routeMatcher.routeName, route)) {
                                 matches = false;
-                                PrioritizedItem findItem = routeMatcher.findItem(route);
-                                if (((Destination) routeMatcher.destination).equals(findItem != null ? findItem.item : null)) {
-                                    Bundle bundle2 = findItem.extras;
+                                DeepLinkMatch findItem = routeMatcher.findItem(route);
+                                if (((Destination) routeMatcher.destination).equals(findItem != null ? findItem.destination : null)) {
+                                    Bundle bundle2 = findItem.matchingArgs;
                                     // If either bundle is null the entry does not match. An empty
                                     // argument set matches.
                                     if (bundle != null && bundle2 != null) {
@@ -364,7 +364,7 @@ public final class ActionTask implements Action {
                                                 matches = false;
                                                 break;
                                             }
-                                            ArgumentInfo arg = (ArgumentInfo) findItem.item.getArguments().get(next);
+                                            ArgumentInfo arg = (ArgumentInfo) findItem.destination.getArguments().get(next);
                                             ArgumentType argType = arg != null ? arg.type : null;
                                             Object value = argType != null ? argType.read(next, bundle2) : null;
                                             Object value2 = argType != null ? argType.read(next, bundle) : null;

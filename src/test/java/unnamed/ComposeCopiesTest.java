@@ -53,17 +53,17 @@ public class ComposeCopiesTest {
     }
 
     @Test
-    public void deepLinkMatchesOrderByPinnedPriorityExtrasAndSticky() {
+    public void deepLinkMatchesOrderByExactnessSegmentsArgsAndAction() {
         Destination destination = new Destination();
         Bundle oneArg = new Bundle();
         oneArg.putString("id", "1");
-        PrioritizedItem plain = new PrioritizedItem(destination, null, false, 0, false);
-        PrioritizedItem withArgs = new PrioritizedItem(destination, oneArg, false, 0, false);
-        PrioritizedItem higher = new PrioritizedItem(destination, null, false, 5, false);
-        PrioritizedItem pinned = new PrioritizedItem(destination, null, true, 0, false);
-        List<PrioritizedItem> items = new ArrayList<>(Arrays.asList(pinned, higher, withArgs, plain));
+        DeepLinkMatch plain = new DeepLinkMatch(destination, null, false, 0, false);
+        DeepLinkMatch withArgs = new DeepLinkMatch(destination, oneArg, false, 0, false);
+        DeepLinkMatch higher = new DeepLinkMatch(destination, null, false, 5, false);
+        DeepLinkMatch exact = new DeepLinkMatch(destination, null, true, 0, false);
+        List<DeepLinkMatch> items = new ArrayList<>(Arrays.asList(exact, higher, withArgs, plain));
         Collections.sort(items);
-        assertEquals(Arrays.asList(plain, withArgs, higher, pinned), items);
+        assertEquals(Arrays.asList(plain, withArgs, higher, exact), items);
     }
 
     @Test
@@ -134,20 +134,20 @@ public class ComposeCopiesTest {
     @Test
     public void vectorNodeTellsItsListenerWhenInvalidated() {
         List<Object> told = new ArrayList<>();
-        ca6 node = new ca6() {
+        VNode node = new VNode() {
             @Override
-            public void a(aa1 scope) {
+            public void draw(aa1 scope) {
             }
         };
-        node.c();
-        node.d(new i0() {
+        node.invalidate();
+        node.setInvalidateListener(new i0() {
             @Override
             public Object invoke(Object changed) {
                 told.add(changed);
                 return null;
             }
         });
-        node.c();
+        node.invalidate();
         assertEquals(Collections.singletonList(node), told);
     }
 
@@ -216,7 +216,7 @@ public class ComposeCopiesTest {
         });
         SlotEditor slots = new SlotEditor(composer);
         RememberTracker tracker = new RememberTracker();
-        DefaultStyleNode.DEFAULT.execute(new OperationArgs(), null, slots, tracker, null);
+        RemoveCurrentGroup.DEFAULT.execute(new OperationArgs(), null, slots, tracker, null);
         assertEquals(Collections.singletonList("kept"), tracker.forgotten);
         assertTrue(composer.root.children.isEmpty());
     }
