@@ -20,5 +20,5 @@ open class zg(initial: Any?) {
     /** clampToBounds: no bounds here. */
     fun b(value: Any?): Any? = value
 
-    suspend fun snapTo(targetValue: Any?) = ValueUpdater(this, targetValue)
+    suspend fun snapTo(targetValue: Any?) = snapAnimatableTo(this, targetValue)
 }

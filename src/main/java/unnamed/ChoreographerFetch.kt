@@ -7,5 +7,5 @@ import kotlinx.coroutines.withContext
 /**
  * [Choreographer.getInstance] is per thread, so it is fetched on the main thread.
  */
-private suspend fun ChoreographerFetch(): Choreographer =
+private suspend fun fetchChoreographer(): Choreographer =
     withContext(Dispatchers.Main) { Choreographer.getInstance() }

@@ -98,11 +98,11 @@ public final class DispatchLambda implements Action {
             case 21: {
                 final InputController controller = (InputController)this.first;
                 final ExpandHelper expandHelper = (ExpandHelper)this.second;
-                // A null controller only skips hiding; expandHelper is configured either way.
+                // A null controller only skips hiding; focus is cleared either way.
                 if (controller != null) {
                     ((InputControllerImpl)controller).hide();
                 }
-                ExpandHelper.configure(expandHelper);
+                ExpandHelper.clearFocus(expandHelper);
                 return UnitValue.INSTANCE;
             }
             case 20: {

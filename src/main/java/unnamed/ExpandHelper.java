@@ -2,10 +2,10 @@ package unnamed;
 
 public interface ExpandHelper {
     /**
-     * The helper must be an ExpandableNode; any other implementation fails with
-     * ClassCastException.
+     * Clears focus with the default arguments. The helper must be an ExpandableNode; any other
+     * implementation fails with ClassCastException.
      */
-    static void configure(ExpandHelper helper) {
+    static void clearFocus(ExpandHelper helper) {
         ((ExpandableNode) helper).expand(8, false, true);
     }
 }

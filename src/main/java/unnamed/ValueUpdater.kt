@@ -1,7 +1,7 @@
 package unnamed
 
-suspend fun ValueUpdater(s: zg, value: Any?) {
-    s.c()
-    val v = s.b(value)
-    s.c.l.value = v
-    s.e.value = v }
+suspend fun snapAnimatableTo(animatable: zg, value: Any?) {
+    animatable.c()
+    val clamped = animatable.b(value)
+    animatable.c.l.value = clamped
+    animatable.e.value = clamped }
