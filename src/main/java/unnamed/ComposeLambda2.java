@@ -36,9 +36,8 @@ public final class ComposeLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerParam, Object changedParam) {
-        Composer composerArg = (Composer) composerParam;
         int updateToken = (Integer) changedParam;
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerParam;
         switch (this.kind) {
             case 0:
                 {
@@ -91,8 +90,8 @@ public final class ComposeLambda2 implements Function2 {
                 }
             case 1:
                 {
-                    boolean EmptyList = (updateToken & 3) != 2;
-                    if (composer.R(updateToken & 1, EmptyList)) {
+                    boolean parametersChanged = (updateToken & 3) != 2;
+                    if (composer.R(updateToken & 1, parametersChanged)) {
                         this.content.invoke(composer, 0);
                         if (this.inner == null) {
                             // Each branch opens its own group key so the composer can tell the two
@@ -111,11 +110,11 @@ public final class ComposeLambda2 implements Function2 {
                 }
             default:
                 {
-                    boolean EmptyList = (updateToken & 3) != 2;
-                    if (composer.R(updateToken & 1, EmptyList)) {
+                    boolean parametersChanged = (updateToken & 3) != 2;
+                    if (composer.R(updateToken & 1, parametersChanged)) {
                         // 12 dp of padding when inner is present.
                         float horizontalGap = this.inner != null ? 12 : 0;
-                        wf3 wf3 =
+                        wf3 modifier =
                                 pb.o0(
                                         pv4.a(tf3.a, 1),
                                         0,
@@ -123,12 +122,12 @@ public final class ComposeLambda2 implements Function2 {
                                         horizontalGap,
                                         0,
                                         10);
-                        m83 m83 =
+                        m83 measurePolicy =
                                 f50.c(lc1.m, false);
                         // The hash of composer.T is written into the node through lc1.O below.
-                        int i = Long.hashCode(composer.T);
+                        int compositeKeyHash = Long.hashCode(composer.T);
                         n54 localMap = composer.l();
-                        wf3 materializedModifier = z73.L(composer, wf3);
+                        wf3 materializedModifier = z73.L(composer, modifier);
                         // Apply node to the composition tree.
                         xk0.e.getClass();
                         composer.e0();
@@ -140,9 +139,9 @@ public final class ComposeLambda2 implements Function2 {
                         }
                         // These writes must come after the node is started and before content runs
                         // inside it.
-                        qb2.C(composer, lc1.N, m83);
+                        qb2.C(composer, lc1.N, measurePolicy);
                         qb2.C(composer, lc1.M, localMap);
-                        qb2.C(composer, lc1.O, i);
+                        qb2.C(composer, lc1.O, compositeKeyHash);
                         qb2.x(composer);
                         qb2.C(composer, lc1.L, materializedModifier);
                         this.content.invoke(composer, 0);

@@ -26,20 +26,19 @@ public final class DeferredTask implements Runnable {
     Object receiver = this.target;
     switch (this.kind) {
       case 0: {
-        TextInputController s = (TextInputController) receiver;
-        TextInputController controller = s;
+        TextInputController controller = (TextInputController) receiver;
         InputMethodHelper helper = controller.inputHelper;
         // Marks that no run is pending any more, before the queue is read.
         controller.pendingTask = null;
-        ObjectVector state = controller.commandQueue;
+        ObjectVector queue = controller.commandQueue;
         final View view = controller.view;
         if (!view.isFocused()) {
           // A different text editor already has focus, so the queued commands are dropped and not
           // applied to this view.
-          View findFocus = view.getRootView().findFocus();
+          View focused = view.getRootView().findFocus();
           // Another text editor holds focus: drop the queued commands
-          if (findFocus != null && findFocus.onCheckIsTextEditor()) {
-            state.clear();
+          if (focused != null && focused.onCheckIsTextEditor()) {
+            queue.clear();
             break;
           }
         }
@@ -48,12 +47,10 @@ public final class DeferredTask implements Runnable {
         // kind was queued.
         final ObjectHolder started = new ObjectHolder();
         final ObjectHolder showed = new ObjectHolder();
-        Object[] items = state.items;
-        int m = state.size;
-        for (int index = 0 ; index < m ; ++index) {
-          Object event = items[0+index];
-          InputCommand command = (InputCommand) event;
-          InputCommand it = command;
+        Object[] items = queue.items;
+        int size = queue.size;
+        for (int index = 0 ; index < size ; ++index) {
+          InputCommand command = (InputCommand) items[index];
           switch (command) {
             case StartInput: {
               started.element = Boolean.valueOf(true);
@@ -70,7 +67,7 @@ public final class DeferredTask implements Runnable {
               // Show and hide requests are ignored after a StopInput. Before any start or stop
               // (null), they still count.
               if (!CompareUtils.areEqual(started.element, Boolean.valueOf(false))) {
-                showed.element = Boolean.valueOf(it == InputCommand.ShowKeyboard);
+                showed.element = Boolean.valueOf(command == InputCommand.ShowKeyboard);
               }
               break;
             }
@@ -80,7 +77,7 @@ public final class DeferredTask implements Runnable {
             }
           }
         }
-        state.clear();
+        queue.clear();
         // After a start, input is restarted before the keyboard is shown.
         if (CompareUtils.areEqual(started.element, Boolean.valueOf(true))) {
           ((InputMethodManager) ((Lazy) helper.inputMethodManager).getValue()).restartInput((View) helper.view);
@@ -103,20 +100,18 @@ public final class DeferredTask implements Runnable {
       }
       default: {
         VideoSurfaces holder = (VideoSurfaces) receiver;
-        VideoSurfaces holder2 = holder;
-        int i = VideoSurfaces.counter;
-        Surface surf = holder2.surface;
+        Surface surf = holder.surface;
         // Every listener's output is detached from the surface before the surface is released, so
         // no output still points at it.
         if (surf != null) {
-          CopyOnWriteArrayList<SurfaceListener> listeners = (CopyOnWriteArrayList<SurfaceListener>) holder2.listeners;
+          CopyOnWriteArrayList<SurfaceListener> listeners = holder.listeners;
           Iterator iterator = listeners.iterator();
           while (iterator.hasNext()) {
             SurfaceListener listener = (SurfaceListener) iterator.next();
             listener.output.setSurface(null);
           }
         }
-        SurfaceTexture tex = holder2.surfaceTexture;
+        SurfaceTexture tex = holder.surfaceTexture;
         if (tex != null) {
           tex.release();
         }
@@ -124,8 +119,8 @@ public final class DeferredTask implements Runnable {
           surf.release();
         }
         // The fields are cleared so a second run finds nothing left to release.
-        holder.surfaceTexture = (SurfaceTexture) null;
-        holder.surface = (Surface) null;
+        holder.surfaceTexture = null;
+        holder.surface = null;
         break;
       }
     }

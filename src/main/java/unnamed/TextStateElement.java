@@ -39,83 +39,75 @@ public final class TextStateElement extends ModifierNodeElement<ElementNode> {
   @Override
   public final void update(ElementNode node) {
     TextStateNode tn = (TextStateNode) node;
-    TextStateNode tn4 = tn;
     boolean textChanged = false;
     // Stays true when overflow differs. Otherwise it takes the result of the other layout checks.
     boolean layoutChanged = true;
-    TextStyleSpec select = this.style;
-    TextStyleSpec style1 = tn4.style;
+    TextStyleSpec newStyle = this.style;
+    TextStyleSpec oldStyle = tn.style;
     boolean styleChanged;
-    if (select != style1) {
+    if (newStyle != oldStyle) {
       // Only differences that affect drawing count. Distinct style objects that draw the same are
       // not a change.
-      styleChanged = !select.spanStyle.sameDrawAs(style1.spanStyle);
+      styleChanged = !newStyle.spanStyle.sameDrawAs(oldStyle.spanStyle);
     } else {
       styleChanged = false;
     }
-    if (!CompareUtils.areEqual(tn4.text, this.text)) {
-      tn4.text = this.text;
+    if (!CompareUtils.areEqual(tn.text, this.text)) {
+      tn.text = this.text;
       // New text drops any substitution made for the old text.
-      tn4.textSubstitution = null;
+      tn.textSubstitution = null;
       textChanged = true;
     }
     // Layout-affecting style differences, and changes to maxLines, minLines, softWrap or
     // fontFamily, all mean the layout must be rebuilt.
-    boolean semanticsChanged = !tn4.style.sameLayoutAs(select);
-    tn4.style = select;
-    if (tn4.maxLines != this.maxLines) {
-      tn4.maxLines = this.maxLines;
-      semanticsChanged = true;
+    boolean layoutArgsChanged = !tn.style.sameLayoutAs(newStyle);
+    tn.style = newStyle;
+    if (tn.maxLines != this.maxLines) {
+      tn.maxLines = this.maxLines;
+      layoutArgsChanged = true;
     }
-    if (tn4.minLines != this.minLines) {
-      tn4.minLines = this.minLines;
-      semanticsChanged = true;
+    if (tn.minLines != this.minLines) {
+      tn.minLines = this.minLines;
+      layoutArgsChanged = true;
     }
-    if (tn4.softWrap != this.softWrap) {
-      tn4.softWrap = this.softWrap;
-      semanticsChanged = true;
+    if (tn.softWrap != this.softWrap) {
+      tn.softWrap = this.softWrap;
+      layoutArgsChanged = true;
     }
-    if (!CompareUtils.areEqual(tn4.fontFamily, this.fontFamily)) {
-      tn4.fontFamily = this.fontFamily;
-      semanticsChanged = true;
+    if (!CompareUtils.areEqual(tn.fontFamily, this.fontFamily)) {
+      tn.fontFamily = this.fontFamily;
+      layoutArgsChanged = true;
     }
-    if (tn4.overflow == this.overflow) {
-      layoutChanged = semanticsChanged;
+    if (tn.overflow == this.overflow) {
+      layoutChanged = layoutArgsChanged;
     } else {
-      tn4.overflow = this.overflow;
+      tn.overflow = this.overflow;
     }
     if (textChanged || layoutChanged) {
-      TextLayoutCache v0 = tn4.layoutCache();
-      String string = tn4.text;
-      TextStyleSpec textStyle = tn4.style;
-      FontResolver resolver = tn4.fontFamily;
-      int n = tn4.overflow;
-      boolean b = tn4.softWrap;
-      int min = tn4.minLines;
-      int max = tn4.maxLines;
-      v0.text = string;
-      v0.style = textStyle;
-      v0.fontFamily = resolver;
-      v0.overflow = n;
-      v0.softWrap = b;
-      v0.minLines = min;
-      v0.maxLines = max;
+      TextLayoutCache cache = tn.layoutCache();
+      cache.text = tn.text;
+      cache.style = tn.style;
+      cache.fontFamily = tn.fontFamily;
+      cache.overflow = tn.overflow;
+      cache.softWrap = tn.softWrap;
+      cache.minLines = tn.minLines;
+      cache.maxLines = tn.maxLines;
       // Records two bits per update. For example, history 0b10 becomes 0b1010.
-      v0.history = v0.history << 2 | 2L;
-      v0.reset();
+      cache.history = cache.history << 2 | 2L;
+      cache.reset();
     }
     // Nothing is invalidated while the node is detached.
-    if (tn4.isAttached) {
+    if (tn.isAttached) {
       // Semantics are refreshed on new text, or on a style change once a semantics layout exists.
-      if (textChanged || (styleChanged && tn4.semanticsLayout != null)) {
-        SemanticsUtils.invalidateSemantics(tn4);
+      if (textChanged || (styleChanged && tn.semanticsLayout != null)) {
+        SemanticsUtils.invalidateSemantics(tn);
       }
       if (textChanged || layoutChanged) {
-        NodeUtils.invalidateMeasurement(tn4);
-        DrawUtils.invalidateDraw(tn4);
+        NodeUtils.invalidateMeasurement(tn);
+        DrawUtils.invalidateDraw(tn);
       }
       if (styleChanged) {
-        DrawUtils.invalidateDraw(tn4);
+        DrawUtils.invalidateDraw(tn);
       }
     }
   }
