@@ -18,29 +18,29 @@ public final class DelayedTweenSpec implements TweenSpec {
     }
 
     @Override
-    public final float velocityAt(long playTimeNanos, float f, float f2, float f3) {
+    public final float velocityAt(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
         // Velocity is the change in value over the last millisecond, times 1000, giving units per
-        // second. At time zero it returns the initial velocity f3.
+        // second. At time zero it returns initialVelocity.
         long elapsed = playTimeNanos - this.delayNanos;
         if (elapsed < 0) {
             elapsed = 0;
         }
         long clamped = elapsed > this.durationNanos ? this.durationNanos : elapsed;
         if (clamped == 0) {
-            return f3;
+            return initialVelocity;
         }
-        float previous = valueAt(clamped - 1000000, f, f2, f3);
-        return (valueAt(clamped, f, f2, f3) - previous) * 1000.0f;
+        float previous = valueAt(clamped - 1000000, initialValue, targetValue, initialVelocity);
+        return (valueAt(clamped, initialValue, targetValue, initialVelocity) - previous) * 1000.0f;
     }
 
     @Override
-    public final long getDurationNanos(float f, float f2, float f3) {
+    public final long getDurationNanos(float initialValue, float targetValue, float initialVelocity) {
         // The total duration includes the delay.
         return this.delayNanos + this.durationNanos;
     }
 
     @Override
-    public final float valueAt(long playTimeNanos, float f, float f2, float f3) {
+    public final float valueAt(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
         // Time is shifted by the delay and clamped to the duration. For example, with 300 ms
         // duration and 100 ms delay, 250 ms played gives fraction 0.5.
         long elapsed = playTimeNanos - this.delayNanos;
@@ -49,8 +49,8 @@ public final class DelayedTweenSpec implements TweenSpec {
         }
         long clamped = elapsed > this.durationNanos ? this.durationNanos : elapsed;
         // A zero duration jumps straight to the end value instead of dividing by zero.
-        float f4 = this.durationMillis == 0 ? 1.0f : ((float) clamped) / ((float) this.durationNanos);
-        float a2 = this.easing.transform(f4);
-        return ((1.0f - a2) * f) + (f2 * a2);
+        float fraction = this.durationMillis == 0 ? 1.0f : ((float) clamped) / ((float) this.durationNanos);
+        float eased = this.easing.transform(fraction);
+        return ((1.0f - eased) * initialValue) + (targetValue * eased);
     }
 }

@@ -12,27 +12,27 @@ public final class TopRatioLineHeightSpan implements LineHeightSpan {
     public int ascentExtra;
     public int bottom;
     public int descentExtra;
-    public int firstBottom;
+    public int lastBottom;
     public int firstTop;
     public final float lineHeight;
     public final int lastLine;
-    public final boolean alignBottom;
+    public final boolean trimLastLineBottom;
     public final float topRatio;
     public int top;
-    public final boolean alignTop;
-    public final int alignment;
+    public final boolean trimFirstLineTop;
+    public final int mode;
 
-    public TopRatioLineHeightSpan(float lineHeight, int lastLine, boolean alignTop, boolean alignBottom, float topRatio, int alignment) {
+    public TopRatioLineHeightSpan(float lineHeight, int lastLine, boolean trimFirstLineTop, boolean trimLastLineBottom, float topRatio, int mode) {
         this.lineHeight = lineHeight;
         this.lastLine = lastLine;
-        this.alignTop = alignTop;
-        this.alignBottom = alignBottom;
+        this.trimFirstLineTop = trimFirstLineTop;
+        this.trimLastLineBottom = trimLastLineBottom;
         this.topRatio = topRatio;
-        this.alignment = alignment;
+        this.mode = mode;
         this.firstTop = Integer.MIN_VALUE;
         this.top = Integer.MIN_VALUE;
         this.bottom = Integer.MIN_VALUE;
-        this.firstBottom = Integer.MIN_VALUE;
+        this.lastBottom = Integer.MIN_VALUE;
         // topRatio must lie in [0, 1] or be exactly -1, and anything else is reported through
         // Checks.error.
         if ((0.0f <= topRatio && topRatio <= 1.0f) || topRatio == -1.0f) {
@@ -51,26 +51,26 @@ public final class TopRatioLineHeightSpan implements LineHeightSpan {
         }
         boolean isFirstLine = start == 0;
         boolean isLastLine = end == this.lastLine;
-        int alignment = this.alignment;
-        boolean alignBottom = this.alignBottom;
-        boolean alignTop = this.alignTop;
-        // Metrics stay untouched only for a line that is both first and last with alignTop and
-        // alignBottom set, unless alignment is 2.
-        if (!isFirstLine || !isLastLine || !alignTop || !alignBottom || alignment == 2) {
+        int mode = this.mode;
+        boolean trimLastLineBottom = this.trimLastLineBottom;
+        boolean trimFirstLineTop = this.trimFirstLineTop;
+        // Metrics stay untouched only for a line that is both first and last with trimFirstLineTop
+        // and trimLastLineBottom set, unless mode is 2.
+        if (!isFirstLine || !isLastLine || !trimFirstLineTop || !trimLastLineBottom || mode == 2) {
             // Computed once, from the first metrics seen. Integer.MIN_VALUE in firstTop marks the
             // values as not yet computed.
             if (this.firstTop == Integer.MIN_VALUE) {
-                int ceil = (int) ((float) Math.ceil((double) this.lineHeight));
-                // fontHeight is the extra space: ceil(lineHeight) minus the font height, negative
+                int targetHeight = (int) ((float) Math.ceil((double) this.lineHeight));
+                // extraSpace is targetHeight (lineHeight rounded up) minus the font height, negative
                 // when the font is taller.
-                int fontHeight = ceil - (descent - ascent);
-                if (alignment == 1 && fontHeight <= 0) {
+                int extraSpace = targetHeight - (descent - ascent);
+                if (mode == 1 && extraSpace <= 0) {
                     int currentAscent = fontMetricsInt.ascent;
                     this.top = currentAscent;
                     int currentDescent = fontMetricsInt.descent;
                     this.bottom = currentDescent;
                     this.firstTop = currentAscent;
-                    this.firstBottom = currentDescent;
+                    this.lastBottom = currentDescent;
                     this.ascentExtra = 0;
                     this.descentExtra = 0;
                 } else {
@@ -81,41 +81,41 @@ public final class TopRatioLineHeightSpan implements LineHeightSpan {
                     // Positive extra space is split by ratio, with the rest placed below. Ascent
                     // -15, descent 5, lineHeight 30 and ratio 0.75 give extra 10, shift 3, bottom
                     // 8 and top -22.
-                    int shift = fontHeight <= 0 ? (int) ((float) Math.ceil((double) (((float) fontHeight) * ratio))) : (int) ((float) Math.ceil((double) ((1.0f - ratio) * ((float) fontHeight))));
+                    int shift = extraSpace <= 0 ? (int) ((float) Math.ceil((double) (((float) extraSpace) * ratio))) : (int) ((float) Math.ceil((double) ((1.0f - ratio) * ((float) extraSpace))));
                     int originalDescent = fontMetricsInt.descent;
                     int newBottom = shift + originalDescent;
                     this.bottom = newBottom;
-                    int newTop = newBottom - ceil;
+                    int newTop = newBottom - targetHeight;
                     this.top = newTop;
-                    if (alignment == 0 || fontHeight >= 0) {
-                        if (alignTop) {
+                    if (mode == 0 || extraSpace >= 0) {
+                        if (trimFirstLineTop) {
                             newTop = fontMetricsInt.ascent;
                         }
                         this.firstTop = newTop;
-                        if (alignBottom) {
+                        if (trimLastLineBottom) {
                             newBottom = originalDescent;
                         }
-                        this.firstBottom = newBottom;
+                        this.lastBottom = newBottom;
                         this.ascentExtra = fontMetricsInt.ascent - newTop;
                         this.descentExtra = newBottom - originalDescent;
-                    } else if (alignment == 2) {
+                    } else if (mode == 2) {
                         int currentAscent = fontMetricsInt.ascent;
-                        // When shrinking, alignTop keeps the tighter of the font ascent and the
-                        // computed top, and otherwise the looser. The bottom follows the same
-                        // rule.
-                        this.firstTop = alignTop ? Math.max(currentAscent, newTop) : Math.min(currentAscent, newTop);
+                        // When shrinking, trimFirstLineTop keeps the tighter of the font ascent
+                        // and the computed top, and otherwise the looser. The bottom follows the
+                        // same rule.
+                        this.firstTop = trimFirstLineTop ? Math.max(currentAscent, newTop) : Math.min(currentAscent, newTop);
                         int currentDescent = fontMetricsInt.descent;
                         int currentBottom = this.bottom;
-                        this.firstBottom = alignBottom ? Math.min(currentDescent, currentBottom) : Math.max(currentDescent, currentBottom);
+                        this.lastBottom = trimLastLineBottom ? Math.min(currentDescent, currentBottom) : Math.max(currentDescent, currentBottom);
                         this.ascentExtra = 0;
                         this.descentExtra = 0;
                     }
                 }
             }
-            // Only the first line uses firstTop and only the last line uses firstBottom, while
+            // Only the first line uses firstTop and only the last line uses lastBottom, while
             // every other edge uses top and bottom.
             fontMetricsInt.ascent = isFirstLine ? this.firstTop : this.top;
-            fontMetricsInt.descent = isLastLine ? this.firstBottom : this.bottom;
+            fontMetricsInt.descent = isLastLine ? this.lastBottom : this.bottom;
         }
     }
 }
