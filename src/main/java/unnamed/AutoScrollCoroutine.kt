@@ -7,10 +7,10 @@ internal class AutoScrollCoroutine(private val controller: unnamed.AutoScrollCon
     suspend operator fun invoke(scope: CoroutineScope) {
         try {
             while (scope.isActive) {
-                val response = controller.requests.receive()
+                val delta = controller.requests.receive()
                 controller.applyRequest(
                     controller.scrollTarget,
-                    response,
+                    delta,
                     controller.density.toPx(6.0f),
                     controller.density.toPx(1.0f)
                 )

@@ -5,7 +5,7 @@ public class ChildNodeList {
    public final PointerIdList pending = new PointerIdList(10);
 
    // Every child receives the event; the result is true if any of them handled it.
-   public boolean dispatchToChildren(ChangeMap eventType, NodeCoordinates pointerPosition, InternalEvent pass, boolean isMainPointer) {
+   public boolean dispatchToChildren(ChangeMap changes, NodeCoordinates coordinates, InternalEvent event, boolean isMainPointer) {
       NodeVector nodes = this.children;
       Object[] content = nodes.content;
       int size = nodes.size;
@@ -18,7 +18,7 @@ public class ChildNodeList {
          // unchanged.
          assign: {
             HitNode child = (HitNode)content[index];
-            if (child.dispatch(eventType, pointerPosition, pass, isMainPointer)) {
+            if (child.dispatch(changes, coordinates, event, isMainPointer)) {
                result = true;
             } else if (dispatched) {
                result = true;
@@ -33,7 +33,7 @@ public class ChildNodeList {
       return dispatched;
    }
 
-   public void pruneChildren(InternalEvent pass) {
+   public void pruneChildren(InternalEvent event) {
       NodeVector nodes = this.children;
 
       // Walks from the end so that removeAt never shifts an index still to be visited. Children

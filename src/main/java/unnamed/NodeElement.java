@@ -22,16 +22,16 @@ final class NodeElement extends ModifierNodeElement {
 
     @Override
     public final Node create() {
-        NodeImpl c = new NodeImpl();
-        c.value = value;
-        return c;
+        NodeImpl node = new NodeImpl();
+        node.value = value;
+        return node;
     }
 
     @Override
     public final void update(Node node) {
         // Only NodeImpl nodes are accepted here; any other Node type throws ClassCastException.
-        NodeImpl focusNode = (NodeImpl) node;
-        focusNode.value = value;
+        NodeImpl target = (NodeImpl) node;
+        target.value = value;
     }
 
     @Override

@@ -48,10 +48,10 @@ public final class PlayerContentLambda implements Function2 {
     public final Object invoke(Object composerParam, Object changedParam) {
         ((Integer) changedParam).getClass();
         // The lowest bit of flags is always set before it is passed to l82.N.
-        final int g0 = l82.N(this.flags | 1);
+        final int changed = l82.N(this.flags | 1);
         // alignment is sign-extended on the way out, so 200 arrives as -56.
-        final int g1 = l82.N(this.alignment);
-        u96.c(this.provider, this.content, this.modifier, this.footerContent, this.footer, this.extraContent, this.shape, this.minWidth, this.maxWidth, this.minHeight, this.maxHeight, this.colors, (Composer) composerParam, g0, g1, this.style);
+        final int changed1 = l82.N(this.alignment);
+        u96.c(this.provider, this.content, this.modifier, this.footerContent, this.footer, this.extraContent, this.shape, this.minWidth, this.maxWidth, this.minHeight, this.maxHeight, this.colors, (Composer) composerParam, changed, changed1, this.style);
         return Unit.INSTANCE;
     }
 }

@@ -25,13 +25,13 @@ public final class ScrollCaptureHandler {
         // The second selector only orders candidates that the first ranks equal.
         ChainComparator comparator = ComparatorUtils.thenComparing(new CandidateSelector((byte) 23), new CandidateSelector((byte) 24));
         Arrays.sort(list.items, 0, list.size, comparator);
-        int m = list.size;
+        int size = list.size;
         // The last candidate after sorting is the one to capture
-        CaptureCandidate candidate = (CaptureCandidate) (m == 0 ? null : list.items[m - 1]);
+        CaptureCandidate candidate = (CaptureCandidate) (size == 0 ? null : list.items[size - 1]);
         if (candidate == null)  return;
         IntBounds viewport = candidate.viewportBounds;
-        kotlinx.coroutines.CoroutineScope settings = UserUi.toSettings(scope);
-        CaptureCallback callback = new CaptureCallback(candidate.node, viewport, settings, this, view);
+        kotlinx.coroutines.CoroutineScope coroutineScope = UserUi.toSettings(scope);
+        CaptureCallback callback = new CaptureCallback(candidate.node, viewport, coroutineScope, this, view);
 
         LayoutCoords coords = candidate.coordinates;
         FloatBounds bounds = LayoutUtils.findRoot(coords).boundsOf(coords, true);

@@ -12,9 +12,9 @@ internal class TextInputSession(val view: View, val lifecycle: LifecycleSource, 
      */
     val pendingRequest = AtomicReference<Any?>(null)
 
-    /** Runs the input session for [tr] until it is cancelled. */
-    suspend fun launchSession(tr: SessionRequest): Nothing =
-        coroutineScope(SessionRunner(SessionStarter(tr, this), pendingRequest, SessionBody(this)))
+    /** Runs the input session for [request] until it is cancelled. */
+    suspend fun launchSession(request: SessionRequest): Nothing =
+        coroutineScope(SessionRunner(SessionStarter(request, this), pendingRequest, SessionBody(this)))
 
     /**
      * Work launched on this session runs in the given scope and stops when that scope is

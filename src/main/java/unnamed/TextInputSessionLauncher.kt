@@ -12,12 +12,12 @@ private class TextInputSessionLauncher(
 ) {
     suspend fun TextInputScope.launchIn() {
         coroutineScope {
-            suspend fun CoroutineScope.launchInputSession(t: TextInputScope): Nothing {
-                val view = (t as TextInputSession).view
+            suspend fun CoroutineScope.launchInputSession(inputScope: TextInputScope): Nothing {
+                val view = (inputScope as TextInputSession).view
                 val imm = ImeHolder.provide(view)
                 val request = SessionRequest(
                     view,
-                    { tr -> (node as LegacyNodeImpl).coordinates.value?.takeIf { it.isAttached }?.transformToScreen(tr) },
+                    { matrix -> (node as LegacyNodeImpl).coordinates.value?.takeIf { it.isAttached }?.transformToScreen(matrix) },
                     imm,
                 )
                 if (InputFeatures.enabled) {
@@ -26,8 +26,8 @@ private class TextInputSessionLauncher(
                     launch {
                         // Wait for the next frame before collecting.
                         withFrameMillis { }
-                        val vl = owner.inputTriggers() ?: return@launch
-                        vl.collect(ImeEvents(imm))
+                        val triggers = owner.inputTriggers() ?: return@launch
+                        triggers.collect(ImeEvents(imm))
                     }
                 }
                 // The request is initialized before it is published through owner.session.
@@ -36,7 +36,7 @@ private class TextInputSessionLauncher(
                 // launchSession returns Nothing, so this block exits only by exception or
                 // cancellation. The finally always clears owner.session.
                 try {
-                    t.launchSession(request)
+                    inputScope.launchSession(request)
                 } finally {
                     owner.session = null
                 }
