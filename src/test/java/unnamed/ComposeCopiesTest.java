@@ -345,7 +345,7 @@ public class ComposeCopiesTest {
         List<String> composed = new ArrayList<>();
         ComposableLambda confirm = (c, changed) -> composed.add("confirm");
         Function2 title = (c, changed) -> composed.add("title");
-        PlayerContentLambda dialog = new PlayerContentLambda(() -> null, confirm, ModifierCompanion.INSTANCE, null, null, title,
+        AlertDialogLambda dialog = new AlertDialogLambda(() -> null, confirm, ModifierCompanion.INSTANCE, null, null, title,
                 null, 0L, 0L, 0L, 0L, new u31(), 0, 0, 0);
         ParamsLambda params = new ParamsLambda(true, null, false, 500L, 1f, 6);
         ComposerImpl composer = new ComposerImpl(new LocalsMap(new java.util.HashMap<>()));
@@ -355,8 +355,8 @@ public class ComposeCopiesTest {
             return null;
         });
         assertEquals(Arrays.asList("title", "confirm"), composed);
-        PlayerContentLambda restart = (PlayerContentLambda) composer.root.children.get(0).scope.d;
-        assertSame(confirm, restart.content);
+        AlertDialogLambda restart = (AlertDialogLambda) composer.root.children.get(0).scope.d;
+        assertSame(confirm, restart.confirmButton);
         assertEquals(500L, ((ParamsLambda) composer.root.children.get(1).scope.d).timeout);
     }
     @Test
