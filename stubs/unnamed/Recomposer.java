@@ -44,14 +44,14 @@ public final class Recomposer extends PlaybackController {
     private void invalidate(Object state) {
         for (RecomposeScopeImpl scope : composer.scopes) {
             if (scope.reads.contains(state)) {
-                onRequest(scope);
+                invalidateScope(scope);
             }
         }
     }
 
     /** invalidateScope: the scope reruns on the next recomposition, which is posted once. */
     @Override
-    public void onRequest(UpdateScope scope) {
+    public void invalidateScope(UpdateScope scope) {
         composer.invalidate((RecomposeScopeImpl) scope);
         if (!scheduled) {
             scheduled = true;
@@ -61,7 +61,7 @@ public final class Recomposer extends PlaybackController {
 
     /** effectCoroutineContext: effects run on the main thread. */
     @Override
-    public ExecutionContext createSource() {
+    public ExecutionContext getEffectCoroutineContext() {
         return new EffectContext();
     }
 

@@ -14,7 +14,7 @@ public abstract class PlaybackController {
         return (Boolean)enabled;
     }
 
-    public abstract ExecutionContext createSource();
+    public abstract ExecutionContext getEffectCoroutineContext();
 
     public abstract WrapResult wrap(WrapSource wrapper);
 
@@ -33,7 +33,7 @@ public abstract class PlaybackController {
 
     public abstract void onEnd(Session session);
 
-    public abstract void onRequest(UpdateScope scope);
+    public abstract void invalidateScope(UpdateScope scope);
 
     public abstract ConversionResult convert(ActionLambda action);
 

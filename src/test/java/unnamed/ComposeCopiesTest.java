@@ -258,7 +258,7 @@ public class ComposeCopiesTest {
             return kotlin.Unit.INSTANCE;
         });
         PlaybackController context = recomposer;
-        context.onRequest(recomposer.composer.root.scope);
+        context.invalidateScope(recomposer.composer.root.scope);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, runs[0]);
         assertSame(Requests.DEFAULT, context.getDefaultOptions());
