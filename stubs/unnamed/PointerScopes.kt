@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's PointerInputScope.awaitPointerEventScope and AwaitPointerEventScope.awaitPointerEvent, over the
-// first commit's node copy (PointerInputNode.awaitPointerEvent runs the block with a HandlerEntry as its receiver).
+// first commit's node copy (PointerInputNode.awaitPointerEventScope runs the block with a HandlerEntry as its receiver).
 package unnamed
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 
 @Suppress("UNCHECKED_CAST")
 suspend fun <R> PointerInputScope.awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R =
-    awaitPointerEvent(Function2 { entry, c -> (block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(entry, c) }) as R
+    awaitPointerEventScope(Function2 { entry, c -> (block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(entry, c) }) as R
 
 /** The next event of the Main pass. */
 suspend fun AwaitPointerEventScope.awaitPointerEvent(): PointerEvent =

@@ -37,7 +37,7 @@ public final class PointerInputNode
      * Registers an entry and starts block with it as receiver and completion; the result comes
      * from continuation.getResult(), so the caller may suspend.
      */
-    public final Object awaitPointerEvent(final Function2 block, final kotlin.coroutines.Continuation completion)
+    public final Object awaitPointerEventScope(final Function2 block, final kotlin.coroutines.Continuation completion)
     {
         final CancellableContinuation continuation = new CancellableContinuation(1, NavigationRoutes.intercepted(completion));
         continuation.initCancellability();
@@ -61,7 +61,7 @@ public final class PointerInputNode
      * Copies the registered handlers under the lock, then resumes them outside it, so entries
      * added during dispatch do not alter the list being walked.
      */
-    public final void awaitPointerEvent$dispatchToHandlers(final PointerEvent pointerEvent, final PointerEventPass pass)
+    public final void dispatchToHandlers(final PointerEvent pointerEvent, final PointerEventPass pass)
     {
         final MutableVector vector = this.pendingHandlers;
         final MutableVector elements = this.downHandlers;
@@ -157,7 +157,7 @@ public final class PointerInputNode
                     new HandlerCoroutine(this,  null),
                     1);
         }
-        this.awaitPointerEvent$dispatchToHandlers(pointerEvent, pass);
+        this.dispatchToHandlers(pointerEvent, pass);
         final List changes = pointerEvent.changes;
         final int size = changes.size();
         // The event is kept as pendingChanges only if some change is not down; an empty change
@@ -233,9 +233,9 @@ public final class PointerInputNode
                 final PointerEvent cancelEvent = new PointerEvent(list,  null);
                 this.previousEvent = cancelEvent;
                 // Dispatched through Initial, Main and Final in that order, like a real event.
-                this.awaitPointerEvent$dispatchToHandlers(cancelEvent, PointerEventPass.Initial);
-                this.awaitPointerEvent$dispatchToHandlers(cancelEvent, PointerEventPass.Main);
-                this.awaitPointerEvent$dispatchToHandlers(cancelEvent, PointerEventPass.Final);
+                this.dispatchToHandlers(cancelEvent, PointerEventPass.Initial);
+                this.dispatchToHandlers(cancelEvent, PointerEventPass.Main);
+                this.dispatchToHandlers(cancelEvent, PointerEventPass.Final);
                 // Cleared so a second call has nothing left to cancel.
                 this.pendingChanges =  null;
                 return;

@@ -547,7 +547,7 @@ public class ComposeCopiesTest {
     public void pointerInputNodeRunsItsHandlerOnEventsAndCancelsOnReset() {
         List<Object> received = new ArrayList<>();
         PointerEventPass[] awaited = {PointerEventPass.Main};
-        PointerInputNode node = new PointerInputNode(null, null, (scope, continuation) -> scope.awaitPointerEvent(
+        PointerInputNode node = new PointerInputNode(null, null, (scope, continuation) -> scope.awaitPointerEventScope(
                 (entry, c) -> {
                     kotlin.coroutines.Continuation<Object> caller = (kotlin.coroutines.Continuation<Object>) c;
                     return ((HandlerEntry) entry).awaitPointerEvent(awaited[0], new kotlin.coroutines.Continuation<Object>() {
