@@ -20,7 +20,7 @@ public final class StateUpdateEmitter
     }
 
   @Override
-  public final Object emit(Object p0, Continuation p1)
+  public final Object emit(Object value, Continuation continuation)
   {
     final byte kind = this.kind;
     final UnitValue unit = UnitValue.INSTANCE;
@@ -36,7 +36,7 @@ public final class StateUpdateEmitter
     {
       case 0:
         {
-          final boolean active = (Boolean) p0;
+          final boolean active = (Boolean) value;
           final ShowRequest request = (ShowRequest) thirdCapture;
           final ShowState state = (ShowState) firstCapture;
 
@@ -56,7 +56,7 @@ public final class StateUpdateEmitter
 
       default:
         {
-          PlayerEvent event = (PlayerEvent) p0;
+          PlayerEvent event = (PlayerEvent) value;
           final IntRef startRef = (IntRef) thirdCapture;
           final IntRef showRef = (IntRef) secondCapture;
           final IntRef openRef = (IntRef) firstCapture;
