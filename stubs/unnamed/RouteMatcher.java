@@ -10,7 +10,7 @@ public class RouteMatcher {
         this.destination = destination;
     }
 
-    public DeepLinkMatch findItem(String route) {
-        return routeName.equals(route) ? new DeepLinkMatch((Destination) destination, new android.os.Bundle(), false, 0, false) : null;
+    public PrioritizedItem findItem(String route) {
+        return routeName.equals(route) ? new PrioritizedItem((Destination) destination, new android.os.Bundle(), false, 0, false) : null;
     }
 }

@@ -17,7 +17,7 @@ public final class u96 {
         }
         RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new AlertDialogLambda(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, shape,
+            scope.d = new PlayerContentLambda(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, shape,
                     containerColor, iconColor, titleColor, textColor, properties, changed, changed1, defaults);
         }
     }

@@ -349,7 +349,7 @@ public final class ActionTask implements Action {
                             // arguments.
                             if (!CompareUtils.areEqual((String) routeMatcher.routeName, route)) {
                                 matches = false;
-                                DeepLinkMatch findItem = routeMatcher.findItem(route);
+                                PrioritizedItem findItem = routeMatcher.findItem(route);
                                 if (((Destination) routeMatcher.destination).equals(findItem != null ? findItem.destination : null)) {
                                     Bundle bundle2 = findItem.matchingArgs;
                                     // If either bundle is null the entry does not match. An empty

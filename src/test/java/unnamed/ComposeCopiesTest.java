@@ -57,11 +57,11 @@ public class ComposeCopiesTest {
         Destination destination = new Destination();
         Bundle oneArg = new Bundle();
         oneArg.putString("id", "1");
-        DeepLinkMatch plain = new DeepLinkMatch(destination, null, false, 0, false);
-        DeepLinkMatch withArgs = new DeepLinkMatch(destination, oneArg, false, 0, false);
-        DeepLinkMatch higher = new DeepLinkMatch(destination, null, false, 5, false);
-        DeepLinkMatch exact = new DeepLinkMatch(destination, null, true, 0, false);
-        List<DeepLinkMatch> items = new ArrayList<>(Arrays.asList(exact, higher, withArgs, plain));
+        PrioritizedItem plain = new PrioritizedItem(destination, null, false, 0, false);
+        PrioritizedItem withArgs = new PrioritizedItem(destination, oneArg, false, 0, false);
+        PrioritizedItem higher = new PrioritizedItem(destination, null, false, 5, false);
+        PrioritizedItem exact = new PrioritizedItem(destination, null, true, 0, false);
+        List<PrioritizedItem> items = new ArrayList<>(Arrays.asList(exact, higher, withArgs, plain));
         Collections.sort(items);
         assertEquals(Arrays.asList(plain, withArgs, higher, exact), items);
     }
@@ -216,7 +216,7 @@ public class ComposeCopiesTest {
         });
         SlotEditor slots = new SlotEditor(composer);
         RememberTracker tracker = new RememberTracker();
-        RemoveCurrentGroup.DEFAULT.execute(new OperationArgs(), null, slots, tracker, null);
+        DefaultStyleNode.DEFAULT.execute(new OperationArgs(), null, slots, tracker, null);
         assertEquals(Collections.singletonList("kept"), tracker.forgotten);
         assertTrue(composer.root.children.isEmpty());
     }
@@ -345,7 +345,7 @@ public class ComposeCopiesTest {
         List<String> composed = new ArrayList<>();
         ComposableLambda confirm = (c, changed) -> composed.add("confirm");
         Function2 title = (c, changed) -> composed.add("title");
-        AlertDialogLambda dialog = new AlertDialogLambda(() -> null, confirm, ModifierCompanion.INSTANCE, null, null, title,
+        PlayerContentLambda dialog = new PlayerContentLambda(() -> null, confirm, ModifierCompanion.INSTANCE, null, null, title,
                 null, 0L, 0L, 0L, 0L, new u31(), 0, 0, 0);
         ParamsLambda params = new ParamsLambda(true, null, false, 500L, 1f, 6);
         ComposerImpl composer = new ComposerImpl(new LocalsMap(new java.util.HashMap<>()));
@@ -355,7 +355,7 @@ public class ComposeCopiesTest {
             return null;
         });
         assertEquals(Arrays.asList("title", "confirm"), composed);
-        AlertDialogLambda restart = (AlertDialogLambda) composer.root.children.get(0).scope.d;
+        PlayerContentLambda restart = (PlayerContentLambda) composer.root.children.get(0).scope.d;
         assertSame(confirm, restart.confirmButton);
         assertEquals(500L, ((ParamsLambda) composer.root.children.get(1).scope.d).timeout);
     }

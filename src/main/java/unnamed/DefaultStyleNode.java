@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class RemoveCurrentGroup extends ChangeOperation {
-	public static final RemoveCurrentGroup DEFAULT = new RemoveCurrentGroup(0, 0, 3);
+public final class DefaultStyleNode extends ChangeOperation {
+	public static final DefaultStyleNode DEFAULT = new DefaultStyleNode(0, 0, 3);
 
 	@Override
 	public final void execute(OperationArgs args, NodeApplier applier, SlotEditor slots, RememberTracker rememberTracker, ErrorContext errorContext) {
@@ -11,7 +11,7 @@ public final class RemoveCurrentGroup extends ChangeOperation {
 		slots.removeGroup();
 	}
 
-	public RemoveCurrentGroup(int intArgs, int objectArgs, int kind) {
+	public DefaultStyleNode(int intArgs, int objectArgs, int kind) {
 		super(intArgs, objectArgs, kind);
 	}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface StateObject {
+public interface NodeMerger {
     cn5 getFirstStateRecord();
 
     /**

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 // Restartable composable lambda: forwards its captured arguments to u96.c.
-public final class AlertDialogLambda implements Function2 {
+public final class PlayerContentLambda implements Function2 {
 
     public final Function0 onDismissRequest;
     public final ComposableLambda confirmButton;
@@ -21,7 +21,7 @@ public final class AlertDialogLambda implements Function2 {
     public final byte changed1;
     public final short defaults;
 
-    public AlertDialogLambda(Function0 onDismissRequest, ComposableLambda confirmButton, wf3 modifier, Function2 dismissButton,
+    public PlayerContentLambda(Function0 onDismissRequest, ComposableLambda confirmButton, wf3 modifier, Function2 dismissButton,
             Function2 icon, Function2 title, b95 shape,
             long containerColor, long iconColor,
             long titleColor, long textColor, u31 properties, int changed,

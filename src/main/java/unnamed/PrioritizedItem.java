@@ -3,14 +3,14 @@ package unnamed;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-public final class DeepLinkMatch implements Comparable {
+public final class PrioritizedItem implements Comparable {
     public final Destination destination;
     public final Bundle matchingArgs;
     public final boolean isExactDeepLink;
     public final int matchingPathSegments;
     public final boolean hasMatchingAction;
 
-    public DeepLinkMatch(Destination destination, Bundle matchingArgs, boolean isExactDeepLink, int matchingPathSegments, boolean hasMatchingAction) {
+    public PrioritizedItem(Destination destination, Bundle matchingArgs, boolean isExactDeepLink, int matchingPathSegments, boolean hasMatchingAction) {
         this.destination = destination;
         this.matchingArgs = matchingArgs;
         this.isExactDeepLink = isExactDeepLink;
@@ -19,7 +19,7 @@ public final class DeepLinkMatch implements Comparable {
     }
 
     // orders by exact deep link, then matching path segments, then presence and size of matchingArgs, then matching action
-    public final int compareWith(DeepLinkMatch other) {
+    public final int compareWith(PrioritizedItem other) {
         boolean otherHasMatchingAction = other.hasMatchingAction;
         boolean otherIsExactDeepLink = other.isExactDeepLink;
         BaseBundle otherMatchingArgs = other.matchingArgs;
@@ -64,6 +64,6 @@ public final class DeepLinkMatch implements Comparable {
 
     @Override
     public final int compareTo(Object other) {
-        return compareWith((DeepLinkMatch) other);
+        return compareWith((PrioritizedItem) other);
     }
 }
