@@ -1,14 +1,14 @@
 package unnamed;
 
 public interface NodeMerger {
-    cn5 getNode();
+    cn5 getFirstStateRecord();
 
     /**
      * Implementations that don't override this return null for every merge.
      */
-    default cn5 merge(cn5 outgoingNode, cn5 incomingNode, cn5 contextNode) {
+    default cn5 mergeRecords(cn5 previous, cn5 current, cn5 applied) {
         return null;
     }
 
-    void setNode(cn5 node);
+    void prependStateRecord(cn5 value);
 }

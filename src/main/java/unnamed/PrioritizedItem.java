@@ -4,45 +4,45 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 
 public final class PrioritizedItem implements Comparable {
-    public final Destination item;
-    public final Bundle extras;
-    public final boolean pinned;
-    public final int priority;
-    public final boolean sticky;
+    public final Destination destination;
+    public final Bundle matchingArgs;
+    public final boolean isExactDeepLink;
+    public final int matchingPathSegments;
+    public final boolean hasMatchingAction;
 
-    public PrioritizedItem(Destination item, Bundle extras, boolean pinned, int priority, boolean sticky) {
-        this.item = item;
-        this.extras = extras;
-        this.pinned = pinned;
-        this.priority = priority;
-        this.sticky = sticky;
+    public PrioritizedItem(Destination destination, Bundle matchingArgs, boolean isExactDeepLink, int matchingPathSegments, boolean hasMatchingAction) {
+        this.destination = destination;
+        this.matchingArgs = matchingArgs;
+        this.isExactDeepLink = isExactDeepLink;
+        this.matchingPathSegments = matchingPathSegments;
+        this.hasMatchingAction = hasMatchingAction;
     }
 
-    // orders by pinned, then priority, then presence and size of extras, then sticky
+    // orders by exact deep link, then matching path segments, then presence and size of matchingArgs, then matching action
     public final int compareWith(PrioritizedItem other) {
-        boolean otherSticky = other.sticky;
-        boolean otherPinned = other.pinned;
-        BaseBundle otherExtras = other.extras;
-        if (this.pinned && !otherPinned) {
+        boolean otherHasMatchingAction = other.hasMatchingAction;
+        boolean otherIsExactDeepLink = other.isExactDeepLink;
+        BaseBundle otherMatchingArgs = other.matchingArgs;
+        if (this.isExactDeepLink && !otherIsExactDeepLink) {
             return 1;
         }
-        if (this.pinned || !otherPinned) {
-            int priorityDiff = this.priority - other.priority;
-            if (priorityDiff > 0) {
+        if (this.isExactDeepLink || !otherIsExactDeepLink) {
+            int segmentsDiff = this.matchingPathSegments - other.matchingPathSegments;
+            if (segmentsDiff > 0) {
                 return 1;
             }
-            if (priorityDiff < 0) {
+            if (segmentsDiff < 0) {
                 return -1;
             }
-            BaseBundle thisExtras = this.extras;
-            if (thisExtras != null && otherExtras == null) {
+            BaseBundle thisMatchingArgs = this.matchingArgs;
+            if (thisMatchingArgs != null && otherMatchingArgs == null) {
                 return 1;
             }
-            if (thisExtras == null && otherExtras != null) {
+            if (thisMatchingArgs == null && otherMatchingArgs != null) {
                 return -1;
             }
-            if (thisExtras != null) {
-                int sizeDiff = thisExtras.size() - otherExtras.size();
+            if (thisMatchingArgs != null) {
+                int sizeDiff = thisMatchingArgs.size() - otherMatchingArgs.size();
                 if (sizeDiff > 0) {
                     return 1;
                 }
@@ -50,15 +50,15 @@ public final class PrioritizedItem implements Comparable {
                     return -1;
                 }
             }
-            if (this.sticky && !otherSticky) {
+            if (this.hasMatchingAction && !otherHasMatchingAction) {
                 return 1;
             }
-            if (this.sticky || !otherSticky) {
+            if (this.hasMatchingAction || !otherHasMatchingAction) {
                 return 0;
             }
             return -1;
         }
-        // The other item is pinned and this one is not, so this sorts first.
+        // The other match is an exact deep link and this one is not, so this sorts first.
         return -1;
     }
 

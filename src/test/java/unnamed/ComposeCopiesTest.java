@@ -53,17 +53,17 @@ public class ComposeCopiesTest {
     }
 
     @Test
-    public void deepLinkMatchesOrderByPinnedPriorityExtrasAndSticky() {
+    public void deepLinkMatchesOrderByExactnessSegmentsArgsAndAction() {
         Destination destination = new Destination();
         Bundle oneArg = new Bundle();
         oneArg.putString("id", "1");
         PrioritizedItem plain = new PrioritizedItem(destination, null, false, 0, false);
         PrioritizedItem withArgs = new PrioritizedItem(destination, oneArg, false, 0, false);
         PrioritizedItem higher = new PrioritizedItem(destination, null, false, 5, false);
-        PrioritizedItem pinned = new PrioritizedItem(destination, null, true, 0, false);
-        List<PrioritizedItem> items = new ArrayList<>(Arrays.asList(pinned, higher, withArgs, plain));
+        PrioritizedItem exact = new PrioritizedItem(destination, null, true, 0, false);
+        List<PrioritizedItem> items = new ArrayList<>(Arrays.asList(exact, higher, withArgs, plain));
         Collections.sort(items);
-        assertEquals(Arrays.asList(plain, withArgs, higher, pinned), items);
+        assertEquals(Arrays.asList(plain, withArgs, higher, exact), items);
     }
 
     @Test
@@ -134,20 +134,20 @@ public class ComposeCopiesTest {
     @Test
     public void vectorNodeTellsItsListenerWhenInvalidated() {
         List<Object> told = new ArrayList<>();
-        ca6 node = new ca6() {
+        VNode node = new VNode() {
             @Override
-            public void a(aa1 scope) {
+            public void draw(aa1 scope) {
             }
         };
-        node.c();
-        node.d(new i0() {
+        node.invalidate();
+        node.setInvalidateListener(new i0() {
             @Override
             public Object invoke(Object changed) {
                 told.add(changed);
                 return null;
             }
         });
-        node.c();
+        node.invalidate();
         assertEquals(Collections.singletonList(node), told);
     }
 
@@ -258,7 +258,7 @@ public class ComposeCopiesTest {
             return kotlin.Unit.INSTANCE;
         });
         PlaybackController context = recomposer;
-        context.onRequest(recomposer.composer.root.scope);
+        context.invalidateScope(recomposer.composer.root.scope);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, runs[0]);
         assertSame(Requests.DEFAULT, context.getDefaultOptions());
@@ -356,7 +356,7 @@ public class ComposeCopiesTest {
         });
         assertEquals(Arrays.asList("title", "confirm"), composed);
         PlayerContentLambda restart = (PlayerContentLambda) composer.root.children.get(0).scope.d;
-        assertSame(confirm, restart.content);
+        assertSame(confirm, restart.confirmButton);
         assertEquals(500L, ((ParamsLambda) composer.root.children.get(1).scope.d).timeout);
     }
     @Test
@@ -547,7 +547,7 @@ public class ComposeCopiesTest {
     public void pointerInputNodeRunsItsHandlerOnEventsAndCancelsOnReset() {
         List<Object> received = new ArrayList<>();
         PointerEventPass[] awaited = {PointerEventPass.Main};
-        PointerInputNode node = new PointerInputNode(null, null, (scope, continuation) -> scope.awaitPointerEvent(
+        PointerInputNode node = new PointerInputNode(null, null, (scope, continuation) -> scope.awaitPointerEventScope(
                 (entry, c) -> {
                     kotlin.coroutines.Continuation<Object> caller = (kotlin.coroutines.Continuation<Object>) c;
                     return ((HandlerEntry) entry).awaitPointerEvent(awaited[0], new kotlin.coroutines.Continuation<Object>() {
