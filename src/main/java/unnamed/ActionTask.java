@@ -39,8 +39,8 @@ public final class ActionTask implements Action {
      * Slot layout: action in L, obj in M, obj2 in O, context in N. This is the layout case 0
      * reads.
      */
-    public ActionTask(Action action, Object obj, Object obj2, Context context, byte b) {
-        this.caseId = b;
+    public ActionTask(Action action, Object obj, Object obj2, Context context, byte caseId) {
+        this.caseId = caseId;
         this.capturedL = action;
         this.capturedM = obj;
         this.capturedO = obj2;
@@ -49,8 +49,8 @@ public final class ActionTask implements Action {
     /**
      * Slot layout: str in M, obj in O, context in N, action in L.
      */
-    public ActionTask(String str, Object obj, Context context, Action action, byte b) {
-        this.caseId = b;
+    public ActionTask(String str, Object obj, Context context, Action action, byte caseId) {
+        this.caseId = caseId;
         this.capturedM = str;
         this.capturedO = obj;
         this.capturedN = context;
@@ -71,8 +71,8 @@ public final class ActionTask implements Action {
      * Slots are filled in the order M, L, N, O. The caller supplies caseId and must match that
      * case's casts.
      */
-    public ActionTask(Object obj, Object obj2, Object obj3, Object obj4, byte b) {
-        this.caseId = b;
+    public ActionTask(Object obj, Object obj2, Object obj3, Object obj4, byte caseId) {
+        this.caseId = caseId;
         this.capturedM = obj;
         this.capturedL = obj2;
         this.capturedN = obj3;
@@ -81,8 +81,8 @@ public final class ActionTask implements Action {
     /**
      * The MutableValue always lands in slot O.
      */
-    public ActionTask(byte b, MutableValue mutableState, Object obj, Object obj2, Object obj3) {
-        this.caseId = b;
+    public ActionTask(byte caseId, MutableValue mutableState, Object obj, Object obj2, Object obj3) {
+        this.caseId = caseId;
         this.capturedM = obj;
         this.capturedO = mutableState;
         this.capturedL = obj2;
@@ -101,8 +101,8 @@ public final class ActionTask implements Action {
     /**
      * Slots are filled in argument order L, M, N, O.
      */
-    public ActionTask(byte b, Action action, Object obj, Object obj2, Object obj3) {
-        this.caseId = b;
+    public ActionTask(byte caseId, Action action, Object obj, Object obj2, Object obj3) {
+        this.caseId = caseId;
         this.capturedL = action;
         this.capturedM = obj;
         this.capturedN = obj2;
@@ -119,14 +119,14 @@ public final class ActionTask implements Action {
         this.capturedO = mutableState;
     }
     /**
-     * Always case 15. bool is unboxed there, so it must not be null.
+     * Always case 15. wasFollowing is unboxed there, so it must not be null.
      */
-    public ActionTask(Boolean bool, ScopeOwner scopeOwner, MutableValue mutableState, String str) {
+    public ActionTask(Boolean wasFollowing, ScopeOwner scopeOwner, MutableValue following, String uri) {
         this.caseId = (byte) 15;
-        this.capturedM = bool;
+        this.capturedM = wasFollowing;
         this.capturedL = scopeOwner;
-        this.capturedO = mutableState;
-        this.capturedN = str;
+        this.capturedO = following;
+        this.capturedN = uri;
     }
     /**
      * Always case 16.
@@ -153,7 +153,6 @@ public final class ActionTask implements Action {
                 action.invoke();
                 // Nothing is enqueued while the string held in slot O is null or blank.
                 if (!StringUtilsKt.isNullOrBlank((String) mutableState.getValue())) {
-                    Downloader downloader = Downloader.INSTANCE;
                     Downloader.enqueue(context, mediaItem.uri, (String) mutableState.getValue(), new DownloadCallback(context, mediaItem, (byte) 1));
                     return UnitValue.INSTANCE;
                 }
@@ -234,38 +233,38 @@ public final class ActionTask implements Action {
             }
             case 6: {
                 TrackSession trackSession = (TrackSession) this.capturedM;
-                String str3 = (String) this.capturedL;
+                String trackId = (String) this.capturedL;
                 Context context4 = (Context) this.capturedN;
                 SongsModel song2 = (SongsModel) this.capturedO;
                 // Three outcomes. A downloaded track is removed and a short toast is shown. A
                 // not-downloaded or pending one is marked downloaded. Any other session enqueues
                 // the song.
                 if (CompareUtils.areEqual(trackSession, DownloadedSession.INSTANCE)) {
-                    DownloadStore.INSTANCE.remove(str3);
-                    Toast.makeText(context4, context4.getString(R.string.toast_undownload), 0).show();
+                    DownloadStore.INSTANCE.remove(trackId);
+                    Toast.makeText(context4, context4.getString(R.string.toast_undownload), Toast.LENGTH_SHORT).show();
                     return UnitValue.INSTANCE;
                 }
                 if (CompareUtils.areEqual(trackSession, NotDownloadedSession.INSTANCE) || (trackSession instanceof PendingSession)) {
-                    DownloadStore.INSTANCE.markDownloaded(str3);
+                    DownloadStore.INSTANCE.markDownloaded(trackId);
                     return UnitValue.INSTANCE;
                 }
                 DownloadStore.INSTANCE.enqueue(song2);
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                Float f = (Float) this.capturedM;
+                Float start = (Float) this.capturedM;
                 TextRangeState textRangeState = (TextRangeState) this.capturedL;
-                Float f2 = (Float) this.capturedN;
+                Float end = (Float) this.capturedN;
                 RangeOwner rangeOwner = (RangeOwner) this.capturedO;
                 // Float.equals compares bit patterns, so NaN matches NaN while 0.0f and -0.0f
-                // count as different. A null stored bound never matches and forces an update. f
-                // and f2 themselves must be non-null.
-                if (!f.equals(textRangeState.start) || !f2.equals(textRangeState.end)) {
-                    textRangeState.start = f;
-                    textRangeState.end = f2;
+                // count as different. A null stored bound never matches and forces an update. start
+                // and end themselves must be non-null.
+                if (!start.equals(textRangeState.start) || !end.equals(textRangeState.end)) {
+                    textRangeState.start = start;
+                    textRangeState.end = end;
                     // All four fields change together: a new job for the new bounds, loading
                     // raised, dirty cleared and pending set.
-                    textRangeState.job = new RangeUpdateJob(rangeOwner, ArtistUi.refresh, f, f2, null);
+                    textRangeState.job = new RangeUpdateJob(rangeOwner, ArtistUi.refresh, start, end, null);
                     textRangeState.loading.flag.setValue(Boolean.TRUE);
                     textRangeState.dirty = false;
                     textRangeState.pending = true;
@@ -276,20 +275,20 @@ public final class ActionTask implements Action {
             case 8: {
                 ScopeOwner scopeOwner3 = (ScopeOwner) this.capturedM;
                 MutableValue mutableState4 = (MutableValue) this.capturedO;
-                String str4 = (String) this.capturedL;
+                String query = (String) this.capturedL;
                 ItemCallbacks callbacks2 = (ItemCallbacks) this.capturedN;
                 // The flag is cleared before the search is launched, not when it finishes.
                 mutableState4.setValue(Boolean.FALSE);
-                CoroutineHelpers.launch(scopeOwner3, null, null, new SearchJob(str4, callbacks2, null), 3);
+                CoroutineHelpers.launch(scopeOwner3, null, null, new SearchJob(query, callbacks2, null), 3);
                 return UnitValue.INSTANCE;
             }
             case 9: {
                 Action action4 = (Action) this.capturedL;
                 ItemCallbacks callbacks3 = (ItemCallbacks) this.capturedM;
-                String str5 = (String) this.capturedN;
+                String userId = (String) this.capturedN;
                 AccountModel accountModel = (AccountModel) this.capturedO;
                 action4.invoke();
-                ItemCallbacks.emit(callbacks3, NavigationRoutes.profileRoute(str5, accountModel.getName()));
+                ItemCallbacks.emit(callbacks3, NavigationRoutes.profileRoute(userId, accountModel.getName()));
                 return UnitValue.INSTANCE;
             }
             case 10: {
@@ -303,7 +302,7 @@ public final class ActionTask implements Action {
                 boolean booleanValue = ((Boolean) mutableState5.getValue()).booleanValue();
                 // apply updates the in-memory preferences at once and writes to disk in the
                 // background.
-                context5.getSharedPreferences("settings_prefs", 0).edit().putBoolean("lyrics_extra_sources", booleanValue)
+                context5.getSharedPreferences("settings_prefs", Context.MODE_PRIVATE).edit().putBoolean("lyrics_extra_sources", booleanValue)
                         .apply();
                 // Set before action5 and action6 run, so they observe the new setting.
                 LyricsSettings.extraSources = (Boolean) mutableState5.getValue();
@@ -314,14 +313,14 @@ public final class ActionTask implements Action {
             case 11: {
                 UnitValue unit = UnitValue.INSTANCE;
                 RouteRequest routeRequest = (RouteRequest) this.capturedM;
-                String str6 = (String) this.capturedL;
+                String currentRoute = (String) this.capturedL;
                 ItemCallbacks links = (ItemCallbacks) this.capturedN;
-                MutableValue mutableState6 = (MutableValue) this.capturedO;
+                MutableValue lastRoute = (MutableValue) this.capturedO;
                 String route = routeRequest.route;
-                // The route is already the one recorded as current. If str6 names it too, it is
+                // The route is already the one recorded as current. If currentRoute names it too, it is
                 // only logged; otherwise the back stack is popped back to it.
-                if (CompareUtils.areEqual(route, (String) mutableState6.getValue())) {
-                    if (CompareUtils.areEqual(str6, route)) {
+                if (CompareUtils.areEqual(route, (String) lastRoute.getValue())) {
+                    if (CompareUtils.areEqual(currentRoute, route)) {
                         RouteLogger.log(route);
                         return unit;
                     }
@@ -410,7 +409,7 @@ public final class ActionTask implements Action {
                 }
                 // The route is recorded before navigating, so the same route next time takes the
                 // branch above.
-                mutableState6.setValue(route);
+                lastRoute.setValue(route);
                 RouteLambda routeLambda = new RouteLambda(links, routeRequest, (byte) 6);
                 NavigationController navigator2 = links.navigator;
                 navigator2.navigate(route, IsActiveCheck.wrap(routeLambda));
@@ -419,13 +418,13 @@ public final class ActionTask implements Action {
             case 12: {
                 TrackMeta trackMeta = (TrackMeta) this.capturedM;
                 ItemCallbacks callbacks4 = (ItemCallbacks) this.capturedL;
-                String str7 = (String) this.capturedN;
-                String str8 = (String) this.capturedO;
-                String str9 = trackMeta.value;
-                String orDefault = StringUtilsKt.orDefault(str9, str9);
+                String title = (String) this.capturedN;
+                String artist = (String) this.capturedO;
+                String albumId = trackMeta.value;
+                String orDefault = StringUtilsKt.orDefault(albumId, albumId);
                 // Nothing is emitted for a null or blank value.
                 if (!StringUtilsKt.isNullOrBlank(orDefault)) {
-                    ItemCallbacks.emit(callbacks4, NavigationRoutes.album(str7, str8, orDefault));
+                    ItemCallbacks.emit(callbacks4, NavigationRoutes.album(title, artist, orDefault));
                     return UnitValue.INSTANCE;
                 }
                 return UnitValue.INSTANCE;
@@ -433,13 +432,13 @@ public final class ActionTask implements Action {
             case 13: {
                 ItemCallbacks callbacks5 = (ItemCallbacks) this.capturedM;
                 PlayerContext playerContext = (PlayerContext) this.capturedL;
-                String str10 = (String) this.capturedN;
+                String artist = (String) this.capturedN;
                 ObservableValue valueHolder2 = (ObservableValue) this.capturedO;
-                String str11 = ((TrackMeta) valueHolder2.getValue()).value;
-                String orDefault2 = StringUtilsKt.orDefault(str11, str11);
+                String albumId = ((TrackMeta) valueHolder2.getValue()).value;
+                String orDefault2 = StringUtilsKt.orDefault(albumId, albumId);
                 // Same rule as case 12: a null or blank value emits nothing.
                 if (!StringUtilsKt.isNullOrBlank(orDefault2)) {
-                    ItemCallbacks.emit(callbacks5, NavigationRoutes.album((String) playerContext.state.title.getValue(), str10, orDefault2));
+                    ItemCallbacks.emit(callbacks5, NavigationRoutes.album((String) playerContext.state.title.getValue(), artist, orDefault2));
                     return UnitValue.INSTANCE;
                 }
                 return UnitValue.INSTANCE;
@@ -453,16 +452,16 @@ public final class ActionTask implements Action {
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                Boolean bool = (Boolean) this.capturedM;
+                Boolean wasFollowing = (Boolean) this.capturedM;
                 ScopeOwner scopeOwner5 = (ScopeOwner) this.capturedL;
-                MutableValue mutableState7 = (MutableValue) this.capturedO;
-                String str12 = (String) this.capturedN;
+                MutableValue following = (MutableValue) this.capturedO;
+                String uri = (String) this.capturedN;
                 // Telemetry is flushed before the state changes.
                 Telemetry.INSTANCE.flush();
                 // The follow state flips before the request is launched. FollowRequest receives
                 // the previous value together with the state.
-                mutableState7.setValue(!bool.booleanValue());
-                CoroutineHelpers.launch(scopeOwner5, null, null, new FollowRequest(bool, str12, mutableState7, null), 3);
+                following.setValue(!wasFollowing.booleanValue());
+                CoroutineHelpers.launch(scopeOwner5, null, null, new FollowRequest(wasFollowing, uri, following, null), 3);
                 return UnitValue.INSTANCE;
             }
             case 16: {
@@ -599,10 +598,8 @@ public final class ActionTask implements Action {
                 Context context9 = (Context) this.capturedN;
                 SongsModel song5 = (SongsModel) this.capturedM;
                 Action action16 = (Action) this.capturedL;
-                Object obj3 = this.capturedO;
-                UnitValue unitValue = UnitValue.INSTANCE;
-                ReadableValue valueHolder4 = (MutableValue) obj3;
-                ValuePair ban = (ValuePair) valueHolder4.getValue();
+                ReadableValue banState = (MutableValue) this.capturedO;
+                ValuePair ban = (ValuePair) banState.getValue();
                 // Without a ban pair nothing happens, and action16 is not invoked either.
                 if (ban == null) {
                     return UnitValue.INSTANCE;
@@ -618,42 +615,40 @@ public final class ActionTask implements Action {
                 Toaster.show(context9, msg);
                 Telemetry.INSTANCE.flush();
                 action16.invoke();
-                return unitValue;
+                return UnitValue.INSTANCE;
             }
             case 25: {
                 String str15 = (String) this.capturedM;
-                String str16 = (String) this.capturedO;
+                String trackId = (String) this.capturedO;
                 Context context11 = (Context) this.capturedN;
                 Action action18 = (Action) this.capturedL;
-                // z stays true on the removal path. Only the else branch can make it false.
-                boolean z = true;
+                // removable stays true on the removal path. Only the else branch can make it false.
+                boolean removable = true;
                 if (str15 != null) {
-                    DownloadStore.INSTANCE.remove(str16);
+                    DownloadStore.INSTANCE.remove(trackId);
                 } else {
-                    OfflineState offlineState = OfflineState.INSTANCE;
-                    z = OfflineState.isRemovable(str16);
+                    removable = OfflineState.isRemovable(trackId);
                 }
-                int i = R.string.toast_undownload;
+                int messageRes = R.string.toast_undownload;
                 // When isRemovable returns false, the toast says the download is kept by a list.
-                if (!z) {
-                    i = R.string.download_kept_by_list;
+                if (!removable) {
+                    messageRes = R.string.download_kept_by_list;
                 }
-                String string = context11.getString(i);
+                String string = context11.getString(messageRes);
                 Toaster.show(context11, string);
                 action18.invoke();
                 return UnitValue.INSTANCE;
             }
             case 26: {
                 ArrayList arrayList4 = (ArrayList) this.capturedM;
-                String str17 = (String) this.capturedL;
-                String str18 = (String) this.capturedN;
-                Long l = (Long) this.capturedO;
-                ObservableValue playbackState = PlaybackController.state;
-                PlaybackController.playTracks(arrayList4, 0, false, str17, str18, 4);
+                String contextUri = (String) this.capturedL;
+                String contextName = (String) this.capturedN;
+                Long position = (Long) this.capturedO;
+                PlaybackController.playTracks(arrayList4, 0, false, contextUri, contextName, 4);
                 // Seeks only for a positive position when a player exists; null, zero or negative
                 // positions start from the beginning. The seek follows playTracks.
-                if (l != null && l.longValue() > 0) {
-                    long longValue = l.longValue();
+                if (position != null && position.longValue() > 0) {
+                    long longValue = position.longValue();
                     PlayerHandle playerHandle = PlaybackController.player;
                     if (playerHandle != null) {
                         playerHandle.seekTo(longValue);

@@ -3,11 +3,11 @@ package unnamed
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-class AnimatingPointerHandler(val block: StateValue<Boolean>) : PointerInputEventHandler {
+class AnimatingPointerHandler(val state: StateValue<Boolean>) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
-        val R = fontScale * 80f
-        val pd = 350L
+        val radiusPx = fontScale * 80f
+        val holdMs = 350L
         // Each step gets a fresh pointer-event scope, and the loop ends only on cancellation.
-        while (true) awaitPointerEventScope(AnimationStep(pd, R, block))
+        while (true) awaitPointerEventScope(AnimationStep(holdMs, radiusPx, state))
     }
 }

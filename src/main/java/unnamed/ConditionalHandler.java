@@ -8,8 +8,8 @@ public final class ConditionalHandler implements QuadFunction
     public final byte type;
     public final ModifierChain scope;
     
-    public ConditionalHandler(final ModifierChain scope, final byte n) {
-        this.type = n;
+    public ConditionalHandler(final ModifierChain scope, final byte type) {
+        this.type = type;
         this.scope = scope;
     }
     

@@ -15,35 +15,35 @@ import java.util.List;
  * and store their arguments in those slots.
  */
 public final class ContentLambda2 implements QuadFunction {
-    public final byte field;
+    public final byte kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public ContentLambda2(Object hts2, Object provInfo, Object affinityMode, byte _switch) {
-        this.field = _switch;
-        this.first = hts2;
-        this.second = provInfo;
-        this.third = affinityMode;
+    public ContentLambda2(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     public ContentLambda2(List list, String query, Callback onAlbumTapped) {
-        this.field = 1;
+        this.kind = 1;
         this.first = list;
         this.third = query;
         this.second = onAlbumTapped;
     }
 
     public ContentLambda2(ItemCallbacks callbacks, String query, Callback onCategorySelected) {
-        this.field = 2;
+        this.kind = 2;
         this.second = callbacks;
         this.third = query;
         this.first = onCategorySelected;
     }
 
     @Override
-    public final Object invoke(Object indexedOccurrencesBySize, Object stackedForkJoin, Object provideProperty, Object percentileScalingMode) {
-        byte _switch = this.field;
+    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+        byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         EmptyMarker empty = EmptyMarkerHolder.empty;
         NodeConstructor nodeConstructor = FocusNode.nodeConstructor;
@@ -52,14 +52,14 @@ public final class ContentLambda2 implements QuadFunction {
         Object second = this.second;
         Object first = this.first;
         // Each kind renders a different list item; the changed bits decide whether it may be skipped.
-        switch (_switch) {
+        switch (kind) {
             case 0: {
                 List list = (List) first;
                 ItemCallbacks callbacks = (ItemCallbacks) second;
                 String query = (String) third;
-                int idx = (Integer) stackedForkJoin;
-                ComposerBase composerBase = (ComposerBase) provideProperty;
-                int changed = (Integer) percentileScalingMode;
+                int idx = (Integer) indexArg;
+                ComposerBase composerBase = (ComposerBase) composerArg;
+                int changed = (Integer) changedArg;
                 // When neither 0x10 nor 0x20 is set, the index's stability is unknown. It is then
                 // checked against the slot: 32 (0x20) if it changed, 16 (0x10) if it is the same.
                 if ((changed & 0x30) == 0) {
@@ -95,9 +95,9 @@ public final class ContentLambda2 implements QuadFunction {
                 List list = (List) first;
                 String selectedLabel = (String) third;
                 Callback callback = (Callback) second;
-                int idx = (Integer) stackedForkJoin;
-                ComposerBase composerBase = (ComposerBase) provideProperty;
-                int changed = (Integer) percentileScalingMode;
+                int idx = (Integer) indexArg;
+                ComposerBase composerBase = (ComposerBase) composerArg;
+                int changed = (Integer) changedArg;
                 if ((changed & 0x30) == 0) {
                     changed |= ((GroupComposer) composerBase).changed(idx) ? 32 : 16;
                 }
@@ -159,8 +159,8 @@ public final class ContentLambda2 implements QuadFunction {
                 ItemCallbacks callbacks = (ItemCallbacks) second;
                 String query = (String) third;
                 Callback onCategorySelected = (Callback) first;
-                ComposerBase composerBase = (ComposerBase) provideProperty;
-                int changed = (Integer) percentileScalingMode;
+                ComposerBase composerBase = (ComposerBase) composerArg;
+                int changed = (Integer) changedArg;
                 // This kind takes no index, so only bits 0x80 and 0x01 are tested. Skipping is
                 // possible only when changed & 0x81 equals 128.
                 boolean present = (changed & 0x81) != 128;
@@ -194,9 +194,9 @@ public final class ContentLambda2 implements QuadFunction {
                 ArtistOverviewModel artist = (ArtistOverviewModel) first;
                 ItemCallbacks callbacks = (ItemCallbacks) second;
                 String query = (String) third;
-                int index = (Integer) stackedForkJoin;
-                ComposerBase composerBase = (ComposerBase) provideProperty;
-                int changed = (Integer) percentileScalingMode;
+                int index = (Integer) indexArg;
+                ComposerBase composerBase = (ComposerBase) composerArg;
+                int changed = (Integer) changedArg;
                 if ((changed & 0x30) == 0) {
                     changed |= ((GroupComposer) composerBase).changed(index) ? 32 : 16;
                 }
@@ -264,9 +264,9 @@ public final class ContentLambda2 implements QuadFunction {
                 Action action = (Action) first;
                 ItemCallbacks callbacks = (ItemCallbacks) second;
                 ValueState items = (ValueState) third;
-                int idx = (Integer) stackedForkJoin;
-                ComposerBase composerBase = (ComposerBase) provideProperty;
-                int changed = (Integer) percentileScalingMode;
+                int idx = (Integer) indexArg;
+                ComposerBase composerBase = (ComposerBase) composerArg;
+                int changed = (Integer) changedArg;
                 if ((changed & 0x30) == 0) {
                     changed |= ((GroupComposer) composerBase).changed(idx) ? 32 : 16;
                 }
@@ -301,9 +301,9 @@ public final class ContentLambda2 implements QuadFunction {
                 Action action = (Action) first;
                 ArtistTarget target = (ArtistTarget) second;
                 ValueState labels = (ValueState) third;
-                int idx = (Integer) stackedForkJoin;
-                ComposerBase composerBase = (ComposerBase) provideProperty;
-                int changed = (Integer) percentileScalingMode;
+                int idx = (Integer) indexArg;
+                ComposerBase composerBase = (ComposerBase) composerArg;
+                int changed = (Integer) changedArg;
                 if ((changed & 0x30) == 0) {
                     changed |= ((GroupComposer) composerBase).changed(idx) ? 32 : 16;
                 }
@@ -354,12 +354,12 @@ public final class ContentLambda2 implements QuadFunction {
                 ArrayList list = (ArrayList) first;
                 SortMode currentMode = (SortMode) second;
                 Callback onModeSelected = (Callback) third;
-                int index = (Integer) stackedForkJoin;
-                ComposerBase composerBase = (ComposerBase) provideProperty;
-                int what = (Integer) percentileScalingMode;
+                int index = (Integer) indexArg;
+                ComposerBase composerBase = (ComposerBase) composerArg;
+                int changedIn = (Integer) changedArg;
                 // Same index-stability rule as the other kinds: 32 if the index changed, 16 if it
                 // is the same, unless bits 0x30 are already set.
-                int changed = (what & 0x30) == 0 ? what | (((GroupComposer) composerBase).changed(index) ? 32 : 16) : what;
+                int changed = (changedIn & 0x30) == 0 ? changedIn | (((GroupComposer) composerBase).changed(index) ? 32 : 16) : changedIn;
                 boolean present = (changed & 0x91) != 144;
                 int skipBit = changed & 1;
                 GroupComposer composer = (GroupComposer) composerBase;

@@ -14,28 +14,28 @@ import org.schabi.newpipe.extractor.MediaFormat;
 import org.schabi.newpipe.extractor.stream.AudioStream;
 
 /**
- * The phase chooses the ordering. Some phases share one: 5 and 6, 9 and 13, 14 and 16, 22 and 24.
- * Only phases 0 to 4 have named constants.
+ * The kind chooses the ordering. Some kinds share one: 5 and 6, 9 and 13, 14 and 16, 22 and 24.
+ * Only kinds 0 to 4 have named constants.
  */
 public final class ItemComparator implements Comparator {
 
     public static final ItemComparator FOCUS_ANCESTOR_ORDER = new ItemComparator((byte) 0);
     public static final ItemComparator BOUNDS_LEFT_TOP_ORDER = new ItemComparator((byte) 1);
-    public static final ItemComparator ID_HASH_ORDER = new ItemComparator((byte) 2);
-    public static final ItemComparator BOUNDS_BOTTOM_RIGHT_ORDER = new ItemComparator((byte) 3);
-    public static final ItemComparator PLAYLIST_ORDER = new ItemComparator((byte) 4);
+    public static final ItemComparator Z_INDEX_DESCENDING_ORDER = new ItemComparator((byte) 2);
+    public static final ItemComparator BOUNDS_RIGHT_TOP_ORDER = new ItemComparator((byte) 3);
+    public static final ItemComparator FIRST_BOUNDS_TOP_ORDER = new ItemComparator((byte) 4);
 
-    public final byte phase;
+    public final byte kind;
 
-    public ItemComparator(byte b) {
-        this.phase = b;
+    public ItemComparator(byte kind) {
+        this.kind = kind;
     }
 
     @Override
     public final int compare(Object first, Object second) {
-        // Elements are cast unchecked, so they must be of the type the phase expects. Any phase
+        // Elements are cast unchecked, so they must be of the type the kind expects. Any kind
         // above 28 orders audio streams.
-        switch (this.phase) {
+        switch (this.kind) {
             case 0:  return compareFocusItems((FocusItem) first, (FocusItem) second);
             case 1:  return compareLeftTop((LayoutItem) first, (LayoutItem) second);
             case 2:  return compareZIndexDescending((FocusNode) first, (FocusNode) second);

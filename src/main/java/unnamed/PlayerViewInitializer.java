@@ -19,9 +19,9 @@ public final class PlayerViewInitializer implements Callback {
     public final byte kind;
     public final ExoPlayer player;
 
-    public PlayerViewInitializer(ExoPlayer exoplayer, byte by) {
-        this.kind = by;
-        this.player = exoplayer;
+    public PlayerViewInitializer(ExoPlayer player, byte kind) {
+        this.kind = kind;
+        this.player = player;
     }
 
     @Override
