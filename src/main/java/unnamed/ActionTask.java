@@ -570,7 +570,6 @@ public final class ActionTask implements Action {
                 if (str13 != null) {
                     DownloadStore.INSTANCE.enqueue(song3);
                 } else {
-                    ObservableValue valueHolder3 = PendingPrompt.INSTANCE;
                     PromptAction promptAction = new PromptAction(song3, context8, (byte) 5);
                     // With ASK the prompt is stored in PendingPrompt. Any other quality runs the
                     // same action immediately with null.

@@ -243,7 +243,6 @@ public abstract class AlbumPageUi {
             int repeatMode = ((Number) playback.repeatMode.getValue()).intValue();
             boolean shuffle = (Boolean) playback.shuffle.getValue();
             boolean shouldResumePlayback = (Boolean) playerContext.resumeState.getValue();
-            SongPlayer songPlayer = SongPlayer.INSTANCE;
             MutableHolder trackState = SongPlayer.trackState;
             boolean isCurrentContext;
             // isCurrentContext is true when the context uri in SongPlayer.trackState equals this page's
@@ -265,7 +264,6 @@ public abstract class AlbumPageUi {
             // default is used when no cached colour exists, and dominantColor is then handed to
             // CoverColorLoader.
             if (colorValue == empty) {
-                Map colorCache = ColorCache.CACHE;
                 ColorValue cached = ColorExtractor.cachedColor(component.getCoverUri());
                 long color = cached != null ? cached.value : ModifierUtils.color(4282006074L);
                 colorValue = RuntimeUtils.mutableStateOf(new ColorValue(color));
@@ -1069,7 +1067,6 @@ public abstract class AlbumPageUi {
             String title = songsModel.getTitle();
             long titleColor;
             if (z2) {
-                List accentColors = Palette.colors;
                 titleColor = Theme.accentColor();
             } else {
                 titleColor = ColorValue.WHITE;

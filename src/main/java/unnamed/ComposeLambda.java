@@ -278,7 +278,6 @@ public final class ComposeLambda implements Function2 {
                     BoxAlign center = LayoutKeys.CENTER;
                     UiModifier iconCircleSize = Sizing.size(modifier, 52.0F);
                     UiModifier iconCircle = Clipping.clip(iconCircleSize, Shapes.CIRCLE);
-                    List palette = Palette.colors;
                     long accent = Theme.accentColor();
                     UiModifier iconBackground = EpisodeUi.background(iconCircle, Colors.withAlpha(0.16F, accent), rectangle);
                     BoxPolicy iconPolicy = BoxLayout.measurePolicy(center, false);
@@ -323,7 +322,6 @@ public final class ComposeLambda implements Function2 {
                         if (refreshIcon == null) {
                             final VectorBuilder builder = new VectorBuilder(
                                     "Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            PathStyle pathStyle = VectorPaths.DEFAULT;
                             SolidFill fill = new SolidFill(Colors.BLACK);
                             PathDrawer path = new PathDrawer((byte) 3);
                             path.moveTo(17.65F, 6.35F);

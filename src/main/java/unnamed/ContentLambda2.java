@@ -112,7 +112,6 @@ public final class ContentLambda2 implements QuadFunction {
                     // The selected label gets a transparent background, and unselected labels get
                     // a fixed fill colour.
                     if (isSelected) {
-                        List gradientColors = Colors.gradientColors;
                         color = ColorUtils.transparent();
                     } else {
                         color = Factories.colorOf(4280821800L);
@@ -372,7 +371,6 @@ public final class ContentLambda2 implements QuadFunction {
                     ModifierChain clipped = PaddingHelper.pad(SizeModifiers.sizeDp(companion, 32.0F), Paddings.all(16.0F));
                     long color;
                     if (weight) {
-                        List gradientColors = Colors.gradientColors;
                         color = ColorUtils.transparent();
                     } else {
                         color = Factories.colorOf(4280953386L);

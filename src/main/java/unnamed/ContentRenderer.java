@@ -106,7 +106,6 @@ public final class ContentRenderer implements ThreeArgFunction {
                     Updater.set(impl, Layouts.setKeyHash, boxedKeyHash);
                     Updater.flush(impl);
                     Updater.set(impl, Layouts.setModifier, materialized);
-                    List colors = Palette.colors;
                     // The progress indicator is emitted between start and end, so it becomes a
                     // child of the centered box built above.
                     Progress.circular(null, Theme.accentColor(), 0.0f, 0L, 0, 0.0f, impl, 0, 61);
@@ -376,7 +375,6 @@ public final class ContentRenderer implements ThreeArgFunction {
                 if (impl.shouldExecute(skipBit, notSkipping)) {
                     long background = UiKit.color(4280821800L);
                     long content = Colors.defaultColor;
-                    List colors = Palette.colors;
                     // Only bits 1–3 of the caller's flags are forwarded, combined with the
                     // constant 0x36000. For example, flags 0x14 gives (0x14 & 0xe) | 0x36000 =
                     // 0x36004. Bit 4 and bit 0 are not passed on.
@@ -445,7 +443,6 @@ public final class ContentRenderer implements ThreeArgFunction {
                     Updater.set(impl, Layouts.setKeyHash, boxedKeyHash);
                     Updater.flush(impl);
                     Updater.set(impl, Layouts.setModifier, materialized);
-                    List colors = Palette.colors;
                     Progress.circular(null, Theme.accentColor(), 0.0f, 0L, 0, 0.0f, impl, 0, 61);
                     impl.endNode(true);
                 } else {
@@ -481,7 +478,6 @@ public final class ContentRenderer implements ThreeArgFunction {
                 int skipBit = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(skipBit, notSkipping)) {
-                    List colors = Palette.colors;
                     // This label is a literal rather than a string resource, so it does not follow
                     // the device locale.
                     Texts.text("Save", null, Theme.accentColor(), 0L, null, Weights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 1572870, 0, 262074);

@@ -25,12 +25,10 @@ public final class DispatchLambda implements Action {
     public final Object second;
     
     /**
-     * Always builds type 27. Reading OrientationPrefs.orientation here forces that class to
-     * initialize before the action runs.
+     * Always builds type 27.
      */
     public DispatchLambda(Context context, String s) {
         this.type = 27;
-        final MutableHolder orientation = OrientationPrefs.orientation;
         this.first = context;
         this.second = s;
     }
@@ -234,7 +232,6 @@ public final class DispatchLambda implements Action {
             case 14: {
                 final OutputDevice device = (OutputDevice)this.first;
                 final Action action = (Action)this.second;
-                final SongPlayer instance = SongPlayer.INSTANCE;
                 SongPlayer.selectDevice(device);
                 action.invoke();
                 return UnitValue.INSTANCE;
@@ -247,7 +244,6 @@ public final class DispatchLambda implements Action {
                 // The items cell and the queue state get the same empty value before QueueJob is
                 // launched.
                 items.setValue(elements);
-                final SongPlayer instance = SongPlayer.INSTANCE;
                 final MutableHolder queueState = SongPlayer.queueState;
                 queueState.setValue(QueueState.copy$default((QueueState)queueState.getValue(), elements, null, 5));
                 SongPlayer.launchOnScope(new QueueJob(null));
@@ -301,7 +297,6 @@ public final class DispatchLambda implements Action {
             case 9: {
                 final FloatValueSource progress = (FloatValueSource)this.first;
                 final MutableCell dragging = (MutableCell)this.second;
-                final AudioWriter writer = AudioWriter.INSTANCE;
                 // progress is a fraction of the duration, and the cast truncates. For example,
                 // 0.25 of 200000 ms seeks to 50000. Dragging is cleared only after the seek.
                 AudioWriter.seekTo((long)(((FloatValueCell)progress).floatValue() * AudioWriter.duration()));
@@ -486,7 +481,6 @@ public final class DispatchLambda implements Action {
             case 28: {
                 final Context context = (Context)this.first;
                 final AccentColor accent = (AccentColor)this.second;
-                final MutableHolder state = SupportState.level;
                 SupportState.accent.setValue(accent);
                 // The accent is stored in the "support_reminder" file, not in "settings_prefs", so
                 // readers must open the same file. apply writes in the background.
@@ -496,7 +490,6 @@ public final class DispatchLambda implements Action {
             case 27: {
                 final Context context = (Context)this.first;
                 final String orientation = (String)this.second;
-                final MutableHolder orientationState = OrientationPrefs.orientation;
                 // A null orientation throws here, before either the state or the preferences
                 // change.
                 orientation.getClass();

@@ -296,7 +296,6 @@ public final class LambdaTask implements ux1 {
             String event = (String)this.first;
             ux1 action = (ux1)this.second;
             if (event != null) {
-               EventLogger logger = EventLogger.INSTANCE;
                // The event is logged only when present; the action always runs.
                EventLogger.log(event);
             }
@@ -353,7 +352,6 @@ public final class LambdaTask implements ux1 {
          case 4: {
             ArtistOverviewModel artist = (ArtistOverviewModel)this.first;
             xl3 likedState = (xl3)this.second;
-            SongPlayer player = SongPlayer.INSTANCE;
             // A cached like state for the artist URI takes precedence over the UI state. The
             // toggled value is then stored, emitted and sent.
             Boolean cached = (Boolean)SongPlayer.likedByUri.get(("spotify:artist:" + artist.getId()));
@@ -430,7 +428,6 @@ public final class LambdaTask implements ux1 {
             ContextPageModel page = (ContextPageModel)this.second;
             MutableHolder liked = state.liked;
             page.getClass();
-            SongPlayer player = SongPlayer.INSTANCE;
             // Same toggle as the artist case, but here the change is emitted before the holder is
             // set.
             Boolean cached = (Boolean)SongPlayer.likedByUri.get(page.getUri());

@@ -30,7 +30,6 @@ public final class SwitchingAction implements Action {
 
     public SwitchingAction(TaskScope scope, Context context, UpdateInfo update) {
         kind = 0;
-        DownloadRepository repository = DownloadRepository.INSTANCE;
         this.third = scope;
         this.first = context;
         this.second = update;
@@ -41,7 +40,6 @@ public final class SwitchingAction implements Action {
      */
     public SwitchingAction(Context context, UpdateInfo update, MutableHolder dialogHolder) {
         kind = 1;
-        DownloadRepository repository = DownloadRepository.INSTANCE;
         this.first = context;
         this.second = update;
         this.third = dialogHolder;
@@ -78,7 +76,6 @@ public final class SwitchingAction implements Action {
      */
     public SwitchingAction(FloatState trigger, MutableState usePreview, MutableState previewValue) {
         kind = 20;
-        AudioWriter player = AudioWriter.INSTANCE;
         this.third = trigger;
         this.first = usePreview;
         this.second = previewValue;
@@ -109,7 +106,6 @@ public final class SwitchingAction implements Action {
                     }
                 case 1:
                     {
-                        DownloadRepository repository = DownloadRepository.INSTANCE;
                         Context context = (Context) first;
                         UpdateInfo update = (UpdateInfo) second;
                         MutableHolder dialogHolder = (MutableHolder) third;
@@ -117,7 +113,6 @@ public final class SwitchingAction implements Action {
                         // Marks the update flow dismissed before recording the version, so
                         // observers see the dismissal even before the preference write lands.
                         stateFlow.replace(null, UpdateDismissed.INSTANCE);
-                        SettingsStore store = Settings.store;
                         // The dismissed version goes into the "updates" preferences under
                         // "dismissed". apply() writes in the background, so a read right after may
                         // still see the old value.
@@ -233,7 +228,6 @@ public final class SwitchingAction implements Action {
                         ContextPageModel model = (ContextPageModel) third;
                         Context context = (Context) first;
                         ((MutableState) second).setValue(Boolean.FALSE);
-                        OfflineState offline = OfflineState.INSTANCE;
                         String uri = model.getUri();
                         // Removal is keyed by the page URI. Only an existing download triggers a
                         // persist and track cleanup.
@@ -244,7 +238,6 @@ public final class SwitchingAction implements Action {
                             ArrayList unusedTracks = new ArrayList<>();
                             for (Object element : trackUris) {
                                 String trackUri = (String) element;
-                                OfflineState offlineState = OfflineState.INSTANCE;
                                 // Tracks still used by another download are kept. Only tracks no
                                 // longer in use are deleted.
                                 if (!OfflineState.isTrackInUse(trackUri)) {
@@ -254,7 +247,6 @@ public final class SwitchingAction implements Action {
                             // Deletion runs after the scan, so the keep-or-delete check for every
                             // track is made before any file is removed.
                             for (String trackUri : (ArrayList<String>) unusedTracks) {
-                                Offline downloader = Offline.INSTANCE;
                                 Offline.deleteTrack(trackUri);
                             }
                         }
@@ -418,7 +410,6 @@ public final class SwitchingAction implements Action {
                         if ((Boolean) usePreview.getValue()) {
                             progress = ((FloatValueImpl) previewSource).floatValue();
                         } else {
-                            AudioWriter player = AudioWriter.INSTANCE;
                             long totalDuration = AudioWriter.duration();
                             // A duration of zero or less leaves progress at 0 and avoids dividing
                             // by zero. For example, position 30000 over duration 120000 gives
@@ -513,7 +504,6 @@ public final class SwitchingAction implements Action {
                 case 20:
                     {
                         FloatState trigger = (FloatState) third;
-                        AudioWriter player = AudioWriter.INSTANCE;
                         FloatState usePreview = (MutableState) first;
                         FloatState previewValue = (MutableState) second;
                         trigger.getValue();
@@ -545,7 +535,6 @@ public final class SwitchingAction implements Action {
                         MutableState jobState = (MutableState) third;
                         MutableState targetState = (MutableState) first;
                         MutableState offsetState = (MutableState) second;
-                        float defaultOffset = UiMetrics.defaultOffset;
                         // Any running job is cancelled before the job, target and offset states
                         // are reset.
                         CancellableJob job = (CancellableJob) jobState.getValue();
