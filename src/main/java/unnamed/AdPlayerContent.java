@@ -9,8 +9,8 @@ import com.spotifusion.app.R;
 import java.util.List;
 
 /**
- * A four-argument item lambda whose five captured fields mean different things per kind. p1 is the
- * item scope, p2 the index, p3 the composer and p4 the changed flags. Kind 0 draws the now-playing
+ * A four-argument item lambda whose five captured fields mean different things per kind. scopeArg is the
+ * item scope, indexArg the index, composerArg the composer and changedArg the changed flags. Kind 0 draws the now-playing
  * row, 1 a folder or playlist entry, 2 a track via AlbumUi.G, and any other kind a search episode
  * via AlbumUi.P.
  */
@@ -32,7 +32,7 @@ public final class AdPlayerContent implements QuadFunction {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         // Slot value that means nothing is remembered yet. Each cached callback below is rebuilt
         // when it sees this.
@@ -50,10 +50,10 @@ public final class AdPlayerContent implements QuadFunction {
                 String deviceName = (String) context;
                 String songName = (String) owner;
                 String defaultSinger = (String) extra;
-                e24 itemScope = (e24) p1;
-                int index = ((Integer) p2).intValue();
-                fl0 composer = (fl0) p3;
-                int changed = ((Integer) p4).intValue();
+                e24 itemScope = (e24) scopeArg;
+                int index = ((Integer) indexArg).intValue();
+                fl0 composer = (fl0) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 itemScope.getClass();
                 // The composer is asked about the index only when the caller left both index bits,
                 // 16 and 32, clear.
@@ -67,7 +67,6 @@ public final class AdPlayerContent implements QuadFunction {
                     // Index 0 shows g and index 2 shows h. Index 1 or any other index gets null
                     // and falls back to the captured defaults.
                     SongsModel songsModel = index != 0 ? index != 2 ? null : ((xg5) state2.getValue()).h : ((xg5) state2.getValue()).g;
-                    SongPlayer songPlayer = SongPlayer.INSTANCE;
                     // Read once per pass; it decides both the title text and whether the singer is
                     // shown.
                     boolean isAdPlaying = ((Boolean) SongPlayer.adPlaying.getValue()).booleanValue();
@@ -284,10 +283,10 @@ public final class AdPlayerContent implements QuadFunction {
                 Context context2 = (Context) context;
                 ResolverCache playlistLikeStateResolver = (ResolverCache) owner;
                 EntryList filterType = (EntryList) extra;
-                co2 scope = (co2) p1;
-                int index = ((Integer) p2).intValue();
-                fl0 composer = (fl0) p3;
-                int changed = ((Integer) p4).intValue();
+                co2 scope = (co2) scopeArg;
+                int index = ((Integer) indexArg).intValue();
+                fl0 composer = (fl0) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if ((changed & 48) == 0) {
                     changed |= !((ty1) composer).d(index) ? 16 : 32;
@@ -355,10 +354,10 @@ public final class AdPlayerContent implements QuadFunction {
                 Context activityContext = (Context) context;
                 ItemCallbacks translations = (ItemCallbacks) owner;
                 xl3 songsMutable = (xl3) extra;
-                co2 scope = (co2) p1;
-                int index = ((Integer) p2).intValue();
-                fl0 composer = (fl0) p3;
-                int changed = ((Integer) p4).intValue();
+                co2 scope = (co2) scopeArg;
+                int index = ((Integer) indexArg).intValue();
+                fl0 composer = (fl0) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if ((changed & 48) == 0) {
                     // Same rule as the kinds above, written the other way round: 32 when the index
@@ -397,10 +396,10 @@ public final class AdPlayerContent implements QuadFunction {
                 Action onTapTogglePlayer = (Action) context;
                 ValueAction onSwipAction = (ValueAction) owner;
                 xl3 currTrackAlbumTitle = (xl3) extra;
-                co2 scope = (co2) p1;
-                int index = ((Integer) p2).intValue();
-                fl0 composer = (fl0) p3;
-                int changed = ((Integer) p4).intValue();
+                co2 scope = (co2) scopeArg;
+                int index = ((Integer) indexArg).intValue();
+                fl0 composer = (fl0) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if ((changed & 48) == 0) {
                     changed |= ((ty1) composer).d(index) ? 32 : 16;

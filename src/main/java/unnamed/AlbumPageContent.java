@@ -12,56 +12,56 @@ import java.util.List;
  */
 public final class AlbumPageContent implements ValueAction {
     public final ContextPageModel pageModel;
-    public final FloatState contentState;
+    public final FloatState tintState;
     public final boolean hasHeader;
     public final MutableState expandedState;
     public final FloatState titleState;
     public final MutableState selectedState;
-    public final MutableState uriState;
+    public final MutableState queryState;
     public final MutableState loadingState;
     public final Context context;
-    public final FloatState countState;
-    public final ItemCallbacks dialogState;
+    public final FloatState shrinkFraction;
+    public final ItemCallbacks callbacks;
     public final PageNavigator navigator;
     public final Context appContext;
     public final FloatState itemsState;
     public final boolean isOwned;
     public final boolean isPlaylist;
     public final boolean hasMore;
-    public final MutableState sortState;
+    public final MutableState likedState;
     public final MutableState filterState;
     public final MutableState pageState;
-    public final PlayerContext listState;
+    public final PlayerContext playerContext;
     public final int index;
-    public final FloatState keyState;
+    public final FloatState tagsState;
     public final List entries;
     public final MutableState selectionState;
     public final MutableState focusState;
 
-    public AlbumPageContent(ContextPageModel pageModel, FloatState contentState, boolean hasHeader, MutableState expandedState, FloatState titleState, MutableState selectedState, MutableState uriState, MutableState loadingState, Context context, FloatState countState, ItemCallbacks dialogState, PageNavigator navigator, Context appContext, FloatState itemsState, boolean isOwned, boolean isPlaylist, boolean hasMore, MutableHolder sortState, MutableState filterState, MutableState pageState, PlayerContext listState, int index, FloatState keyState, List entries, MutableHolder selectionState, MutableState focusState) {
+    public AlbumPageContent(ContextPageModel pageModel, FloatState tintState, boolean hasHeader, MutableState expandedState, FloatState titleState, MutableState selectedState, MutableState queryState, MutableState loadingState, Context context, FloatState shrinkFraction, ItemCallbacks callbacks, PageNavigator navigator, Context appContext, FloatState itemsState, boolean isOwned, boolean isPlaylist, boolean hasMore, MutableHolder likedState, MutableState filterState, MutableState pageState, PlayerContext playerContext, int index, FloatState tagsState, List entries, MutableHolder selectionState, MutableState focusState) {
         this.pageModel = pageModel;
-        this.contentState = contentState;
+        this.tintState = tintState;
         this.hasHeader = hasHeader;
         this.expandedState = expandedState;
         this.titleState = titleState;
         this.selectedState = selectedState;
-        this.uriState = uriState;
+        this.queryState = queryState;
         this.loadingState = loadingState;
         this.context = context;
-        this.countState = countState;
-        this.dialogState = dialogState;
+        this.shrinkFraction = shrinkFraction;
+        this.callbacks = callbacks;
         this.navigator = navigator;
         this.appContext = appContext;
         this.itemsState = itemsState;
         this.isOwned = isOwned;
         this.isPlaylist = isPlaylist;
         this.hasMore = hasMore;
-        this.sortState = sortState;
+        this.likedState = likedState;
         this.filterState = filterState;
         this.pageState = pageState;
-        this.listState = listState;
+        this.playerContext = playerContext;
         this.index = index;
-        this.keyState = keyState;
+        this.tagsState = tagsState;
         this.entries = entries;
         this.selectionState = selectionState;
         this.focusState = focusState;
@@ -70,12 +70,12 @@ public final class AlbumPageContent implements ValueAction {
     @Override
     public final Object invoke(Object scope) {
         LazyListScope lazyListScope = (LazyListScope) scope;
-        ContextPageItem header = new ContextPageItem(this.contentState, this.hasHeader, this.pageModel, this.expandedState, this.titleState, this.selectedState, this.uriState, this.loadingState, this.context, this.countState, this.dialogState, this.navigator, this.appContext, this.itemsState, this.isOwned, this.isPlaylist, this.hasMore, this.sortState, this.filterState, this.pageState, this.listState, this.index, this.keyState);
+        ContextPageItem header = new ContextPageItem(this.tintState, this.hasHeader, this.pageModel, this.expandedState, this.titleState, this.selectedState, this.queryState, this.loadingState, this.context, this.shrinkFraction, this.callbacks, this.navigator, this.appContext, this.itemsState, this.isOwned, this.isPlaylist, this.hasMore, this.likedState, this.filterState, this.pageState, this.playerContext, this.index, this.tagsState);
         LazyListScope.addItem(lazyListScope, null, new ComposableBlock(223951872, true, header), 3);
-        // The "find-empty" row appears only when there are no items and the search URI is not
+        // The "find-empty" row appears only when there are no items and the filter query is not
         // blank.
-        if (((List) this.itemsState.getValue()).isEmpty() && !StringUtilsKt.isBlank((String) this.uriState.getValue())) {
-            LazyListScope.addItem(lazyListScope, "find-empty", new ComposableBlock(982261019, true, new StateLambda(this.uriState, (byte) 1)), 2);
+        if (((List) this.itemsState.getValue()).isEmpty() && !StringUtilsKt.isBlank((String) this.queryState.getValue())) {
+            LazyListScope.addItem(lazyListScope, "find-empty", new ComposableBlock(982261019, true, new StateLambda(this.queryState, (byte) 1)), 2);
         }
         List list = (List) this.itemsState.getValue();
         EntryKeyLambda entryKeys = new EntryKeyLambda(this.entries, (byte) 0);
@@ -101,13 +101,13 @@ public final class AlbumPageContent implements ValueAction {
         if (CompareUtils.areEqual(this.pageModel.getType(), "album")) {
             // "other-releases" and "similar" appear only for albums, while "preview-info" sits
             // between them for both albums and playlists.
-            LazyListScope.addItem(lazyListScope, "other-releases", new ComposableBlock(-680430701, true, new PageSectionContent((byte) 0, this.dialogState, this.pageModel)), 2);
+            LazyListScope.addItem(lazyListScope, "other-releases", new ComposableBlock(-680430701, true, new PageSectionContent((byte) 0, this.callbacks, this.pageModel)), 2);
         }
         if (CompareUtils.areEqual(this.pageModel.getType(), "album") || CompareUtils.areEqual(this.pageModel.getType(), "playlist")) {
-            LazyListScope.addItem(lazyListScope, "preview-info", new ComposableBlock(1482871508, true, new PageSectionContent(this.pageModel, this.dialogState)), 2);
+            LazyListScope.addItem(lazyListScope, "preview-info", new ComposableBlock(1482871508, true, new PageSectionContent(this.pageModel, this.callbacks)), 2);
         }
         if (CompareUtils.areEqual(this.pageModel.getType(), "album")) {
-            LazyListScope.addItem(lazyListScope, "similar", new ComposableBlock(-648793579, true, new PageSectionContent((byte) 2, this.dialogState, this.pageModel)), 2);
+            LazyListScope.addItem(lazyListScope, "similar", new ComposableBlock(-648793579, true, new PageSectionContent((byte) 2, this.callbacks, this.pageModel)), 2);
         }
         // The bottom spacer is always the last item, whatever the page type.
         LazyListScope.addItem(lazyListScope, null, ShowUi.bottomSpacer, 3);

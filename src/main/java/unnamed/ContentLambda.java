@@ -25,21 +25,21 @@ public final class ContentLambda implements ValueAction {
     public final MutableValue pending;
     public final String title;
 
-    public ContentLambda(int i, ArrayList arrayList, List list, List list2, String str, Context context, List list3, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3, String str2, boolean z, ObservableValue valueHolder, MutableValue mutableState4) {
-        this.itemCount = i;
-        this.items = arrayList;
-        this.contents = list;
-        this.headers = list2;
-        this.title = str;
+    public ContentLambda(int itemCount, ArrayList items, List contents, List headers, String title, Context context, List tags, MutableValue selection, MutableValue expanded, MutableValue showAll, String key, boolean enabled, ObservableValue scroll, MutableValue pending) {
+        this.itemCount = itemCount;
+        this.items = items;
+        this.contents = contents;
+        this.headers = headers;
+        this.title = title;
         this.context = context;
-        this.tags = list3;
-        this.selection = mutableState;
-        this.expanded = mutableState2;
-        this.showAll = mutableState3;
-        this.key = str2;
-        this.enabled = z;
-        this.scroll = valueHolder;
-        this.pending = mutableState4;
+        this.tags = tags;
+        this.selection = selection;
+        this.expanded = expanded;
+        this.showAll = showAll;
+        this.key = key;
+        this.enabled = enabled;
+        this.scroll = scroll;
+        this.pending = pending;
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class ContextPageItem implements ThreeArgFunction {
     public final boolean isCurrent;
     public final boolean isLocked;
     public final boolean isSmartShuffleEnabled;
-    public final MutableState isDownloaded;
+    public final MutableState likedState;
     public final MutableState isPinned;
     public final MutableState menuState;
     public final PlayerContext shuffleController;
@@ -59,7 +59,7 @@ public final class ContextPageItem implements ThreeArgFunction {
                            boolean isCurrent,
                            boolean isLocked,
                            boolean isSmartShuffleEnabled,
-                           MutableState isDownloaded,
+                           MutableState likedState,
                            MutableState isPinned,
                            MutableState menuState,
                            PlayerContext shuffleController,
@@ -82,7 +82,7 @@ public final class ContextPageItem implements ThreeArgFunction {
         this.isCurrent = isCurrent;
         this.isLocked = isLocked;
         this.isSmartShuffleEnabled = isSmartShuffleEnabled;
-        this.isDownloaded = isDownloaded;
+        this.likedState = likedState;
         this.isPinned = isPinned;
         this.menuState = menuState;
         this.shuffleController = shuffleController;
@@ -91,19 +91,19 @@ public final class ContextPageItem implements ThreeArgFunction {
     }
 
     @Override
-    public final Object invoke(Object scope, Object $composer, Object $changed) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         RoundedCornerShape shape = NodeUtils.roundedCornerShape;
         NodeSetter setModifier = ComposerKeys.setModifier;
         NodeSetter setKeyHash = ComposerKeys.setCompositeKeyHash;
         NodeSetter setLocals = ComposerKeys.setLocalMap;
         NodeSetter setPolicy = ComposerKeys.setMeasurePolicy;
-        Composer composer = (Composer) $composer;
-        int rawChanged = (Integer) $changed;
+        Composer composer = (Composer) composerArg;
+        int rawChanged = (Integer) changedArg;
         EmptyMarker crop = ContentScales.crop;
         Alignment topStart = ComposerKeys.topStart;
         CrossAxisAlignment rowStart = FollowerUi.rowStart;
         VerticalAlignment centerVertically = ComposerKeys.centerVertically;
-        // The body is skipped only when bit 16 is set and bit 1 is clear. For example, $changed 16
+        // The body is skipped only when bit 16 is set and bit 1 is clear. For example, changedArg 16
         // skips, while 17 or 0 runs. When shouldCompose declines, skipToGroupEnd keeps the
         // previous output.
         boolean shouldRun = (rawChanged & 17) != 16;
@@ -422,8 +422,8 @@ public final class ContextPageItem implements ThreeArgFunction {
 
                 Boolean likedOverride = (Boolean) SongPlayer.likedByUri.get(page.getUri());
                 // An entry for this URI in likedByUri takes precedence. Without one, the value of
-                // isDownloaded is used.
-                boolean likedCheck = likedOverride != null ? likedOverride.booleanValue() : ((Boolean) isDownloaded.getValue()).booleanValue();
+                // likedState is used.
+                boolean likedCheck = likedOverride != null ? likedOverride.booleanValue() : ((Boolean) likedState.getValue()).booleanValue();
 
                 // Both captured objects are keys. Changing what LambdaTask captures means changing
                 // this check to match.
@@ -468,7 +468,6 @@ public final class ContextPageItem implements ThreeArgFunction {
                 localCount = 0;
                 while (loop.hasNext()) {
                     String id = (String) loop.next();
-                    StorageRoot currentStorage = StorageRoot.INSTANCE;
                     // A track counts if it is local or its session equals DownloadedSession. The
                     // ++ happens only on a match, and a negative result means the int has wrapped
                     // past Integer.MAX_VALUE.
@@ -501,13 +500,12 @@ public final class ContextPageItem implements ThreeArgFunction {
                 downloadInProgress = false;
             }
 
-            OfflineState currentState = OfflineState.INSTANCE;
             String targetId = page.getUri();
 
             // Whether this page's URI is in the downloaded map. It is a key for both the follow
             // and save actions.
-            boolean isKeyDown = OfflineState.downloads.containsKey(targetId);
-            Boolean doneParam = isKeyDown;
+            boolean pageDownloaded = OfflineState.downloads.containsKey(targetId);
+            Boolean pageDownloadedValue = pageDownloaded;
 
             Boolean completedState = page.getComplete();
             // The follow button receives the raw track count, including blank and repeated ids.
@@ -516,15 +514,15 @@ public final class ContextPageItem implements ThreeArgFunction {
 
             // cfg.changed is used for the primitive and changedInstance for the page. Both must
             // match what FollowAction captures.
-            boolean followChanged = cfg.changed(isKeyDown) | cfg.changedInstance(page);
+            boolean followChanged = cfg.changed(pageDownloaded) | cfg.changedInstance(page);
             Object cachedFollowAction = cfg.rememberedValue();
 
             if (followChanged || cachedFollowAction == emptyToken) {
-                cachedFollowAction = new FollowAction(isKeyDown, page, null);
+                cachedFollowAction = new FollowAction(pageDownloaded, page, null);
                 cfg.updateRememberedValue(cachedFollowAction);
             }
 
-            ComparatorUtils.followButton(doneParam,
+            ComparatorUtils.followButton(pageDownloadedValue,
                     completedState,
                     totalTracksCount,
                     (Function2) cachedFollowAction,
@@ -534,18 +532,18 @@ public final class ContextPageItem implements ThreeArgFunction {
 
             // The keys are the downloaded flag, appContext and page. SaveAction is rebuilt
             // whenever any of them changes.
-            boolean saveChanged = cfg.changed(isKeyDown) | cfg.changedInstance(appContext) | cfg.changedInstance(page);
+            boolean saveChanged = cfg.changed(pageDownloaded) | cfg.changedInstance(appContext) | cfg.changedInstance(page);
             Object existingAction = cfg.rememberedValue();
 
             if (saveChanged || existingAction == emptyToken) {
-                existingAction = new SaveAction(isKeyDown, appContext, isPinned, page);
+                existingAction = new SaveAction(pageDownloaded, appContext, isPinned, page);
                 cfg.updateRememberedValue(existingAction);
             }
 
             ComparatorUtils.artistSummary(localCount,
                     totalTracks,
                     downloadInProgress,
-                    isKeyDown,
+                    pageDownloaded,
                     null,
                     (Action) existingAction,
                     cfg,
@@ -621,7 +619,6 @@ public final class ContextPageItem implements ThreeArgFunction {
 
             Spacers.spacer(cfg, new SpacerSize(1.0F, true));
 
-            SmartShuffle shuffleRoot = SmartShuffle.INSTANCE;
             boolean isShuffleActive = SmartShuffle.isEnabled(page.getUri());
 
             MeasurePolicy shuffleBoxLayout = BoxFactory.boxMeasure(ComposerKeys.center, false);
@@ -658,10 +655,10 @@ public final class ContextPageItem implements ThreeArgFunction {
 
             Modifier baseMod = SizeModifiers.width(base, 26.0F);
 
-            boolean hasUpdatedKey = cfg.changed(smartShuffleOn) | cfg.changed(isShuffleActive);
+            boolean shuffleChanged = cfg.changed(smartShuffleOn) | cfg.changed(isShuffleActive);
             Object cachedClickAction = cfg.rememberedValue();
 
-            if (hasUpdatedKey || cachedClickAction == emptyToken) {
+            if (shuffleChanged || cachedClickAction == emptyToken) {
                 cachedClickAction = new ContextPageItemAction(smartShuffleOn, isShuffleActive, (byte) 0);
                 cfg.updateRememberedValue(cachedClickAction);
             }
@@ -675,14 +672,14 @@ public final class ContextPageItem implements ThreeArgFunction {
             boolean playing = isCurrent;
             // Every value PlayerAction captures must appear in this key check. If one is missing,
             // the click keeps using the value from an earlier composition.
-            boolean indexCombined = cfg.changed(isShuffleActive) | cfg.changedInstance(shuffleController) | cfg.changedInstance(appContext)
+            boolean playActionChanged = cfg.changed(isShuffleActive) | cfg.changedInstance(shuffleController) | cfg.changedInstance(appContext)
                     | cfg.changed(smartShuffleOn) | cfg.changedInstance(page);
-            indexCombined = indexCombined | cfg.changed(playing) | cfg.changedInstance(playbackHandler);
-            indexCombined = indexCombined | cfg.changed(index);
-            Object actionPayload = cfg.rememberedValue();
+            playActionChanged = playActionChanged | cfg.changed(playing) | cfg.changedInstance(playbackHandler);
+            playActionChanged = playActionChanged | cfg.changed(index);
+            Object playAction = cfg.rememberedValue();
 
-            if (indexCombined || actionPayload == emptyToken) {
-                actionPayload = new PlayerAction(isShuffleActive,
+            if (playActionChanged || playAction == emptyToken) {
+                playAction = new PlayerAction(isShuffleActive,
                         shuffleController,
                         appContext,
                         smartShuffleOn,
@@ -690,7 +687,7 @@ public final class ContextPageItem implements ThreeArgFunction {
                         playing,
                         playbackHandler,
                         index);
-                cfg.updateRememberedValue(actionPayload);
+                cfg.updateRememberedValue(playAction);
             }
 
             Modifier clickMod = ModifierExtras.clickable(clickableMod,
@@ -699,7 +696,7 @@ public final class ContextPageItem implements ThreeArgFunction {
                     false,
                     null,
                     null,
-                    (Action) actionPayload,
+                    (Action) playAction,
                     28);
 
             IconButtons.iconImage(iconPainter, iconDesc, clickMod, iconColor, cfg, 8);
@@ -713,8 +710,7 @@ public final class ContextPageItem implements ThreeArgFunction {
                 // The vector is built once on a 24x24 viewport and stored in a static field. Later
                 // compositions reuse it without rebuilding the paths.
                 if (shuffleVector == null) {
-                    ImageVectorBuilder cloneBuilder = new ImageVectorBuilder("Filled.AutoAwesome", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    PathDefaults pathDefaults = VectorGroups.defaults;
+                    ImageVectorBuilder shuffleIconBuilder = new ImageVectorBuilder("Filled.AutoAwesome", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     SolidBrush solid = new SolidBrush(ColorValue.colorPrimary);
 
                     PathBuilder shuffleCanvas = new PathBuilder((byte) 3);
@@ -749,8 +745,8 @@ public final class ContextPageItem implements ThreeArgFunction {
                     shuffleCanvas.lineTo(19.0F, 15.0F);
                     shuffleCanvas.close();
 
-                    ImageVectorBuilder.addPath(cloneBuilder, shuffleCanvas.nodes, solid);
-                    shuffleVector = cloneBuilder.build();
+                    ImageVectorBuilder.addPath(shuffleIconBuilder, shuffleCanvas.nodes, solid);
+                    shuffleVector = shuffleIconBuilder.build();
                     Modifiers.autoAwesomeIcon = shuffleVector;
                 }
 
@@ -782,14 +778,14 @@ public final class ContextPageItem implements ThreeArgFunction {
 
             // These keys mirror the eight values CardAction captures. Adding a constructor
             // argument means adding its change check here.
-            boolean mansRectCombined = cfg.changedInstance(page) | cfg.changed(currentTrackUri) | cfg.changed(scrollOffset)
+            boolean cardActionChanged = cfg.changedInstance(page) | cfg.changed(currentTrackUri) | cfg.changed(scrollOffset)
                     | cfg.changed(playing);
-            mansRectCombined = mansRectCombined | cfg.changed(locked) | cfg.changedInstance(playbackHandler)
+            cardActionChanged = cardActionChanged | cfg.changed(locked) | cfg.changedInstance(playbackHandler)
                     | cfg.changed(smartShuffleOn) | cfg.changed(focusState);
 
             Object lastCardAction = cfg.rememberedValue();
 
-            if (mansRectCombined || lastCardAction == emptyToken) {
+            if (cardActionChanged || lastCardAction == emptyToken) {
                 lastCardAction = new CardAction(page,
                         playing,
                         locked,
@@ -864,15 +860,15 @@ public final class ContextPageItem implements ThreeArgFunction {
                 String pageUri = (String) currentTrackUri.getValue();
 
                 boolean uriChanged = cfg.changed(currentTrackUri);
-                Object indexCached = cfg.rememberedValue();
+                Object tagClickAction = cfg.rememberedValue();
 
                 // The setter is rebuilt only when the currentTrackUri state object changes.
-                if (uriChanged || indexCached == emptyToken) {
-                    indexCached = new UriSetter(currentTrackUri, (byte) 5);
-                    cfg.updateRememberedValue(indexCached);
+                if (uriChanged || tagClickAction == emptyToken) {
+                    tagClickAction = new UriSetter(currentTrackUri, (byte) 5);
+                    cfg.updateRememberedValue(tagClickAction);
                 }
 
-                AlbumPageUi.showTagRow(iconList, pageUri, (ValueAction) indexCached, cfg, 0);
+                AlbumPageUi.showTagRow(iconList, pageUri, (ValueAction) tagClickAction, cfg, 0);
 
                 cfg.endGroup(false);
             } else {

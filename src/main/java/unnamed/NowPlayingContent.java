@@ -41,20 +41,19 @@ public final class NowPlayingContent implements by1 {
     public final boolean showArtist;
     public final String songId;
     public final float progress;
-    public final xl3 onPrevious;
+    public final xl3 devicesOpen;
     public final xl3 rating;
-    public final xl3 favorite;
+    public final xl3 playerOpen;
     public final DisplayOptions displayOptions;
     public final boolean showSpinner;
-    public final xl3 onNext;
+    public final xl3 queueOpen;
 
     /**
      * Variant 0 takes progressState first. Swapping the first two arguments silently calls the
      * other constructor.
      */
-    public NowPlayingContent(qm5 progressState, xl3 expandedState, ItemCallbacks callbacks, PlayerContext playerContext, boolean isLiked, boolean showMore, boolean showRadio, String title, String subtitle, boolean showDownload, boolean isPodcast, SongsModel song, xl3 isSaved, r34 playbackState, qm5 sliderValue, boolean isTrackMode, Context context, boolean showArtist, boolean showAlbum, List artists, String songId, xl3 favorite, xl3 rating, boolean showSpinner, DisplayOptions displayOptions, float progress, xl3 onPrevious, xl3 onNext) {
+    public NowPlayingContent(qm5 progressState, xl3 expandedState, ItemCallbacks callbacks, PlayerContext playerContext, boolean isLiked, boolean showMore, boolean showRadio, String title, String subtitle, boolean showDownload, boolean isPodcast, SongsModel song, xl3 isSaved, r34 playbackState, qm5 sliderValue, boolean isTrackMode, Context context, boolean showArtist, boolean showAlbum, List artists, String songId, xl3 playerOpen, xl3 rating, boolean showSpinner, DisplayOptions displayOptions, float progress, xl3 devicesOpen, xl3 queueOpen) {
         this.variant = (byte)0;
-        AudioWriter instance = AudioWriter.INSTANCE;
         this.showRadio = showRadio;
         this.showMore = showMore;
         this.showDownload = showDownload;
@@ -76,12 +75,12 @@ public final class NowPlayingContent implements by1 {
         this.showArtist = showArtist;
         this.songId = songId;
         this.progress = progress;
-        this.onPrevious = onPrevious;
+        this.devicesOpen = devicesOpen;
         this.rating = rating;
-        this.favorite = favorite;
+        this.playerOpen = playerOpen;
         this.displayOptions = displayOptions;
         this.showSpinner = showSpinner;
-        this.onNext = onNext;
+        this.queueOpen = queueOpen;
         this.artists = artists;
     }
 
@@ -89,9 +88,8 @@ public final class NowPlayingContent implements by1 {
      * Variant 1 takes expandedState first. Its invoke builds a variant-0 instance for the inner
      * content, so both variants must carry every field.
      */
-    public NowPlayingContent(xl3 expandedState, qm5 progressState, ItemCallbacks callbacks, PlayerContext playerContext, boolean isLiked, boolean showMore, boolean showRadio, String title, String subtitle, boolean showDownload, boolean isPodcast, SongsModel song, xl3 isSaved, r34 playbackState, qm5 sliderValue, boolean isTrackMode, Context context, boolean showArtist, boolean showAlbum, List artists, String songId, xl3 favorite, xl3 rating, boolean showSpinner, DisplayOptions displayOptions, float progress, xl3 onPrevious, xl3 onNext) {
+    public NowPlayingContent(xl3 expandedState, qm5 progressState, ItemCallbacks callbacks, PlayerContext playerContext, boolean isLiked, boolean showMore, boolean showRadio, String title, String subtitle, boolean showDownload, boolean isPodcast, SongsModel song, xl3 isSaved, r34 playbackState, qm5 sliderValue, boolean isTrackMode, Context context, boolean showArtist, boolean showAlbum, List artists, String songId, xl3 playerOpen, xl3 rating, boolean showSpinner, DisplayOptions displayOptions, float progress, xl3 devicesOpen, xl3 queueOpen) {
         this.variant = (byte)1;
-        AudioWriter instance = AudioWriter.INSTANCE;
         this.showRadio = showRadio;
         this.showMore = showMore;
         this.showDownload = showDownload;
@@ -113,12 +111,12 @@ public final class NowPlayingContent implements by1 {
         this.showArtist = showArtist;
         this.songId = songId;
         this.progress = progress;
-        this.onPrevious = onPrevious;
+        this.devicesOpen = devicesOpen;
         this.rating = rating;
-        this.favorite = favorite;
+        this.playerOpen = playerOpen;
         this.displayOptions = displayOptions;
         this.showSpinner = showSpinner;
-        this.onNext = onNext;
+        this.queueOpen = queueOpen;
         this.artists = artists;
     }
 
@@ -128,7 +126,6 @@ public final class NowPlayingContent implements by1 {
         l86 unit = l86.a;
         switch (variant) {
         case 0: {
-            AudioWriter instance = AudioWriter.INSTANCE;
             s50 scope = (s50) scopeArg;
             fl0 composerBase = (fl0) composerArg;
             int changed = (Integer) changedArg;
@@ -227,11 +224,11 @@ public final class NowPlayingContent implements by1 {
                 if (!expanded) {
                     composer.a0(222979684);
                     // topBarClick is built only when the stored value is the empty marker, so it
-                    // keeps the favorite captured on the first pass.
+                    // keeps the playerOpen captured on the first pass.
                     Object topBarClick = composer.O();
                     if (topBarClick == empty) {
-                        xl3 favorite = this.favorite;
-                        topBarClick = new NowPlayingTask(favorite, (byte) 7);
+                        xl3 playerOpen = this.playerOpen;
+                        topBarClick = new NowPlayingTask(playerOpen, (byte) 7);
                         composer.k0(topBarClick);
                     }
                     EpisodeUi.topBar(callbacks, (ux1) topBarClick, (PlaybackInfo) playbackState.getValue(), (String) playerContext.state.label.getValue(), composer, PlaybackInfo.stable << 6 | 0x30);
@@ -266,13 +263,13 @@ public final class NowPlayingContent implements by1 {
                 PointerInputEventHandler tapHandler = (PointerInputEventHandler) likeHandler;
                 jf4 pointerInput = br5.a;
                 wf3 withTap = artworkModifier.d(new ar5(expandedValue, likedValue, tapHandler, 4));
-                Object animatingHandler = composer.O();
+                Object longPressHandler = composer.O();
                 xl3 rating = this.rating;
-                if (animatingHandler == empty) {
-                    animatingHandler = new AnimatingPointerHandler((StateValue) rating);
-                    composer.k0(animatingHandler);
+                if (longPressHandler == empty) {
+                    longPressHandler = new LongPressToggleHandler((StateValue) rating);
+                    composer.k0(longPressHandler);
                 }
-                wf3 boxModifier = br5.a(withTap, unit, (PointerInputEventHandler) animatingHandler);
+                wf3 boxModifier = br5.a(withTap, unit, (PointerInputEventHandler) longPressHandler);
                 m83 boxPolicy = f50.c(lc1.m, false);
                 int boxKey = Long.hashCode(composer.T);
                 n54 boxLocalMap = composer.l();
@@ -316,7 +313,6 @@ public final class NowPlayingContent implements by1 {
                     qb2.C(composer, setModifier, spinnerMaterialized);
                     Object spinnerAction = composer.O();
                     if (spinnerAction == empty) {
-                        AudioWriter spinnerInstance = AudioWriter.INSTANCE;
                         spinnerAction = new SpinnerHandler((byte) 27);
                         composer.k0(spinnerAction);
                     }
@@ -509,22 +505,22 @@ public final class NowPlayingContent implements by1 {
                     composer.p(true);
                     Context context = this.context;
                     EpisodeUi.playbackControls(isTrackMode, playerContext, context, isSaved, this.showArtist, this.showAlbum, this.artists, composer, 64);
-                    // The previous and next actions are built only once and keep the onPrevious
-                    // and onNext captured first.
-                    Object previousAction = composer.O();
-                    if (previousAction == empty) {
-                        xl3 onPrevious = this.onPrevious;
-                        previousAction = new NowPlayingTask(onPrevious, (byte) 8);
-                        composer.k0(previousAction);
+                    // The devices and queue actions are built only once and keep the devicesOpen
+                    // and queueOpen captured first.
+                    Object devicesAction = composer.O();
+                    if (devicesAction == empty) {
+                        xl3 devicesOpen = this.devicesOpen;
+                        devicesAction = new NowPlayingTask(devicesOpen, (byte) 8);
+                        composer.k0(devicesAction);
                     }
-                    ux1 onPreviousAction = (ux1) previousAction;
-                    Object nextAction = composer.O();
-                    if (nextAction == empty) {
-                        xl3 onNext = this.onNext;
-                        nextAction = new NowPlayingTask(onNext, (byte) 9);
-                        composer.k0(nextAction);
+                    ux1 onDevices = (ux1) devicesAction;
+                    Object queueAction = composer.O();
+                    if (queueAction == empty) {
+                        xl3 queueOpen = this.queueOpen;
+                        queueAction = new NowPlayingTask(queueOpen, (byte) 9);
+                        composer.k0(queueAction);
                     }
-                    EpisodeUi.bottomActions(context, title, subtitle, songId, onPreviousAction, (ux1) nextAction, composer, 221184);
+                    EpisodeUi.bottomActions(context, title, subtitle, songId, onDevices, (ux1) queueAction, composer, 221184);
                     ed2.b(composer, sc5.g(modifier, 20.0F));
                     composer.p(false);
                 } else {
@@ -538,7 +534,6 @@ public final class NowPlayingContent implements by1 {
             return unit;
         }
         default: {
-            AudioWriter instance = AudioWriter.INSTANCE;
             co2 scope = (co2) scopeArg;
             fl0 composerBase = (fl0) composerArg;
             int changed = (Integer) changedArg;
@@ -563,7 +558,7 @@ public final class NowPlayingContent implements by1 {
                         new NowPlayingContent(this.progressState, expandedState, this.callbacks, this.playerContext, this.isLiked, this.showMore,
                         this.showRadio, this.title, this.subtitle, this.showDownload, this.isPodcast, this.song, this.isSaved, this.playbackState,
                         this.sliderValue, this.isTrackMode, this.context, this.showArtist, this.showAlbum, this.artists, this.songId,
-                        this.favorite, this.rating, this.showSpinner, this.displayOptions, this.progress, this.onPrevious, this.onNext), composer),
+                        this.playerOpen, this.rating, this.showSpinner, this.displayOptions, this.progress, this.devicesOpen, this.queueOpen), composer),
                         composer, 3120, 4);
             } else {
                 composer.U();

@@ -13,32 +13,32 @@ import java.util.Map;
  * passed in.
  */
 public final class PlaylistEntryRow implements QuadFunction {
-    public final List $entries;
-    public final String $highlightId;
-    public final int $highlightIndex;
-    public final ItemCallbacks $callbacks;
-    public final j32 $playPlaylist;
-    public final xl3 $pinnedId$delegate;
-    public final xl3 $focusedId$delegate;
-    public final zq2 $scrollBehavior;
-    public final xl3 $expandedId$delegate;
-    public final xl3 $pressedId$delegate;
-    public final xl3 $hoverId$delegate;
-    public final xl3 $gestureState$delegate;
+    public final List entries;
+    public final String highlightId;
+    public final int highlightIndex;
+    public final ItemCallbacks callbacks;
+    public final j32 playPlaylist;
+    public final xl3 pinnedId;
+    public final xl3 focusedId;
+    public final zq2 scrollBehavior;
+    public final xl3 expandedId;
+    public final xl3 pressedId;
+    public final xl3 hoverId;
+    public final xl3 gestureState;
 
     public PlaylistEntryRow(int highlightIndex, j32 playPlaylist, zq2 scrollBehavior, xl3 pinnedId, xl3 focusedId, xl3 expandedId, xl3 pressedId, xl3 hoverId, xl3 gestureState, ItemCallbacks callbacks, String highlightId, List entries) {
-        this.$entries = entries;
-        this.$highlightId = highlightId;
-        this.$highlightIndex = highlightIndex;
-        this.$callbacks = callbacks;
-        this.$playPlaylist = playPlaylist;
-        this.$pinnedId$delegate = pinnedId;
-        this.$focusedId$delegate = focusedId;
-        this.$scrollBehavior = scrollBehavior;
-        this.$expandedId$delegate = expandedId;
-        this.$pressedId$delegate = pressedId;
-        this.$hoverId$delegate = hoverId;
-        this.$gestureState$delegate = gestureState;
+        this.entries = entries;
+        this.highlightId = highlightId;
+        this.highlightIndex = highlightIndex;
+        this.callbacks = callbacks;
+        this.playPlaylist = playPlaylist;
+        this.pinnedId = pinnedId;
+        this.focusedId = focusedId;
+        this.scrollBehavior = scrollBehavior;
+        this.expandedId = expandedId;
+        this.pressedId = pressedId;
+        this.hoverId = hoverId;
+        this.gestureState = gestureState;
     }
 
     @Override
@@ -64,18 +64,17 @@ public final class PlaylistEntryRow implements QuadFunction {
         boolean shouldCompose = (changed & 147) != 146;
         ty1 composerImpl = (ty1) composer;
         if (composerImpl.R(changed & 1, shouldCompose)) {
-            LibraryEntry libraryEntry = (LibraryEntry) this.$entries.get(index);
+            LibraryEntry libraryEntry = (LibraryEntry) this.entries.get(index);
             composerImpl.a0(953688654);
             String key = ht2.e(libraryEntry);
-            xl3 expandedState = this.$expandedId$delegate;
+            xl3 expandedState = this.expandedId;
             boolean expanded = CompareUtils.g((String) expandedState.getValue(), key);
             // Only rows at or after the highlight index get the pointer-input handler.
-            boolean reorderable = this.$highlightId != null && index >= this.$highlightIndex;
+            boolean reorderable = this.highlightId != null && index >= this.highlightIndex;
             boolean showDownloaded;
             // Downloads and local-files entries always get the download badge. Other entries get
             // it only when their uri is in OfflineState.downloads or they are pinned.
             if (!CompareUtils.g(libraryEntry.getSpotifyId(), "downloads") && !CompareUtils.g(libraryEntry.getSpotifyId(), "local-files")) {
-                OfflineState offlineState = OfflineState.INSTANCE;
                 String uri = libraryEntry.getUri();
                 uri.getClass();
                 showDownloaded = OfflineState.downloads.containsKey(uri) || libraryEntry.getPinned();
@@ -115,7 +114,7 @@ public final class PlaylistEntryRow implements QuadFunction {
             Object toggleAction = composerImpl.O();
             dl0 emptyMarker = EmptyMarkerHolder.a;
             if (expandedChanged || toggleAction == emptyMarker) {
-                toggleAction = new rt2(expanded, this.$pressedId$delegate, (byte) 1);
+                toggleAction = new rt2(expanded, this.pressedId, (byte) 1);
                 composerImpl.k0(toggleAction);
             }
             wf3 background = EpisodeUi.G(EpisodeUi.e0(faded, (ValueAction) toggleAction), expanded ? pb.c(4280953386L) : jg0.g, dv4.b(8.0f));
@@ -124,12 +123,12 @@ public final class PlaylistEntryRow implements QuadFunction {
             boolean entryChanged = composerImpl.h(libraryEntry);
             Object clickAction = composerImpl.O();
             if (entryChanged || clickAction == emptyMarker) {
-                clickAction = new xs(libraryEntry, this.$hoverId$delegate, (byte) 9);
+                clickAction = new xs(libraryEntry, this.hoverId, (byte) 9);
                 composerImpl.k0(clickAction);
             }
             Action onClick = (Action) clickAction;
             boolean entryChanged2 = composerImpl.h(libraryEntry);
-            ItemCallbacks itemCallbacks = this.$callbacks;
+            ItemCallbacks itemCallbacks = this.callbacks;
             boolean callbacksChanged = entryChanged2 | composerImpl.h(itemCallbacks);
             Object longClickAction = composerImpl.O();
             if (callbacksChanged || longClickAction == emptyMarker) {
@@ -148,12 +147,12 @@ public final class PlaylistEntryRow implements QuadFunction {
                 composerImpl.a0(-1077553039);
                 // The pointer handler is rebuilt when the play action, the row key or any state it
                 // reads changes. Otherwise it would keep using old values.
-                boolean keysChanged = composerImpl.h(this.$playPlaylist) | composerImpl.f(key);
-                xl3 pinnedState = this.$pinnedId$delegate;
-                boolean handlerChanged = keysChanged | composerImpl.f(pinnedState) | composerImpl.f(this.$focusedId$delegate) | composerImpl.f(this.$scrollBehavior);
+                boolean keysChanged = composerImpl.h(this.playPlaylist) | composerImpl.f(key);
+                xl3 pinnedState = this.pinnedId;
+                boolean handlerChanged = keysChanged | composerImpl.f(pinnedState) | composerImpl.f(this.focusedId) | composerImpl.f(this.scrollBehavior);
                 Object pointerHandler = composerImpl.O();
                 if (handlerChanged || pointerHandler == emptyMarker) {
-                    eu2 handler = new eu2(key, this.$playPlaylist, expandedState, this.$pressedId$delegate, pinnedState, this.$gestureState$delegate, this.$focusedId$delegate, this.$scrollBehavior);
+                    eu2 handler = new eu2(key, this.playPlaylist, expandedState, this.pressedId, pinnedState, this.gestureState, this.focusedId, this.scrollBehavior);
                     composerImpl.k0(handler);
                     pointerHandler = handler;
                 }
