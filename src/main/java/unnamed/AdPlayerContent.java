@@ -278,7 +278,7 @@ public final class AdPlayerContent implements QuadFunction {
                 return unit;
             }
             case 1: {
-                List ncList = (List) state;
+                List entries = (List) state;
                 xl3 selectedPlayList = (xl3) searchOrList;
                 Context context2 = (Context) context;
                 ResolverCache playlistLikeStateResolver = (ResolverCache) owner;
@@ -293,7 +293,7 @@ public final class AdPlayerContent implements QuadFunction {
                 }
                 ty1 composerImpl = (ty1) composer;
                 if (composerImpl.R(changed & 1, (changed & 145) != 144)) {
-                    nc1 entry = (nc1) ncList.get(index);
+                    nc1 entry = (nc1) entries.get(index);
                     // An entry with a non-null e is a folder. Every other entry is a playlist row
                     // with a like state.
                     int isFolder = entry.e == null ? 0 : 1;
@@ -352,7 +352,7 @@ public final class AdPlayerContent implements QuadFunction {
                 Action onTapTrack = (Action) state;
                 c25 displayPlayList = (c25) searchOrList;
                 Context activityContext = (Context) context;
-                ItemCallbacks translations = (ItemCallbacks) owner;
+                ItemCallbacks callbacks = (ItemCallbacks) owner;
                 xl3 songsMutable = (xl3) extra;
                 co2 scope = (co2) scopeArg;
                 int index = ((Integer) indexArg).intValue();
@@ -370,10 +370,10 @@ public final class AdPlayerContent implements QuadFunction {
                     // throws IndexOutOfBoundsException.
                     MediaEntry track = (MediaEntry) ((List) songsMutable.getValue()).get(index);
                     // The menu handler is rebuilt when any of its five captured values changes.
-                    boolean menuChanged = composerImpl.f(onTapTrack) | composerImpl.h(track) | composerImpl.h(displayPlayList) | composerImpl.h(activityContext) | composerImpl.h(translations);
+                    boolean menuChanged = composerImpl.f(onTapTrack) | composerImpl.h(track) | composerImpl.h(displayPlayList) | composerImpl.h(activityContext) | composerImpl.h(callbacks);
                     Object cachedMenu = composerImpl.O();
                     if (menuChanged || cachedMenu == emptyMarker) {
-                        cachedMenu = new je(onTapTrack, track, displayPlayList, activityContext, translations, (byte) 2);
+                        cachedMenu = new je(onTapTrack, track, displayPlayList, activityContext, callbacks, (byte) 2);
                         composerImpl.k0(cachedMenu);
                     }
                     Action onTapTrackMenu = (Action) cachedMenu;
@@ -393,9 +393,9 @@ public final class AdPlayerContent implements QuadFunction {
             default: {
                 SearchResults searchResults = (SearchResults) state;
                 c25 onTapPlayPause = (c25) searchOrList;
-                Action onTapTogglePlayer = (Action) context;
-                ValueAction onSwipAction = (ValueAction) owner;
-                xl3 currTrackAlbumTitle = (xl3) extra;
+                Action onDismiss = (Action) context;
+                ValueAction onSongs = (ValueAction) owner;
+                xl3 selectedSong = (xl3) extra;
                 co2 scope = (co2) scopeArg;
                 int index = ((Integer) indexArg).intValue();
                 fl0 composer = (fl0) composerArg;
@@ -411,22 +411,22 @@ public final class AdPlayerContent implements QuadFunction {
                     // track to belong to tracks. index must be within its size.
                     SongsModel track = (SongsModel) searchResults.getEpisodes().get(index);
                     List<SongsModel> tracks = searchResults.getEpisodes();
-                    boolean swipeChanged = composerImpl.f(onTapTogglePlayer) | composerImpl.f(onSwipAction) | composerImpl.h(track);
-                    Object swipeActionTracks = composerImpl.O();
-                    // Rebuilt when the toggle action, the swipe action or track changes.
-                    if (swipeChanged || swipeActionTracks == emptyMarker) {
-                        swipeActionTracks = new SwitchingAction(onTapTogglePlayer, onSwipAction, track, (byte) 27);
-                        composerImpl.k0(swipeActionTracks);
+                    boolean songsChanged = composerImpl.f(onDismiss) | composerImpl.f(onSongs) | composerImpl.h(track);
+                    Object songsAction = composerImpl.O();
+                    // Rebuilt when onDismiss, onSongs or track changes.
+                    if (songsChanged || songsAction == emptyMarker) {
+                        songsAction = new SwitchingAction(onDismiss, onSongs, track, (byte) 27);
+                        composerImpl.k0(songsAction);
                     }
-                    Action action = (Action) swipeActionTracks;
-                    boolean tapChanged = composerImpl.f(onTapTogglePlayer) | composerImpl.h(track);
-                    Object onTapPlayPauseTask = composerImpl.O();
-                    // Checked only against onTapTogglePlayer and track.
-                    if (tapChanged || onTapPlayPauseTask == emptyMarker) {
-                        onTapPlayPauseTask = new SwitchingAction(onTapTogglePlayer, track, currTrackAlbumTitle, (byte) 28);
-                        composerImpl.k0(onTapPlayPauseTask);
+                    Action action = (Action) songsAction;
+                    boolean selectChanged = composerImpl.f(onDismiss) | composerImpl.h(track);
+                    Object selectAction = composerImpl.O();
+                    // Checked only against onDismiss and track.
+                    if (selectChanged || selectAction == emptyMarker) {
+                        selectAction = new SwitchingAction(onDismiss, track, selectedSong, (byte) 28);
+                        composerImpl.k0(selectAction);
                     }
-                    AlbumUi.P(track, tracks, onTapPlayPause, action, (Action) onTapPlayPauseTask, composerImpl, SongsModel.$stable | 512);
+                    AlbumUi.P(track, tracks, onTapPlayPause, action, (Action) selectAction, composerImpl, SongsModel.$stable | 512);
                 } else {
                     composerImpl.U();
                 }

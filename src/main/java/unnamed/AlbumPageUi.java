@@ -209,20 +209,20 @@ public abstract class AlbumPageUi {
      * Full page for a loaded ContextPageModel: options sheet, confirm dialog, per-song sheet,
      * track list, fading top bar, scrollbar and snackbar host.
      */
-    public static final void showDetailScreen(ItemCallbacks comparatorUtils, ContentViewModel layout, ContextPageModel component, Composer composer, int i) {
+    public static final void showDetailScreen(ItemCallbacks callbacks, ContentViewModel viewModel, ContextPageModel page, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-818917915);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (composerImpl.changedInstance(comparatorUtils) ? 4 : 2) | i;
+            dirty = (composerImpl.changedInstance(callbacks) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= composerImpl.changedInstance(layout) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(viewModel) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            dirty |= ((i & 0x200) == 0 ? composerImpl.changed(component) : composerImpl.changedInstance(component)) ? 256 : 128;
+            dirty |= ((i & 0x200) == 0 ? composerImpl.changed(page) : composerImpl.changedInstance(page)) ? 256 : 128;
         }
         // 146 is 2 | 16 | 128, meaning all three parameters are reported unchanged and bit 0 is
         // clear.
@@ -248,35 +248,35 @@ public abstract class AlbumPageUi {
             // isCurrentContext is true when the context uri in SongPlayer.trackState equals this page's
             // uri, or when the page type is "liked" or "liked-artist" and that uri ends with
             // ":collection" (case-sensitive); every other case is false.
-            if (!CompareUtils.areEqual(((TrackSnapshot) trackState.getValue()).contextUri, component.getUri())
-                    && (!CompareUtils.areEqual(component.getType(), "liked") && !CompareUtils.areEqual(component.getType(), "liked-artist")
+            if (!CompareUtils.areEqual(((TrackSnapshot) trackState.getValue()).contextUri, page.getUri())
+                    && (!CompareUtils.areEqual(page.getType(), "liked") && !CompareUtils.areEqual(page.getType(), "liked-artist")
                     || !StringUtilsKt.endsWith(((TrackSnapshot) trackState.getValue()).contextUri, ":collection", false))) {
                 isCurrentContext = false;
             } else {
                 isCurrentContext = true;
             }
-            MutableHolder detailsFlow = layout.detailsFlow;
-            MutableHolder editableFlow = layout.editableFlow;
-            MutableHolder relatedFlow = layout.relatedFlow;
+            MutableHolder detailsFlow = viewModel.detailsFlow;
+            MutableHolder editableFlow = viewModel.editableFlow;
+            MutableHolder relatedFlow = viewModel.relatedFlow;
             Object colorValue = composerImpl.rememberedValue();
             EmptyMarker empty = EmptyMarkerHolder.EMPTY;
             // The colour is remembered with no key, so it is read from the cache only once. A
             // default is used when no cached colour exists, and dominantColor is then handed to
             // CoverColorLoader.
             if (colorValue == empty) {
-                ColorValue cached = ColorExtractor.cachedColor(component.getCoverUri());
+                ColorValue cached = ColorExtractor.cachedColor(page.getCoverUri());
                 long color = cached != null ? cached.value : ModifierUtils.color(4282006074L);
                 colorValue = RuntimeUtils.mutableStateOf(new ColorValue(color));
                 composerImpl.updateRememberedValue(colorValue);
             }
             StateValue dominantColor = (StateValue) colorValue;
-            String coverUri = component.getCoverUri();
+            String coverUri = page.getCoverUri();
             int pageDirty = dirty & 0x380;
-            boolean colorLoaderChanged = (pageDirty == 256 || (dirty & 0x200) != 0 && composerImpl.changedInstance(component))
+            boolean colorLoaderChanged = (pageDirty == 256 || (dirty & 0x200) != 0 && composerImpl.changedInstance(page))
                     | composerImpl.changedInstance(context);
             Object colorLoader = composerImpl.rememberedValue();
             if (colorLoaderChanged || colorLoader == empty) {
-                colorLoader = new CoverColorLoader(component, context, dominantColor, null);
+                colorLoader = new CoverColorLoader(page, context, dominantColor, null);
                 composerImpl.updateRememberedValue(colorLoader);
             }
             // The colour loader is relaunched whenever coverUri changes.
@@ -298,11 +298,11 @@ public abstract class AlbumPageUi {
             }
             StateValue filterQuery = (StateValue) queryValue;
             Context localContext = (Context) composerImpl.consume(localContextKey);
-            boolean uriChanged = composerImpl.changed(component.getUri());
+            boolean uriChanged = composerImpl.changed(page.getUri());
             Object downloadValue = composerImpl.rememberedValue();
             if (uriChanged || downloadValue == empty) {
                 // Download info is read again from DownloadStore whenever the page uri changes.
-                downloadValue = RuntimeUtils.mutableStateOf(DownloadStore.infoFor(localContext, component.getUri()));
+                downloadValue = RuntimeUtils.mutableStateOf(DownloadStore.infoFor(localContext, page.getUri()));
                 composerImpl.updateRememberedValue(downloadValue);
             }
             StateValue downloadInfo = (StateValue) downloadValue;
@@ -339,38 +339,38 @@ public abstract class AlbumPageUi {
                     composerImpl.updateRememberedValue(dismiss);
                 }
                 Action onDismiss = (Action) dismiss;
-                boolean viewModelChanged = composerImpl.changedInstance(layout);
+                boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                 Object viewModelAction = composerImpl.rememberedValue();
                 if (viewModelChanged || viewModelAction == empty) {
-                    viewModelAction = new ModelActionLambda(layout, (byte) 14);
+                    viewModelAction = new ModelActionLambda(viewModel, (byte) 14);
                     composerImpl.updateRememberedValue(viewModelAction);
                 }
                 Action onViewModelAction = (Action) viewModelAction;
                 boolean downloadChanged = composerImpl.changed(downloadInfo);
-                boolean downloadActionChanged = (pageDirty == 256 || (dirty & 0x200) != 0 && composerImpl.changedInstance(component)) | downloadChanged
-                        | composerImpl.changedInstance(localContext) | composerImpl.changedInstance(layout);
+                boolean downloadActionChanged = (pageDirty == 256 || (dirty & 0x200) != 0 && composerImpl.changedInstance(page)) | downloadChanged
+                        | composerImpl.changedInstance(localContext) | composerImpl.changedInstance(viewModel);
                 Object download = composerImpl.rememberedValue();
                 if (downloadActionChanged || download == empty) {
-                    DownloadActionLambda downloadAction = new DownloadActionLambda((byte) 4, downloadInfo, component, localContext, layout);
+                    DownloadActionLambda downloadAction = new DownloadActionLambda((byte) 4, downloadInfo, page, localContext, viewModel);
                     composerImpl.updateRememberedValue(downloadAction);
                     download = downloadAction;
                 }
                 ValueAction onDownload = (ValueAction) download;
-                boolean navigateChanged = composerImpl.changedInstance(comparatorUtils);
+                boolean navigateChanged = composerImpl.changedInstance(callbacks);
                 Object navigate = composerImpl.rememberedValue();
                 if (navigateChanged || navigate == empty) {
-                    navigate = new NavigateLambda(comparatorUtils, (byte) 6);
+                    navigate = new NavigateLambda(callbacks, (byte) 6);
                     composerImpl.updateRememberedValue(navigate);
                 }
                 Action onNavigate = (Action) navigate;
-                boolean openChanged = composerImpl.changedInstance(comparatorUtils)
-                        | (pageDirty == 256 || (dirty & 0x200) != 0 && composerImpl.changedInstance(component));
+                boolean openChanged = composerImpl.changedInstance(callbacks)
+                        | (pageDirty == 256 || (dirty & 0x200) != 0 && composerImpl.changedInstance(page));
                 Object open = composerImpl.rememberedValue();
                 if (openChanged || open == empty) {
-                    open = new PairLambda(comparatorUtils, component, (byte) 12);
+                    open = new PairLambda(callbacks, page, (byte) 12);
                     composerImpl.updateRememberedValue(open);
                 }
-                PlaylistAccessStore.optionsSheet(component, editable, onDismiss, onViewModelAction, onDownload, onNavigate, (Callback) open, composerImpl,
+                PlaylistAccessStore.optionsSheet(page, editable, onDismiss, onViewModelAction, onDownload, onNavigate, (Callback) open, composerImpl,
                         ContextPageModel.$stable | 0x180 | dirty >> 6 & 0xe);
                 composerImpl.end(false);
             } else {
@@ -389,7 +389,7 @@ public abstract class AlbumPageUi {
                     composerImpl.updateRememberedValue(dismissDialog);
                 }
                 Widgets.alertDialog((Action) dismissDialog,
-                        SectionUi.composableLambda(319938159, new TripleLambda(component, context, showDialog, (byte) 6), composerImpl), null,
+                        SectionUi.composableLambda(319938159, new TripleLambda(page, context, showDialog, (byte) 6), composerImpl), null,
                         SectionUi.composableLambda(1300892973, new DialogButtonsLambda(showDialog, (byte) 1), composerImpl), ShowUi.dialogIcon,
                         ShowUi.dialogTitle, null, containerColor, 0L, 0L, 0L, null, composerImpl, 102435894, 0, 16020);
                 composerImpl.end(false);
@@ -403,7 +403,7 @@ public abstract class AlbumPageUi {
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-964070055);
-                boolean isPlaylist = CompareUtils.areEqual(component.getType(), "playlist");
+                boolean isPlaylist = CompareUtils.areEqual(page.getType(), "playlist");
                 // Removing a song is offered only on playlists that editableFlow reports as
                 // editable. Otherwise onRemove stays null.
                 int canRemove = isPlaylist && ((Boolean) editableFlow.getValue()).booleanValue() ? 1 : 0;
@@ -416,12 +416,12 @@ public abstract class AlbumPageUi {
                 Action onRemove;
                 if (canRemove != 0) {
                     composerImpl.startReplaceGroup(521405314);
-                    boolean removeChanged = (pageDirty == 256 || (dirty & 0x200) != 0 && composerImpl.changedInstance(component))
-                            | composerImpl.changedInstance(layout) | composerImpl.changedInstance(context) | composerImpl.changedInstance(coroutineScope)
+                    boolean removeChanged = (pageDirty == 256 || (dirty & 0x200) != 0 && composerImpl.changedInstance(page))
+                            | composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(context) | composerImpl.changedInstance(coroutineScope)
                             | composerImpl.changedInstance(selectedSong);
                     Object remove = composerImpl.rememberedValue();
                     if (removeChanged || remove == empty) {
-                        remove = new PlaylistRemoveLambda(selectedSong, component, layout, context, coroutineScope, snackbarState, (byte) 0);
+                        remove = new PlaylistRemoveLambda(selectedSong, page, viewModel, context, coroutineScope, snackbarState, (byte) 0);
                         composerImpl.updateRememberedValue(remove);
                     }
                     onRemove = (Action) remove;
@@ -433,25 +433,25 @@ public abstract class AlbumPageUi {
                 }
                 String playlistId;
                 if (isPlaylist) {
-                    String uri = component.getUri();
+                    String uri = page.getUri();
                     // playlistId is the text after the last ':' of the uri, or the whole uri when
                     // it contains none. Example: "a:playlist:37i" gives "37i".
                     playlistId = StringUtilsKt.substringAfterLast(uri, ':', uri);
                 } else {
                     playlistId = null;
                 }
-                SongSheets.songOptionsSheet(selectedSong, comparatorUtils, context, onDismissSheet, false, null, onRemove, playlistId, composerImpl,
+                SongSheets.songOptionsSheet(selectedSong, callbacks, context, onDismissSheet, false, null, onRemove, playlistId, composerImpl,
                         SongsModel.$stable | 0xc00 | dirty << 3 & 0x70, 48);
                 composerImpl.end(false);
             }
             boolean isTrackList;
             // isTrackList is true only for the "liked" and "playlist" types.
-            if (!CompareUtils.areEqual(component.getType(), "liked") && !CompareUtils.areEqual(component.getType(), "playlist")) {
+            if (!CompareUtils.areEqual(page.getType(), "liked") && !CompareUtils.areEqual(page.getType(), "playlist")) {
                 isTrackList = false;
             } else {
                 isTrackList = true;
             }
-            boolean highlightUriChanged = composerImpl.changed(component.getUri());
+            boolean highlightUriChanged = composerImpl.changed(page.getUri());
             Object highlightValue = composerImpl.rememberedValue();
             if (highlightUriChanged || highlightValue == empty) {
                 // The highlighted key is cleared whenever the page uri changes.
@@ -459,15 +459,15 @@ public abstract class AlbumPageUi {
                 composerImpl.updateRememberedValue(highlightValue);
             }
             StateValue highlightKey = (StateValue) highlightValue;
-            int pageChanged = pageDirty != 256 && ((dirty & 0x200) == 0 || !composerImpl.changed(component)) ? 0 : 1;
+            int pageChanged = pageDirty != 256 && ((dirty & 0x200) == 0 || !composerImpl.changed(page)) ? 0 : 1;
             Object tracksValue = composerImpl.rememberedValue();
             if (pageChanged != 0 || tracksValue == empty) {
-                tracksValue = DerivedStates.derivedStateOf(new ModelActionLambda(component, (byte) 15));
+                tracksValue = DerivedStates.derivedStateOf(new ModelActionLambda(page, (byte) 15));
                 composerImpl.updateRememberedValue(tracksValue);
             }
             ReadableState allTracks = (ReadableState) tracksValue;
             // Only liked pages run LikedCountEffect.
-            if (CompareUtils.areEqual(component.getType(), "liked")) {
+            if (CompareUtils.areEqual(page.getType(), "liked")) {
                 composerImpl.startReplaceGroup(-962745580);
                 Integer trackCount = ((List) allTracks.getValue()).size();
                 boolean countChanged = composerImpl.changedInstance(localContext) | composerImpl.changed(allTracks);
@@ -484,13 +484,13 @@ public abstract class AlbumPageUi {
                 composerImpl.startReplaceGroup(-962644675);
                 composerImpl.end(false);
             }
-            String type = component.getType();
+            String type = page.getType();
             List trackList = (List) allTracks.getValue();
             boolean filterChanged = composerImpl.changed(type) | composerImpl.changed(trackList);
             Object filteredValue = composerImpl.rememberedValue();
             if (filterChanged || filteredValue == empty) {
                 // The filtered list is rebuilt when the page type or the full track list changes.
-                filteredValue = DerivedStates.derivedStateOf(new TracksFilterLambda(component, allTracks, (byte) 13));
+                filteredValue = DerivedStates.derivedStateOf(new TracksFilterLambda(page, allTracks, (byte) 13));
                 composerImpl.updateRememberedValue(filteredValue);
             }
             ReadableState filteredTracks = (ReadableState) filteredValue;
@@ -507,13 +507,13 @@ public abstract class AlbumPageUi {
             String query = (String) filterQuery.getValue();
             DownloadInfo info = (DownloadInfo) downloadInfo.getValue();
             String highlighted = (String) highlightKey.getValue();
-            boolean modelChanged = pageDirty == 256 || (dirty & 0x200) != 0 && composerImpl.changed(component);
+            boolean modelChanged = pageDirty == 256 || (dirty & 0x200) != 0 && composerImpl.changed(page);
             boolean visibleChanged = composerImpl.changed(query) | modelChanged | composerImpl.changed(info) | composerImpl.changed(highlighted);
             Object visibleValue = composerImpl.rememberedValue();
             if (visibleChanged || visibleValue == empty) {
                 // The visible list depends on the query, the download info and the highlighted
                 // key, so each of them is part of the key.
-                visibleValue = DerivedStates.derivedStateOf(new VisibleTracksLambda(component, isTrackList, highlightKey, allTracks, filterQuery, downloadInfo));
+                visibleValue = DerivedStates.derivedStateOf(new VisibleTracksLambda(page, isTrackList, highlightKey, allTracks, filterQuery, downloadInfo));
                 composerImpl.updateRememberedValue(visibleValue);
             }
             ReadableState visibleTracks = (ReadableState) visibleValue;
@@ -543,7 +543,7 @@ public abstract class AlbumPageUi {
             }
             List itemKeys = (List) keysValue;
             ListState listState = ListStates.rememberListState(composerImpl);
-            boolean headerUriChanged = composerImpl.changed(component.getUri());
+            boolean headerUriChanged = composerImpl.changed(page.getUri());
             Object headerValue = composerImpl.rememberedValue();
             if (headerUriChanged || headerValue == empty) {
                 // The header starts visible for every new page uri.
@@ -561,7 +561,7 @@ public abstract class AlbumPageUi {
             // Keyed by the first visible index, so the restore effect reruns on every change of
             // that index.
             ComparatorUtils.launchedEffect(composerImpl, (SuspendBlock) restoreEffect, firstIndex);
-            boolean handlerChanged = composerImpl.changed(component.getUri()) | composerImpl.changed(isTrackList);
+            boolean handlerChanged = composerImpl.changed(page.getUri()) | composerImpl.changed(isTrackList);
             Object handlerValue = composerImpl.rememberedValue();
             if (handlerChanged || handlerValue == empty) {
                 // The nested scroll handler is rebuilt when the page uri or isTrackList changes.
@@ -579,10 +579,10 @@ public abstract class AlbumPageUi {
             }
             ReadableState scrollProgress = (ReadableState) progressValue;
             FillModifier fillMaxSize = Sizes.FILL_MAX_SIZE;
-            boolean backGestureChanged = composerImpl.changedInstance(comparatorUtils);
+            boolean backGestureChanged = composerImpl.changedInstance(callbacks);
             Object backGesture = composerImpl.rememberedValue();
             if (backGestureChanged || backGesture == empty) {
-                backGesture = new NavigateLambda(comparatorUtils, (byte) 7);
+                backGesture = new NavigateLambda(callbacks, (byte) 7);
                 composerImpl.updateRememberedValue(backGesture);
             }
             Modifier pageModifier = ModifierActions.backGesture(fillMaxSize, (Action) backGesture);
@@ -616,17 +616,17 @@ public abstract class AlbumPageUi {
             // keys (filterQuery, scrollProgress, showDialog, showOptions, selectedSongState) keep
             // one identity for the life of the page, so they are left out.
             boolean contentChanged = composerImpl.changed(tint) | composerImpl.changed(isTrackList) | composerImpl.changed(allTracks)
-                    | composerImpl.changed(headerVisible) | (pageDirty == 256 || (dirty & 0x200) != 0 && composerImpl.changedInstance(component))
-                    | composerImpl.changed(downloadInfo) | composerImpl.changedInstance(localContext) | composerImpl.changedInstance(comparatorUtils)
-                    | composerImpl.changed(relatedFlow) | composerImpl.changedInstance(layout) | composerImpl.changedInstance(context)
+                    | composerImpl.changed(headerVisible) | (pageDirty == 256 || (dirty & 0x200) != 0 && composerImpl.changedInstance(page))
+                    | composerImpl.changed(downloadInfo) | composerImpl.changedInstance(localContext) | composerImpl.changedInstance(callbacks)
+                    | composerImpl.changed(relatedFlow) | composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(context)
                     | composerImpl.changed(shouldResumePlayback) | composerImpl.changedInstance(playerContext) | composerImpl.changed(isCurrentContext)
                     | composerImpl.changed(repeatMode) | composerImpl.changed(highlightKey) | composerImpl.changed(visibleTracks)
                     | composerImpl.changed(shuffle) | composerImpl.changed(filteredTracks) | composerImpl.changedInstance(itemKeys)
                     | composerImpl.changed(detailsFlow);
             Object content = composerImpl.rememberedValue();
             if (contentChanged || content == empty) {
-                content = new DetailListContent(component, tint, isTrackList, highlightKey, allTracks, headerVisible, filterQuery, downloadInfo, localContext,
-                        scrollProgress, comparatorUtils, layout, context, visibleTracks, isCurrentContext, shuffle, shouldResumePlayback, relatedFlow, showDialog,
+                content = new DetailListContent(page, tint, isTrackList, highlightKey, allTracks, headerVisible, filterQuery, downloadInfo, localContext,
+                        scrollProgress, callbacks, viewModel, context, visibleTracks, isCurrentContext, shuffle, shouldResumePlayback, relatedFlow, showDialog,
                         showOptions, playerContext, repeatMode, filteredTracks, itemKeys, detailsFlow, selectedSongState);
                 composerImpl.updateRememberedValue(content);
             }
@@ -680,15 +680,15 @@ public abstract class AlbumPageUi {
             Modifier backModifier = Sizes.size(boxScope.align(modifierCompanion, Alignments.CENTER_START), 28.0F);
             Object backSourceValue = composerImpl.rememberedValue();
             InteractionSource backSource = (InteractionSource) (backSourceValue == empty ? ComposeHelpers.newInteractionSource(composerImpl) : backSourceValue);
-            boolean navigateBackChanged = composerImpl.changedInstance(comparatorUtils);
+            boolean navigateBackChanged = composerImpl.changedInstance(callbacks);
             Object navigateBack = composerImpl.rememberedValue();
             if (navigateBackChanged || navigateBack == empty) {
-                navigateBack = new NavigateLambda(comparatorUtils, (byte) 8);
+                navigateBack = new NavigateLambda(callbacks, (byte) 8);
                 composerImpl.updateRememberedValue(navigateBack);
             }
             Icons.icon(backIcon, backDescription, ModifierUtils.clickableWithSource(backModifier, backSource, null, false, null, null, (Action) navigateBack, 28),
                     white, composerImpl, 3072, 0);
-            String titleText = component.getName();
+            String titleText = page.getName();
             long titleSize = ResourceHelpers.sp(15);
             FontWeights titleWeight = FontWeights.BOLD;
             // The 44 dp on each side keeps the centred single-line title clear of the 28 dp back
@@ -707,7 +707,7 @@ public abstract class AlbumPageUi {
         }
         RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new DetailRestartLambda(comparatorUtils, layout, component, i, (byte) 5);
+            recomposeScope.block = new DetailRestartLambda(callbacks, viewModel, page, i, (byte) 5);
         }
     }
 

@@ -52,22 +52,22 @@ public final class ComposeLambda implements Function2 {
     }
 
     /**
-     * artistTag goes into fourth and showRestrictedDialog into fifth. Branch 0 reads fifth's value
-     * as the page's ContentState, not as a flag.
+     * artistTag goes into fourth and contentState into fifth. Branch 0 reads fifth's value
+     * as the page's ContentState.
      */
-    public ComposeLambda(ItemCallbacks callbacks, PageViewModel hiltViewModel, String itemId,
-                         MutableState showRestrictedDialog, String artistTag) {
+    public ComposeLambda(ItemCallbacks callbacks, PageViewModel viewModel, String itemId,
+                         MutableState contentState, String artistTag) {
         this(
                 callbacks,
-                hiltViewModel,
+                viewModel,
                 itemId,
                 artistTag,
-                showRestrictedDialog,
+                contentState,
                 (byte) 0);
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Shared by every branch. The empty marker separates a slot never written by
         // updateRememberedValue from one holding a stored value.
         EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -77,17 +77,17 @@ public final class ComposeLambda implements Function2 {
         switch (kind) {
             case 0: {
                 final ItemCallbacks callbacks = (ItemCallbacks) first;
-                final PageViewModel hiltViewModel = (PageViewModel) second;
+                final PageViewModel viewModel = (PageViewModel) second;
                 final String itemId = (String) third;
-                final ReadableState showRestrictedDialog = (ReadableState) fifth;
+                final ReadableState contentState = (ReadableState) fifth;
                 final String artistTag = (String) fourth;
                 // When the low two bits of flags equal 2, nothing passed in has changed, so the
                 // composer may skip the body. Bit 0 is passed on separately.
-                int flags = (Integer) p2;
+                int flags = (Integer) changedArg;
                 boolean changed = (flags & 3) != 2;
-                ComposerImpl composer = (ComposerImpl) p1;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 if (composer.shouldExecute(flags & 1, changed)) {
-                    ContentState uiState = (ContentState) showRestrictedDialog.getValue();
+                    ContentState uiState = (ContentState) contentState.getValue();
                     // Each state gets its own replace group key, so moving between loading, error
                     // and loaded swaps the subtree instead of reusing another state's slots.
                     if (uiState instanceof ContentLoading) {
@@ -148,11 +148,11 @@ public final class ComposeLambda implements Function2 {
                             // time. Each check records its value in the composition, so skipping
                             // one would shift the slots read on the next pass. A new view model
                             // instance, itemId or artistTag rebuilds the retry action.
-                            boolean inputsChanged = composer.changedInstance(hiltViewModel) | composer.changed(itemId) | composer.changed(artistTag);
+                            boolean inputsChanged = composer.changedInstance(viewModel) | composer.changed(itemId) | composer.changed(artistTag);
                             Object retryAction = composer.rememberedValue();
                             if (inputsChanged || retryAction == empty) {
                                 retryAction = new SwitchingAction(
-                                        hiltViewModel,
+                                        viewModel,
                                         itemId,
                                         artistTag,
                                         (byte) 2
@@ -177,7 +177,7 @@ public final class ComposeLambda implements Function2 {
                         ArtistOverviewModel overview = (ArtistOverviewModel) ((ContentLoaded) uiState).data;
                         int overviewFlags = 0x40 | ArtistOverviewModel.$stable << 6;
                         ComparatorUtils.artistOverview(
-                                callbacks, hiltViewModel, overview, itemId, composer, overviewFlags);
+                                callbacks, viewModel, overview, itemId, composer, overviewFlags);
                         composer.end(false);
                     }
                 } else {
@@ -194,9 +194,9 @@ public final class ComposeLambda implements Function2 {
                 final ComposableLambda content = (ComposableLambda) third;
                 final ContentSlot slot = (ContentSlot) fourth;
                 final Action action = (Action) fifth;
-                int flags = (Integer) p2;
+                int flags = (Integer) changedArg;
                 boolean changed = (flags & 3) != 2;
-                ComposerImpl composer = (ComposerImpl) p1;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 if (composer.shouldExecute(flags & 1, changed)) {
                     Object layoutCallback = composer.rememberedValue();
                     // Remembered with no key, so later compositions keep the callback built around
@@ -240,12 +240,12 @@ public final class ComposeLambda implements Function2 {
             case 2: {
                 final ScopeOwner scopeOwner = (ScopeOwner) first;
                 final Context context = (Context) second;
-                final MutableState showRestrictedDialog = (MutableState) third;
-                final ReadableState updateIsJapaneseCountry = (MutableState) fourth;
-                final ReadableState urlState = (MutableState) fifth;
-                int flags = (Integer) p2;
+                final MutableState restarting = (MutableState) third;
+                final ReadableState stallReason = (MutableState) fourth;
+                final ReadableState songTitleState = (MutableState) fifth;
+                int flags = (Integer) changedArg;
                 boolean changed = (flags & 3) != 2;
-                ComposerImpl composer = (ComposerImpl) p1;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 if (composer.shouldExecute(flags & 1, changed)) {
                     HorizontalAlign directionSlot = LayoutKeys.CENTER_HORIZONTALLY;
                     UiModifier cardClip = Clipping.clip(Sizing.fillWidth(modifier, 1.0F), Shapes.rounded(18.0F));
@@ -299,7 +299,7 @@ public final class ComposeLambda implements Function2 {
                     // While third's value is true, the circle shows a spinner. The same value dims
                     // the button, disables its click, changes its label and drops the Keep waiting
                     // row.
-                    if ((Boolean) showRestrictedDialog.getValue()) {
+                    if ((Boolean) restarting.getValue()) {
                         composer.startReplaceGroup(-1211437879);
                         long progressColor = Theme.accentColor();
                         ProgressUi.circular(
@@ -359,7 +359,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     composer.end(true);
                     ComposeHelpers.spacer(composer, Sizing.height(modifier, 16.0F));
-                    StallReason reason = (StallReason) updateIsJapaneseCountry.getValue();
+                    StallReason reason = (StallReason) stallReason.getValue();
                     // reasonMap turns the enum ordinal into a case number. A reason mapped to
                     // neither 1 nor 2 goes to throwInternal, here and in the message switch below.
                     int[] reasonMap = StallReasonMappings.$SwitchMap$unnamed$StallReason;
@@ -384,13 +384,13 @@ public final class ComposeLambda implements Function2 {
                             1597824, 0, 260906);
                     ComposeHelpers.spacer(composer, Sizing.height(modifier, 10.0F));
                     String message;
-                    switch (reasonMap[((StallReason) updateIsJapaneseCountry.getValue()).ordinal()]) {
+                    switch (reasonMap[((StallReason) stallReason.getValue()).ordinal()]) {
                         case 1:
                             // A blank or empty title falls back to the generic sentence. For the
                             // title Intro, the message starts with "Intro" in quotes, followed by
                             // hasn't started playing yet.
-                            if (!StringUtilsKt.isBlank((String) urlState.getValue())) {
-                                String songTitle = (String) urlState.getValue();
+                            if (!StringUtilsKt.isBlank((String) songTitleState.getValue())) {
+                                String songTitle = (String) songTitleState.getValue();
                                 message = ListUtils.concat("\"", songTitle,
                                         "\" hasn't started playing yet. Would you like to restart the player engine to fix playback?");
                                 break;
@@ -416,14 +416,14 @@ public final class ComposeLambda implements Function2 {
                     // accent is drawn at 60% alpha.
                     UiModifier buttonClip = Clipping.clip(Sizing.height(Sizing.fillWidth(modifier, 1.0F), 48.0F), Shapes.pill());
                     long buttonColor;
-                    if ((Boolean) showRestrictedDialog.getValue()) {
+                    if ((Boolean) restarting.getValue()) {
                         long buttonAccent = Theme.accentColor();
                         buttonColor = Colors.withAlpha(0.6F, buttonAccent);
                     } else {
                         buttonColor = Theme.accentColor();
                     }
                     UiModifier buttonBackground = EpisodeUi.background(buttonClip, buttonColor, rectangle);
-                    boolean enabled = !(Boolean) showRestrictedDialog.getValue();
+                    boolean enabled = !(Boolean) restarting.getValue();
                     boolean scopeChanged = composer.changedInstance(scopeOwner);
                     // The | keeps both changed checks running. The restart action is rebuilt when
                     // the scope owner or context instance changes, and it captures the busy state
@@ -434,7 +434,7 @@ public final class ComposeLambda implements Function2 {
                         restartAction = new ScopedLambda(
                                 (byte) 1,
                                 scopeOwner,
-                                showRestrictedDialog,
+                                restarting,
                                 context
                         );
                         composer.updateRememberedValue(restartAction);
@@ -457,7 +457,7 @@ public final class ComposeLambda implements Function2 {
                         NodeUpdater.set(composer, setLocals, buttonLocals);
                         ResultFactory.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(composer, setModifier, effectiveModifier);
-                        TextUi.text(((Boolean) showRestrictedDialog.getValue()).booleanValue() ? "Restarting player\u2026" : "Restart player",
+                        TextUi.text(((Boolean) restarting.getValue()).booleanValue() ? "Restarting player\u2026" : "Restart player",
                                 null, Colors.BLACK, ComposeHelpers.sp(15), null, weight, font, 0L, null, 0L, 0, false,
                                 0, 0, null, null, composer,
                                 1597824, 0, 261930);
@@ -465,7 +465,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     // The busy case emits an empty group under its own key, so the row and its
                     // absence never share slots.
-                    if (!(Boolean) showRestrictedDialog.getValue()) {
+                    if (!(Boolean) restarting.getValue()) {
                         composer.startReplaceGroup(-1836932429);
                         HorizontalArrangement rowArrangement = FollowerUi.ROW_ARRANGEMENT;
                         UiModifier rowModifier = UiKit.paddingEdges(Sizing.fillWidth(modifier, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
@@ -521,8 +521,8 @@ public final class ComposeLambda implements Function2 {
                 final Action onBackClick = (Action) first;
                 final Function2 player = (Function2) second;
                 final Action onRetry = (Action) fifth;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 UserUi.content(originalTitle, playerId, onBackClick, player, onRetry, composer, ComposeFlags.update(385));
                 return unit;
             }

@@ -27,14 +27,14 @@ public final class DispatchLambda implements Action {
     /**
      * Always builds type 27.
      */
-    public DispatchLambda(Context context, String s) {
+    public DispatchLambda(Context context, String orientation) {
         this.type = 27;
         this.first = context;
-        this.second = s;
+        this.second = orientation;
     }
     
-    public DispatchLambda(Object first, Object second, byte n2) {
-        this.type = n2;
+    public DispatchLambda(Object first, Object second, byte type) {
+        this.type = type;
         this.first = first;
         this.second = second;
     }
@@ -52,8 +52,8 @@ public final class DispatchLambda implements Action {
      * The parameter order is the reverse of the fields: second holds the EventHolder and first
      * holds the Node.
      */
-    public DispatchLambda(final EventHolder second, final Node first, final byte n) {
-        this.type = n;
+    public DispatchLambda(final EventHolder second, final Node first, final byte type) {
+        this.type = type;
         this.second = second;
         this.first = first;
     }
@@ -484,7 +484,7 @@ public final class DispatchLambda implements Action {
                 SupportState.accent.setValue(accent);
                 // The accent is stored in the "support_reminder" file, not in "settings_prefs", so
                 // readers must open the same file. apply writes in the background.
-                context.getSharedPreferences("support_reminder", 0).edit().putString("accent", accent.getKey()).apply();
+                context.getSharedPreferences("support_reminder", Context.MODE_PRIVATE).edit().putString("accent", accent.getKey()).apply();
                 return UnitValue.INSTANCE;
             }
             case 27: {
@@ -494,7 +494,7 @@ public final class DispatchLambda implements Action {
                 // change.
                 orientation.getClass();
                 OrientationPrefs.orientation.setValue(orientation);
-                context.getSharedPreferences("settings_prefs", 0).edit().putString("screen_orientation", orientation).apply();
+                context.getSharedPreferences("settings_prefs", Context.MODE_PRIVATE).edit().putString("screen_orientation", orientation).apply();
                 return UnitValue.INSTANCE;
             }
         }

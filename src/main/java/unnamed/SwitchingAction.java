@@ -116,7 +116,7 @@ public final class SwitchingAction implements Action {
                         // The dismissed version goes into the "updates" preferences under
                         // "dismissed". apply() writes in the background, so a read right after may
                         // still see the old value.
-                        context.getSharedPreferences("updates", 0).edit().putString("dismissed", update.version).apply();
+                        context.getSharedPreferences("updates", Context.MODE_PRIVATE).edit().putString("dismissed", update.version).apply();
                         dialogHolder.setValue(null);
                         return unitValue;
                     }
@@ -251,7 +251,7 @@ public final class SwitchingAction implements Action {
                             }
                         }
                         // The toast appears even when nothing was downloaded for this URI.
-                        Toast.makeText(context, context.getString(R.string.toast_undownload), 0).show();
+                        Toast.makeText(context, context.getString(R.string.toast_undownload), Toast.LENGTH_SHORT).show();
                         return unitValue;
                     }
                 case 12:
@@ -551,7 +551,7 @@ public final class SwitchingAction implements Action {
                         Context context = (Context) first;
                         SaveOutcome outcome = (SaveOutcome) third;
                         Action onSaved = (Action) second;
-                        Toast.makeText(context, R.string.playlist_saved, 0).show();
+                        Toast.makeText(context, R.string.playlist_saved, Toast.LENGTH_SHORT).show();
                         // The toast always shows, but onSaved is skipped for a SkippedOutcome.
                         if (!(outcome instanceof SkippedOutcome)) {
                             onSaved.invoke();

@@ -270,8 +270,7 @@ public final class y6 implements vx1 {
             // Unboxing throws NullPointerException for a null argument.
             boolean included = (Boolean) argument;
             jp4 instance = zy2.a;
-            // Mode 0 is Context.MODE_PRIVATE.
-            SharedPreferences preferences = context.getSharedPreferences("local_folders", 0);
+            SharedPreferences preferences = context.getSharedPreferences("local_folders", Context.MODE_PRIVATE);
             Set emptySet = xe1.INSTANCE;
             Set<String> stored = preferences.getStringSet("excluded", emptySet);
             // A missing set falls back to the empty set. The set returned by getStringSet must not
