@@ -26,10 +26,10 @@ public final class PlaylistBarContent
       this.scope = style;
     }
 
-  public PlaylistBarContent(TrackSource pop, Context context, Action smart, MutableState loading, MutableState error)
+  public PlaylistBarContent(TrackSource source, Context context, Action smart, MutableState loading, MutableState error)
     {
       this.kind = 0;
-      this.primary = pop;
+      this.primary = source;
       this.secondary = context;
       this.dependency = smart;
       // Here scope holds the loading state and state the error state, the reverse of the parameter
@@ -45,7 +45,7 @@ public final class PlaylistBarContent
       UnitValue unit = UnitValue.INSTANCE;
       EmptyMarker empty = EmptyHolder.EMPTY;
 
-      FloatState smart   = this.state;
+      FloatState state   = this.state;
       Object   playlist = this.dependency;
       Object   primary  = this.primary;
       Object   secondary = this.secondary;
@@ -69,7 +69,7 @@ public final class PlaylistBarContent
                       {
                           // Receives scope and state, which in kind 0 are the loading and error
                           // states.
-                          PlaylistAction action = new PlaylistAction(this.scope, (TrackSource) primary, (Context) secondary, (Action) playlist, (MutableState) smart, (byte) 4);
+                          PlaylistAction action = new PlaylistAction(this.scope, (TrackSource) primary, (Context) secondary, (Action) playlist, (MutableState) state, (byte) 4);
                           composer.updateRememberedValue(action);
                           it = action;
                       }
@@ -96,7 +96,7 @@ public final class PlaylistBarContent
                     if (composer.shouldExecute(flags & 1, shouldRun)) {
                         String track = (String) ((PlayerContext) playlist).state.label.getValue();
                         // The progress value arrives as a packed long and is passed on unchanged.
-                        long player = ((ProgressValue) smart.getValue()).packed;
+                        long progress = ((ProgressValue) state.getValue()).packed;
                         Object   item      = composer.rememberedValue();
                         // Built only on the first composition and kept afterwards, with the scope
                         // it had then.
@@ -108,7 +108,7 @@ public final class PlaylistBarContent
                         ArtistUi.render((String) primary
                                 ,(String) secondary
                                 ,track,
-                                player,
+                                progress,
                                 ((Action)item)
                                 , composer
                                 ,24576);

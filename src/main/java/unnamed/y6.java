@@ -334,78 +334,78 @@ public final class y6 implements vx1 {
             return unit;
          }
          case 14: {
-            MutableState state = (MutableState) third;
-            MutableState otherState = (MutableState) first;
-            r34 model = (r34) second;
+            MutableState bottomBar = (MutableState) third;
+            MutableState miniPlayer = (MutableState) first;
+            r34 playerState = (r34) second;
             wp3 controller = (wp3) fourth;
             tp3 builder = (tp3) argument;
             // Each route string is registered once on builder; a navigate call must use the same
             // pattern to reach its screen.
-            CardContentRenderer homeScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 21);
+            CardContentRenderer homeScreen = new CardContentRenderer(bottomBar, miniPlayer, playerState, controller, (byte) 21);
             un3.e(builder, "home", new tj0(-1894104104, true, homeScreen));
-            CardContentRenderer searchScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 3);
+            CardContentRenderer searchScreen = new CardContentRenderer(bottomBar, miniPlayer, playerState, controller, (byte) 3);
             un3.e(builder, "search", new tj0(-321819121, true, searchScreen));
-            CardContentRenderer libraryScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 10);
+            CardContentRenderer libraryScreen = new CardContentRenderer(bottomBar, miniPlayer, playerState, controller, (byte) 10);
             un3.e(builder, "library", new tj0(-312048560, true, libraryScreen));
             ConditionalHandler playerScreen = new ConditionalHandler(controller, (byte) 1);
             un3.e(builder, "player", new tj0(-302277999, true, playerScreen));
-            CardContentRenderer queueScreen = new CardContentRenderer(state, otherState, controller, model);
+            CardContentRenderer queueScreen = new CardContentRenderer(bottomBar, miniPlayer, controller, playerState);
             un3.e(builder, "queue", new tj0(-292507438, true, queueScreen));
-            CardContentRenderer localFilesScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 16);
+            CardContentRenderer localFilesScreen = new CardContentRenderer(bottomBar, miniPlayer, playerState, controller, (byte) 16);
             un3.e(builder, "localfiles", new tj0(-282736877, true, localFilesScreen));
-            CardContentRenderer downloadsScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 17);
+            CardContentRenderer downloadsScreen = new CardContentRenderer(bottomBar, miniPlayer, playerState, controller, (byte) 17);
             un3.e(builder, "downloads", new tj0(-272966316, true, downloadsScreen));
-            CardContentRenderer newReleasesScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 18);
+            CardContentRenderer newReleasesScreen = new CardContentRenderer(bottomBar, miniPlayer, playerState, controller, (byte) 18);
             un3.e(builder, "newreleases", new tj0(-263195755, true, newReleasesScreen));
-            CardContentRenderer episodesScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 19);
+            CardContentRenderer episodesScreen = new CardContentRenderer(bottomBar, miniPlayer, playerState, controller, (byte) 19);
             un3.e(builder, "episodes", new tj0(-253425194, true, episodesScreen));
-            CardContentRenderer recapScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 20);
+            CardContentRenderer recapScreen = new CardContentRenderer(bottomBar, miniPlayer, playerState, controller, (byte) 20);
             un3.e(builder, "recap", new tj0(-243654633, true, recapScreen));
-            CardContentRenderer recentScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 22);
+            CardContentRenderer recentScreen = new CardContentRenderer(bottomBar, miniPlayer, playerState, controller, (byte) 22);
             un3.e(builder, "recent", new tj0(1166879115, true, recentScreen));
-            CardContentRenderer likedScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 23);
+            CardContentRenderer likedScreen = new CardContentRenderer(bottomBar, miniPlayer, playerState, controller, (byte) 23);
             un3.e(builder, "liked", new tj0(1176649676, true, likedScreen));
-            CardContentRenderer settingsScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 0);
+            CardContentRenderer settingsScreen = new CardContentRenderer(bottomBar, miniPlayer, playerState, controller, (byte) 0);
             un3.e(builder, "settings", new tj0(1186420237, true, settingsScreen));
             ConditionalHandler spotiflacScreen = new ConditionalHandler(controller, (byte) 0);
             un3.e(builder, "spotiflac", new tj0(1196190798, true, spotiflacScreen));
             // Argument lists name only query parameters; path placeholders such as {genre} get no
             // entry.
             List categoryArgs = dg0.u0(c82.A("title", new py2((byte) 25)));
-            CardContentRenderer categoryScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 1);
+            CardContentRenderer categoryScreen = new CardContentRenderer(bottomBar, miniPlayer, playerState, controller, (byte) 1);
             un3.d(builder, "category/{genre}?title={title}", categoryArgs, new tj0(1205961359, true, categoryScreen));
             List albumArgs = dg0.v0(new fo3[]{c82.A("artist", new py2((byte) 26)),
                   c82.A("albumId", new py2((byte) 27))});
-            CardContentRenderer albumScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 2);
+            CardContentRenderer albumScreen = new CardContentRenderer(bottomBar, miniPlayer, playerState, controller, (byte) 2);
             // The query key id is bound to the argument named albumId, not to one named id.
             un3.d(builder, "album/{uString}?artist={artist}&id={albumId}", albumArgs, new tj0(1215731920, true, albumScreen));
             List playlistArgs = dg0.u0(c82.A("name", new py2((byte) 28)));
-            CardContentRenderer playlistScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 4);
+            CardContentRenderer playlistScreen = new CardContentRenderer(bottomBar, miniPlayer, playerState, controller, (byte) 4);
             un3.d(builder, "playlist/{pId}?name={name}", playlistArgs, new tj0(1225502481, true, playlistScreen));
             List profileArgs = dg0.u0(c82.A("name", new um3((byte) 0)));
-            CardContentRenderer profileScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 5);
+            CardContentRenderer profileScreen = new CardContentRenderer(bottomBar, miniPlayer, playerState, controller, (byte) 5);
             un3.d(builder, "profile/{uId}?name={name}", profileArgs, new tj0(1235273042, true, profileScreen));
-            CardContentRenderer likedByArtistScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 6);
+            CardContentRenderer likedByArtistScreen = new CardContentRenderer(bottomBar, miniPlayer, playerState, controller, (byte) 6);
             un3.e(builder, "liked_by_artist/{key}", new tj0(1245043603, true, likedByArtistScreen));
-            CardContentRenderer followListScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 7);
+            CardContentRenderer followListScreen = new CardContentRenderer(bottomBar, miniPlayer, playerState, controller, (byte) 7);
             un3.e(builder, "followlist/{uId}/{mode}", new tj0(1254814164, true, followListScreen));
             List showArgs = dg0.u0(c82.A("name", new um3((byte) 1)));
-            CardContentRenderer showScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 8);
+            CardContentRenderer showScreen = new CardContentRenderer(bottomBar, miniPlayer, playerState, controller, (byte) 8);
             un3.d(builder, "show/{sId}?name={name}", showArgs, new tj0(1469766506, true, showScreen));
             List episodeArgs = dg0.u0(c82.A("name", new um3((byte) 2)));
-            CardContentRenderer episodeScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 9);
+            CardContentRenderer episodeScreen = new CardContentRenderer(bottomBar, miniPlayer, playerState, controller, (byte) 9);
             un3.d(builder, "episode/{eId}?name={name}", episodeArgs, new tj0(1479537067, true, episodeScreen));
             List folderArgs = dg0.u0(c82.A("name", new um3((byte) 3)));
-            CardContentRenderer folderScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 11);
+            CardContentRenderer folderScreen = new CardContentRenderer(bottomBar, miniPlayer, playerState, controller, (byte) 11);
             un3.d(builder, "folder/{uri}?name={name}", folderArgs, new tj0(1489307628, true, folderScreen));
-            CardContentRenderer localPlaylistScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 12);
+            CardContentRenderer localPlaylistScreen = new CardContentRenderer(bottomBar, miniPlayer, playerState, controller, (byte) 12);
             un3.e(builder, "localplaylist/{id}", new tj0(1499078189, true, localPlaylistScreen));
             List artistReleasesArgs = dg0.u0(c82.A("artistId", new um3((byte) 5)));
-            CardContentRenderer artistReleasesScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 13);
+            CardContentRenderer artistReleasesScreen = new CardContentRenderer(bottomBar, miniPlayer, playerState, controller, (byte) 13);
             // As with albums, the query key id feeds the argument artistId.
             un3.d(builder, "artistreleases/{aString}?id={artistId}", artistReleasesArgs, new tj0(1508848750, true, artistReleasesScreen));
             List artistArgs = dg0.u0(c82.A("artistId", new um3((byte) 6)));
-            CardContentRenderer artistScreen = new CardContentRenderer(state, otherState, model, controller, (byte) 14);
+            CardContentRenderer artistScreen = new CardContentRenderer(bottomBar, miniPlayer, playerState, controller, (byte) 14);
             un3.d(builder, "artist/{aString}?id={artistId}", artistArgs, new tj0(1518619311, true, artistScreen));
             return unit;
          }
