@@ -5,7 +5,6 @@ import android.content.Context;
 import com.music.spotui.data.entity.ArtistOverviewModel;
 import com.spotifusion.app.R;
 
-import java.util.List;
 
 import kotlin.Unit;
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.spotifusion.app.R;
 
-import java.util.List;
 
 /**
  * Renderer for one fixed content slot, chosen by caseIndex when the object is built. Each
