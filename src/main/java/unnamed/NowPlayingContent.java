@@ -266,7 +266,7 @@ public final class NowPlayingContent implements by1 {
                 Object longPressHandler = composer.O();
                 xl3 rating = this.rating;
                 if (longPressHandler == empty) {
-                    longPressHandler = new LongPressToggleHandler((StateValue) rating);
+                    longPressHandler = new AnimatingPointerHandler((StateValue) rating);
                     composer.k0(longPressHandler);
                 }
                 wf3 boxModifier = br5.a(withTap, unit, (PointerInputEventHandler) longPressHandler);

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class ArtworkGestureTest {
     private val state = Box(false)
-    private val node = PointerInputNode(null, null, LongPressToggleHandler(state)).apply { layoutNode = LayoutNode() }
+    private val node = PointerInputNode(null, null, AnimatingPointerHandler(state)).apply { layoutNode = LayoutNode() }
 
     private fun send(pressed: Boolean, x: Float = 10f, thenWaitMs: Long = 0) {
         val change = PointerInputChange(1, 0, Offset(x, 10f).packedValue, pressed, 1f, 0, 0, !pressed, false, 1, 0, 1f, 0)

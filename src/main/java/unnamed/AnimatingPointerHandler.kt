@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-class LongPressToggleHandler(val state: StateValue<Boolean>) : PointerInputEventHandler {
+class AnimatingPointerHandler(val state: StateValue<Boolean>) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         val radiusPx = fontScale * 80f
         val holdMs = 350L
