@@ -9,8 +9,8 @@ import com.spotifusion.app.R;
 import java.util.List;
 
 /**
- * A four-argument item lambda whose five captured fields mean different things per kind. p1 is the
- * item scope, p2 the index, p3 the composer and p4 the changed flags. Kind 0 draws the now-playing
+ * A four-argument item lambda whose five captured fields mean different things per kind. scopeArg is the
+ * item scope, indexArg the index, composerArg the composer and changedArg the changed flags. Kind 0 draws the now-playing
  * row, 1 a folder or playlist entry, 2 a track via AlbumUi.G, and any other kind a search episode
  * via AlbumUi.P.
  */
@@ -32,7 +32,7 @@ public final class AdPlayerContent implements QuadFunction {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         // Slot value that means nothing is remembered yet. Each cached callback below is rebuilt
         // when it sees this.
@@ -50,10 +50,10 @@ public final class AdPlayerContent implements QuadFunction {
                 String deviceName = (String) context;
                 String songName = (String) owner;
                 String defaultSinger = (String) extra;
-                e24 itemScope = (e24) p1;
-                int index = ((Integer) p2).intValue();
-                fl0 composer = (fl0) p3;
-                int changed = ((Integer) p4).intValue();
+                e24 itemScope = (e24) scopeArg;
+                int index = ((Integer) indexArg).intValue();
+                fl0 composer = (fl0) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 itemScope.getClass();
                 // The composer is asked about the index only when the caller left both index bits,
                 // 16 and 32, clear.
@@ -67,7 +67,6 @@ public final class AdPlayerContent implements QuadFunction {
                     // Index 0 shows g and index 2 shows h. Index 1 or any other index gets null
                     // and falls back to the captured defaults.
                     SongsModel songsModel = index != 0 ? index != 2 ? null : ((xg5) state2.getValue()).h : ((xg5) state2.getValue()).g;
-                    SongPlayer songPlayer = SongPlayer.INSTANCE;
                     // Read once per pass; it decides both the title text and whether the singer is
                     // shown.
                     boolean isAdPlaying = ((Boolean) SongPlayer.adPlaying.getValue()).booleanValue();
@@ -279,22 +278,22 @@ public final class AdPlayerContent implements QuadFunction {
                 return unit;
             }
             case 1: {
-                List ncList = (List) state;
+                List entries = (List) state;
                 xl3 selectedPlayList = (xl3) searchOrList;
                 Context context2 = (Context) context;
                 ResolverCache playlistLikeStateResolver = (ResolverCache) owner;
                 EntryList filterType = (EntryList) extra;
-                co2 scope = (co2) p1;
-                int index = ((Integer) p2).intValue();
-                fl0 composer = (fl0) p3;
-                int changed = ((Integer) p4).intValue();
+                co2 scope = (co2) scopeArg;
+                int index = ((Integer) indexArg).intValue();
+                fl0 composer = (fl0) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if ((changed & 48) == 0) {
                     changed |= !((ty1) composer).d(index) ? 16 : 32;
                 }
                 ty1 composerImpl = (ty1) composer;
                 if (composerImpl.R(changed & 1, (changed & 145) != 144)) {
-                    nc1 entry = (nc1) ncList.get(index);
+                    nc1 entry = (nc1) entries.get(index);
                     // An entry with a non-null e is a folder. Every other entry is a playlist row
                     // with a like state.
                     int isFolder = entry.e == null ? 0 : 1;
@@ -353,12 +352,12 @@ public final class AdPlayerContent implements QuadFunction {
                 Action onTapTrack = (Action) state;
                 c25 displayPlayList = (c25) searchOrList;
                 Context activityContext = (Context) context;
-                ItemCallbacks translations = (ItemCallbacks) owner;
+                ItemCallbacks callbacks = (ItemCallbacks) owner;
                 xl3 songsMutable = (xl3) extra;
-                co2 scope = (co2) p1;
-                int index = ((Integer) p2).intValue();
-                fl0 composer = (fl0) p3;
-                int changed = ((Integer) p4).intValue();
+                co2 scope = (co2) scopeArg;
+                int index = ((Integer) indexArg).intValue();
+                fl0 composer = (fl0) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if ((changed & 48) == 0) {
                     // Same rule as the kinds above, written the other way round: 32 when the index
@@ -371,10 +370,10 @@ public final class AdPlayerContent implements QuadFunction {
                     // throws IndexOutOfBoundsException.
                     MediaEntry track = (MediaEntry) ((List) songsMutable.getValue()).get(index);
                     // The menu handler is rebuilt when any of its five captured values changes.
-                    boolean menuChanged = composerImpl.f(onTapTrack) | composerImpl.h(track) | composerImpl.h(displayPlayList) | composerImpl.h(activityContext) | composerImpl.h(translations);
+                    boolean menuChanged = composerImpl.f(onTapTrack) | composerImpl.h(track) | composerImpl.h(displayPlayList) | composerImpl.h(activityContext) | composerImpl.h(callbacks);
                     Object cachedMenu = composerImpl.O();
                     if (menuChanged || cachedMenu == emptyMarker) {
-                        cachedMenu = new je(onTapTrack, track, displayPlayList, activityContext, translations, (byte) 2);
+                        cachedMenu = new je(onTapTrack, track, displayPlayList, activityContext, callbacks, (byte) 2);
                         composerImpl.k0(cachedMenu);
                     }
                     Action onTapTrackMenu = (Action) cachedMenu;
@@ -394,13 +393,13 @@ public final class AdPlayerContent implements QuadFunction {
             default: {
                 SearchResults searchResults = (SearchResults) state;
                 c25 onTapPlayPause = (c25) searchOrList;
-                Action onTapTogglePlayer = (Action) context;
-                ValueAction onSwipAction = (ValueAction) owner;
-                xl3 currTrackAlbumTitle = (xl3) extra;
-                co2 scope = (co2) p1;
-                int index = ((Integer) p2).intValue();
-                fl0 composer = (fl0) p3;
-                int changed = ((Integer) p4).intValue();
+                Action onDismiss = (Action) context;
+                ValueAction onSongs = (ValueAction) owner;
+                xl3 selectedSong = (xl3) extra;
+                co2 scope = (co2) scopeArg;
+                int index = ((Integer) indexArg).intValue();
+                fl0 composer = (fl0) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if ((changed & 48) == 0) {
                     changed |= ((ty1) composer).d(index) ? 32 : 16;
@@ -412,22 +411,22 @@ public final class AdPlayerContent implements QuadFunction {
                     // track to belong to tracks. index must be within its size.
                     SongsModel track = (SongsModel) searchResults.getEpisodes().get(index);
                     List<SongsModel> tracks = searchResults.getEpisodes();
-                    boolean swipeChanged = composerImpl.f(onTapTogglePlayer) | composerImpl.f(onSwipAction) | composerImpl.h(track);
-                    Object swipeActionTracks = composerImpl.O();
-                    // Rebuilt when the toggle action, the swipe action or track changes.
-                    if (swipeChanged || swipeActionTracks == emptyMarker) {
-                        swipeActionTracks = new SwitchingAction(onTapTogglePlayer, onSwipAction, track, (byte) 27);
-                        composerImpl.k0(swipeActionTracks);
+                    boolean songsChanged = composerImpl.f(onDismiss) | composerImpl.f(onSongs) | composerImpl.h(track);
+                    Object songsAction = composerImpl.O();
+                    // Rebuilt when onDismiss, onSongs or track changes.
+                    if (songsChanged || songsAction == emptyMarker) {
+                        songsAction = new SwitchingAction(onDismiss, onSongs, track, (byte) 27);
+                        composerImpl.k0(songsAction);
                     }
-                    Action action = (Action) swipeActionTracks;
-                    boolean tapChanged = composerImpl.f(onTapTogglePlayer) | composerImpl.h(track);
-                    Object onTapPlayPauseTask = composerImpl.O();
-                    // Checked only against onTapTogglePlayer and track.
-                    if (tapChanged || onTapPlayPauseTask == emptyMarker) {
-                        onTapPlayPauseTask = new SwitchingAction(onTapTogglePlayer, track, currTrackAlbumTitle, (byte) 28);
-                        composerImpl.k0(onTapPlayPauseTask);
+                    Action action = (Action) songsAction;
+                    boolean selectChanged = composerImpl.f(onDismiss) | composerImpl.h(track);
+                    Object selectAction = composerImpl.O();
+                    // Checked only against onDismiss and track.
+                    if (selectChanged || selectAction == emptyMarker) {
+                        selectAction = new SwitchingAction(onDismiss, track, selectedSong, (byte) 28);
+                        composerImpl.k0(selectAction);
                     }
-                    AlbumUi.P(track, tracks, onTapPlayPause, action, (Action) onTapPlayPauseTask, composerImpl, SongsModel.$stable | 512);
+                    AlbumUi.P(track, tracks, onTapPlayPause, action, (Action) selectAction, composerImpl, SongsModel.$stable | 512);
                 } else {
                     composerImpl.U();
                 }
