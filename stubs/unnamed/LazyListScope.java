@@ -26,7 +26,7 @@ public final class LazyListScope extends lq2 implements ListContentScope {
         }
     }
 
-    // y6's lists (lq2.s0): the item content may come wrapped in a composable lambda (tj0).
+    // Function1Lambda's lists (lq2.s0): the item content may come wrapped in a composable lambda (tj0).
     @Override
     public void s0(int count, Object key, Object contentType, Object content) {
         addItems(count, key, contentType, content instanceof tj0 ? ((tj0) content).block : content);

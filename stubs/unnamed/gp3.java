@@ -1,4 +1,4 @@
-// Stand-in for Navigation's NavController as its navigate internals name it (shrunk gp3): a = addEntryToBackStack. Only y6 kind 15, a library lambda nothing here runs, calls it; the app's back stack is ItemCallbacks'.
+// Stand-in for Navigation's NavController as its navigate internals name it (shrunk gp3): a = addEntryToBackStack. Only Function1Lambda kind 15, a library lambda nothing here runs, calls it; the app's back stack is ItemCallbacks'.
 package unnamed;
 
 import android.os.Bundle;

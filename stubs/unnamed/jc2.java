@@ -9,7 +9,7 @@ public final class jc2 {
         return new hc2(kotlinx.serialization.internal.InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, primitiveSerializer));
     }
 
-    // y6: u tells whether a float is zero.
+    // Function1Lambda: u tells whether a float is zero.
     public static boolean u(float value) {
         return value == 0f;
     }

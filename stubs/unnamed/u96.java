@@ -22,7 +22,7 @@ public final class u96 {
         }
     }
 
-    // y6 and LambdaTask: M is kotlinx.coroutines' launch$default on the shrunk CoroutineScope, handed to the real launch.
+    // Function1Lambda and LambdaTask: M is kotlinx.coroutines' launch$default on the shrunk CoroutineScope, handed to the real launch.
     public static kotlinx.coroutines.Job M(is0 scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start,
             kotlin.jvm.functions.Function2 block, int mask) {
         return CoroutineLauncher.launch(scope, context, start, block, mask);

@@ -1,4 +1,4 @@
-// Stand-in for z6, the shrunk list-item content of y6's lists (LazyItemScope, index, composer, changed): each item shows as its text.
+// Stand-in for z6, the shrunk list-item content of Function1Lambda's lists (LazyItemScope, index, composer, changed): each item shows as its text.
 package unnamed;
 
 import android.content.Context;

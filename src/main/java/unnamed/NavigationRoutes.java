@@ -39,7 +39,7 @@ public final class NavigationRoutes {
         return new HeaderListBuilder(headers.real.newBuilder());
     }
 
-    // The routes of y6's graph that DispatchLambda navigates to: "album/{uString}?artist={artist}&id={albumId}",
+    // The routes of Function1Lambda's graph that DispatchLambda navigates to: "album/{uString}?artist={artist}&id={albumId}",
     // "playlist/{pId}?name={name}", "artist/{aString}?id={artistId}", "show/{sId}?name={name}".
     public static String album(String title, String artist, String id) {
         return "album/" + android.net.Uri.encode(title) + "?artist=" + android.net.Uri.encode(artist) + "&id=" + android.net.Uri.encode(id);

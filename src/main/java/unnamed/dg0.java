@@ -29,7 +29,7 @@ public final class dg0 {
         }
     }
 
-    // y6: u0 and v0 are Kotlin's listOf for one element and for an array.
+    // Function1Lambda: u0 and v0 are Kotlin's listOf for one element and for an array.
     public static java.util.List u0(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }

@@ -63,7 +63,7 @@ import unnamed.tf3;
 import unnamed.wp3;
 import unnamed.xg5;
 import unnamed.xl3;
-import unnamed.y6;
+import unnamed.Function1Lambda;
 
 /** The launcher: the app's screens in one navigation host, starting at "home", then the mini player and the bottom bar. */
 public final class MainActivity extends Activity {
@@ -115,7 +115,7 @@ public final class MainActivity extends Activity {
         MutableHolder bottomBar = new MutableHolder(false);
         MutableHolder miniPlayer = new MutableHolder(false);
         r34 playerState = (r34) AppDependencies.playerController().currentUri;
-        y6 graph = new y6(miniPlayer, playerState, bottomBar, controller, (byte) 14);
+        Function1Lambda graph = new Function1Lambda(miniPlayer, playerState, bottomBar, controller, (byte) 14);
         String[] tabs = {"home", "search", "library"};
         String[] labels = {getString(R.string.tab_home), getString(R.string.tab_search), getString(R.string.tab_library)};
         Recomposer.setContent(host, (composer, changed) -> {
@@ -168,7 +168,7 @@ public final class MainActivity extends Activity {
                             new MutableHolder(false), false, new DisplayOptions(), progress, devicesOpen, queueOpen)
                             .invoke(new co2() {
                             }, impl, 0);
-                    // The track's synced lyrics, the line last started marked (y6 12).
+                    // The track's synced lyrics, the line last started marked (Function1Lambda 12).
                     String uri = song.getUrl();
                     if (!uri.equals(lyricsUri)) {
                         lyricsUri = uri;
@@ -180,7 +180,7 @@ public final class MainActivity extends Activity {
                     Lyrics shown = (Lyrics) lyrics.getValue();
                     tick.getValue(); // read, so the ticker recomposes
                     n23 currentLine = () -> shown.getLines().stream().filter(line -> line.getTimeMs() <= AudioWriter.position()).count() - 1;
-                    y6 lyricsList = new y6(shown, currentLine, null, (qm5) new MutableHolder(0f), (byte) 12);
+                    Function1Lambda lyricsList = new Function1Lambda(shown, currentLine, null, (qm5) new MutableHolder(0f), (byte) 12);
                     LazyLists.lazyColumn(null, null, null, null, null, null, true, null, lyricsList::invoke, impl, 0, 0);
                     // The output device picker: the device the account plays on; a tap moves playback there and closes it (DispatchLambda 14).
                     OutputDevice device = (OutputDevice) SongPlayer.activeDevice.getValue();

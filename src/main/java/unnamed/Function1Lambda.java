@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Set;
 
 // Several lambda bodies sharing one class; "kind" selects the body run by invoke.
-public final class y6 implements vx1 {
+public final class Function1Lambda implements vx1 {
    /**
     * The meaning of first, second, third and fourth differs per kind. invoke casts them to the
     * types that kind expects, so a wrong kind and field pairing fails with ClassCastException only
@@ -29,7 +29,7 @@ public final class y6 implements vx1 {
    public final Object second;
    public final Object fourth;
 
-   public y6(byte kind, xl3 third, Object first, Object second, Object fourth) {
+   public Function1Lambda(byte kind, xl3 third, Object first, Object second, Object fourth) {
       this.kind = kind;
       this.third = third;
       this.first = first;
@@ -41,7 +41,7 @@ public final class y6 implements vx1 {
     * Fixes kind 10. Parameter order differs from field order here and in the constructors below,
     * so match arguments by name, not by position.
     */
-   public y6(ux1 second, xl3 third, xl3 first, Context fourth) {
+   public Function1Lambda(ux1 second, xl3 third, xl3 first, Context fourth) {
       this.kind = 10;
       this.third = third;
       this.fourth = fourth;
@@ -49,7 +49,7 @@ public final class y6 implements vx1 {
       this.second = second;
    }
 
-   public y6(Context fourth, String first, ux1 second, xl3 third) {
+   public Function1Lambda(Context fourth, String first, ux1 second, xl3 third) {
       this.kind = 11;
       this.fourth = fourth;
       this.first = first;
@@ -61,7 +61,7 @@ public final class y6 implements vx1 {
     * Has the same arity as the next constructor; only the qm5 type of the fourth parameter lets
     * overload resolution tell them apart. The second argument is stored in third.
     */
-   public y6(Object first, Object third, Object second, qm5 fourth, byte kind) {
+   public Function1Lambda(Object first, Object third, Object second, qm5 fourth, byte kind) {
       this.kind = kind;
       this.first = first;
       this.third = third;
@@ -69,7 +69,7 @@ public final class y6 implements vx1 {
       this.fourth = fourth;
    }
 
-   public y6(Object first, Object second, Object third, Object fourth, byte kind) {
+   public Function1Lambda(Object first, Object second, Object third, Object fourth, byte kind) {
       this.kind = kind;
       this.first = first;
       this.second = second;
@@ -77,7 +77,7 @@ public final class y6 implements vx1 {
       this.fourth = fourth;
    }
 
-   public y6(String first, qm5 third, vx1 fourth, ux1 second) {
+   public Function1Lambda(String first, qm5 third, vx1 fourth, ux1 second) {
       this.kind = 16;
       this.first = first;
       this.third = third;
@@ -88,7 +88,7 @@ public final class y6 implements vx1 {
    /**
     * Kind 19 has no case of its own, so invoke runs the default branch for it.
     */
-   public y6(String first, Context fourth, xl3 third, String second) {
+   public Function1Lambda(String first, Context fourth, xl3 third, String second) {
       this.kind = 19;
       this.first = first;
       this.fourth = fourth;
@@ -96,7 +96,7 @@ public final class y6 implements vx1 {
       this.second = second;
    }
 
-   public y6(ArrayList first, ap4 second, List third, int count, in2 fourth) {
+   public Function1Lambda(ArrayList first, ap4 second, List third, int count, in2 fourth) {
       this.kind = 6;
       this.first = first;
       this.second = second;
@@ -104,7 +104,7 @@ public final class y6 implements vx1 {
       this.fourth = fourth;
    }
 
-   public y6(is0 first, ux1 second, Context fourth, ux1 third) {
+   public Function1Lambda(is0 first, ux1 second, Context fourth, ux1 third) {
       this.kind = 8;
       this.first = first;
       this.second = second;
