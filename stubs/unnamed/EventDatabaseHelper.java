@@ -4,12 +4,8 @@ package unnamed;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
-import java.util.Collections;
-import java.util.List;
 
 public final class EventDatabaseHelper extends SQLiteOpenHelper {
-    public static final List MIGRATIONS = Collections.emptyList();
-
     public EventDatabaseHelper(Context context, int version, String name) {
         super(context, name, null, version);
     }

@@ -1,10 +1,8 @@
-// Stand-in for androidx.fragment's SpecialEffectsController.Operation.State (renamed VisibilityState), with its companion.
+// Stand-in for androidx.fragment's SpecialEffectsController.Operation.State (renamed VisibilityState).
 package unnamed;
 
 public enum VisibilityState {
     VISIBLE,
     GONE,
-    INVISIBLE;
-
-    public static final VisibilityStates Companion = new VisibilityStates();
+    INVISIBLE
 }

@@ -6,8 +6,6 @@ import android.content.Context;
 import java.util.Map;
 
 public final class ix0 {
-    // Default estimates (unused by the callers).
-    public static final Object p = null;
     // The shared instance.
     public static ix0 v;
 

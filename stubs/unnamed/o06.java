@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class o06 {
-    // The uid of a timeline's single window.
-    public static final Object p = new Object();
-
     public cb3 mediaItem;
     public Object manifest;
     public long presentationStartTimeMs;
