@@ -6,8 +6,6 @@ import android.view.Surface;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class VideoSurfaces {
-    public static int counter;
-
     public final CopyOnWriteArrayList<SurfaceListener> listeners = new CopyOnWriteArrayList<>();
     public SurfaceTexture surfaceTexture;
     public Surface surface;

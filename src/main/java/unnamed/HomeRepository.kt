@@ -72,10 +72,6 @@ class HomeRepository(val context: Context) {
         at(JsonNode.of(GalnezoRuntime.spotify.gql.query(name, variables) as JsonElement), "data")
 
     companion object RepositoryState {
-        /** This holder, as Java reads it. */
-        @JvmField
-        val state = this
-
         /** The main feed (empty facet) as last loaded or restored. */
         @JvmField
         @Volatile
