@@ -66,7 +66,7 @@ public final class AdPlayerContent implements QuadFunction {
                 if (composerImpl.R(changed & 1, (changed & 145) != 144)) {
                     // Index 0 shows g and index 2 shows h. Index 1 or any other index gets null
                     // and falls back to the captured defaults.
-                    SongsModel songsModel = index != 0 ? index != 2 ? null : ((xg5) state2.getValue()).h : ((xg5) state2.getValue()).g;
+                    SongsModel songsModel = index != 0 ? index != 2 ? null : ((PagerNeighbours) state2.getValue()).next : ((PagerNeighbours) state2.getValue()).previous;
                     // Read once per pass; it decides both the title text and whether the singer is
                     // shown.
                     boolean isAdPlaying = ((Boolean) SongPlayer.adPlaying.getValue()).booleanValue();
@@ -293,7 +293,7 @@ public final class AdPlayerContent implements QuadFunction {
                 }
                 ty1 composerImpl = (ty1) composer;
                 if (composerImpl.R(changed & 1, (changed & 145) != 144)) {
-                    nc1 entry = (nc1) entries.get(index);
+                    PlaylistChoice entry = (PlaylistChoice) entries.get(index);
                     // An entry with a non-null e is a folder. Every other entry is a playlist row
                     // with a like state.
                     int isFolder = entry.e == null ? 0 : 1;
@@ -324,7 +324,7 @@ public final class AdPlayerContent implements QuadFunction {
                         boolean effectChanged = composerImpl.h(entry) | composerImpl.f(selectedPlayList) | composerImpl.h(context2);
                         Object effect = composerImpl.O();
                         if (effectChanged || effect == emptyMarker) {
-                            dx4 effectTask = new dx4(playlistLikeStateResolver, entry, selectedPlayList, context2, null);
+                            PlaylistTrackCheck effectTask = new PlaylistTrackCheck(playlistLikeStateResolver, entry, selectedPlayList, context2, null);
                             composerImpl.k0(effectTask);
                             effect = effectTask;
                         }
@@ -332,13 +332,13 @@ public final class AdPlayerContent implements QuadFunction {
                         boolean isLiked = CompareUtils.g(playlistLikeStateResolver.get(id), Boolean.TRUE);
                         String playlistTitle = entry.b;
                         String playlistSubtitle = ed2.I(R.plurals.liked_songs_header_metadata_text, playlistsCount, new Object[]{Integer.valueOf(playlistsCount)}, composerImpl);
-                        tj0 leadingContent = SectionUi.R0(-2010827816, new l0(entry, (byte) 28), composerImpl);
+                        tj0 leadingContent = SectionUi.R0(-2010827816, new PlaylistCoverContent(entry, (byte) 28), composerImpl);
                         // isLiked is among the checked values, so a flipped like state produces a
                         // new handler carrying the new value.
                         boolean clickChanged = composerImpl.f(selectedPlayList) | composerImpl.h(entry) | composerImpl.g(isLiked) | composerImpl.h(context2);
                         Object onClick = composerImpl.O();
                         if (clickChanged || onClick == emptyMarker) {
-                            onClick = new ww4(playlistLikeStateResolver, entry, isLiked, context2, selectedPlayList);
+                            onClick = new PlaylistTrackToggle(playlistLikeStateResolver, entry, isLiked, context2, selectedPlayList);
                             composerImpl.k0(onClick);
                         }
                         xv0.c(playlistTitle, playlistSubtitle, isLiked, leadingContent, (Action) onClick, composerImpl, 3072);
@@ -373,7 +373,7 @@ public final class AdPlayerContent implements QuadFunction {
                     boolean menuChanged = composerImpl.f(onTapTrack) | composerImpl.h(track) | composerImpl.h(displayPlayList) | composerImpl.h(activityContext) | composerImpl.h(callbacks);
                     Object cachedMenu = composerImpl.O();
                     if (menuChanged || cachedMenu == emptyMarker) {
-                        cachedMenu = new je(onTapTrack, track, displayPlayList, activityContext, callbacks, (byte) 2);
+                        cachedMenu = new RecentEntryAction(onTapTrack, track, displayPlayList, activityContext, callbacks, (byte) 2);
                         composerImpl.k0(cachedMenu);
                     }
                     Action onTapTrackMenu = (Action) cachedMenu;

@@ -455,7 +455,7 @@ public final class Function1Lambda implements vx1 {
             String rawValue = ((Barcode) argument).getRawValue();
             // A barcode without a raw value is passed on as an empty string, never as null.
             String code = rawValue == null ? "" : rawValue;
-            u96.M(scope, null, null, new dc4(code, callback, jam, context, null), 3);
+            u96.M(scope, null, null, new JamScanJoinCoroutine(code, callback, jam, context, null), 3);
             return unit;
          }
          // Runs for every kind not listed above, including 19.

@@ -173,7 +173,7 @@ public abstract class PlaybackCache {
     }
 
     // Builds a playable track that points at the cached file of info.
-    public static rz2 toTrack(CachedTrackInfo info) {
+    public static LocalTrack toTrack(CachedTrackInfo info) {
         String webPageUrl = info.e;
         ensureInitialized();
         // Equal keys always give the same id; the prefix keeps it from matching the hash of the
@@ -190,7 +190,7 @@ public abstract class PlaybackCache {
         String title = info.b;
         if (StringUtilsKt.isBlank(title)) title = "Preloaded Track";
         // A missing web page URL becomes Uri.EMPTY rather than a parsed empty string.
-        return new rz2(id, uri, title, info.c, info.d, info.f, !StringUtilsKt.isBlank(webPageUrl) ? Uri.parse(webPageUrl) : Uri.EMPTY, "");
+        return new LocalTrack(id, uri, title, info.c, info.d, info.f, !StringUtilsKt.isBlank(webPageUrl) ? Uri.parse(webPageUrl) : Uri.EMPTY, "");
     }
 
     // Stores an entry, cancelling any pending job for the same key, and saves the index.
@@ -275,7 +275,7 @@ public abstract class PlaybackCache {
             qf5 map = entries;
             // The sorted copy is taken under lock, so eviction walks a fixed list while
             // removeEntry changes the map.
-            list = CollectionsKt.sortedWith(map.n, new kw3((byte) 1));
+            list = CollectionsKt.sortedWith(map.n, new CachedTrackComparator((byte) 1));
         }
         Iterator iterator = list.iterator();
         while (true) {

@@ -32,12 +32,12 @@ public final class PlayerKeepAliveTask implements Runnable {
                 }
             default:
                 if (enabled) {
-                    Handler handler = dk5.a;
-                    qa pendingTask = dk5.c;
+                    Handler handler = SpeakerKeepAlive.handler;
+                    KeepAliveStopTask pendingTask = SpeakerKeepAlive.stopTask;
                     // Cancels a pending stop first, so enabling again within the delay keeps the
                     // current track.
                     handler.removeCallbacks(pendingTask);
-                    if (dk5.b == null) {
+                    if (SpeakerKeepAlive.track == null) {
                         // 48000 Hz, channel mask 4 (CHANNEL_OUT_MONO), encoding 2
                         // (ENCODING_PCM_16BIT). The same values are used for the track below.
                         int minBufferSize = AudioTrack.getMinBufferSize(48000, 4, 2);
@@ -52,7 +52,7 @@ public final class PlayerKeepAliveTask implements Runnable {
                         // A failed build leaves audioTrack null, so nothing is stored or started.
                         AudioTrack audioTrack = (AudioTrack) (ResultHelper.isFailure_impl(result) ? null : result);
                         if (audioTrack != null) {
-                            dk5.b = audioTrack;
+                            SpeakerKeepAlive.track = audioTrack;
                             try {
                                 // A failure in play() is passed to ListUtils.z, and the feeder
                                 // thread still starts.
@@ -61,16 +61,16 @@ public final class PlayerKeepAliveTask implements Runnable {
                             } catch (Throwable th) {
                                 ListUtils.z(th);
                             }
-                            Thread thread = new Thread(new ul(audioTrack, minBufferSize), "speaker-keepalive");
+                            Thread thread = new Thread(new KeepAliveFeeder(audioTrack, minBufferSize), "speaker-keepalive");
                             // Daemon, so this thread never keeps the process alive on its own.
                             thread.setDaemon(true);
                             thread.start();
                         }
                     }
-                } else if (dk5.b != null) {
+                } else if (SpeakerKeepAlive.track != null) {
                     // Reschedule the pending task to run after 15 seconds.
-                    Handler handler = dk5.a;
-                    qa pendingTask = dk5.c;
+                    Handler handler = SpeakerKeepAlive.handler;
+                    KeepAliveStopTask pendingTask = SpeakerKeepAlive.stopTask;
                     handler.removeCallbacks(pendingTask);
                     handler.postDelayed(pendingTask, 15000L);
                 }

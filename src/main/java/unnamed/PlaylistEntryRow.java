@@ -66,7 +66,7 @@ public final class PlaylistEntryRow implements QuadFunction {
         if (composerImpl.R(changed & 1, shouldCompose)) {
             LibraryEntry libraryEntry = (LibraryEntry) this.entries.get(index);
             composerImpl.a0(953688654);
-            String key = ht2.e(libraryEntry);
+            String key = LibraryRows.key(libraryEntry);
             xl3 expandedState = this.expandedId;
             boolean expanded = CompareUtils.g((String) expandedState.getValue(), key);
             // Only rows at or after the highlight index get the pointer-input handler.
@@ -114,7 +114,7 @@ public final class PlaylistEntryRow implements QuadFunction {
             Object toggleAction = composerImpl.O();
             dl0 emptyMarker = EmptyMarkerHolder.a;
             if (expandedChanged || toggleAction == emptyMarker) {
-                toggleAction = new rt2(expanded, this.pressedId, (byte) 1);
+                toggleAction = new DragLayerBlock(expanded, this.pressedId, (byte) 1);
                 composerImpl.k0(toggleAction);
             }
             wf3 background = EpisodeUi.G(EpisodeUi.e0(faded, (ValueAction) toggleAction), expanded ? pb.c(4280953386L) : jg0.g, dv4.b(8.0f));
@@ -132,7 +132,7 @@ public final class PlaylistEntryRow implements QuadFunction {
             boolean callbacksChanged = entryChanged2 | composerImpl.h(itemCallbacks);
             Object longClickAction = composerImpl.O();
             if (callbacksChanged || longClickAction == emptyMarker) {
-                longClickAction = new db0(libraryEntry, itemCallbacks, (byte) 2);
+                longClickAction = new LibraryEntryOpenAction(libraryEntry, itemCallbacks, (byte) 2);
                 composerImpl.k0(longClickAction);
             }
             wf3 clickable = pb.E(background, interactionSource, onClick, (Action) longClickAction, 444);
@@ -152,7 +152,7 @@ public final class PlaylistEntryRow implements QuadFunction {
                 boolean handlerChanged = keysChanged | composerImpl.f(pinnedState) | composerImpl.f(this.focusedId) | composerImpl.f(this.scrollBehavior);
                 Object pointerHandler = composerImpl.O();
                 if (handlerChanged || pointerHandler == emptyMarker) {
-                    eu2 handler = new eu2(key, this.playPlaylist, expandedState, this.pressedId, pinnedState, this.gestureState, this.focusedId, this.scrollBehavior);
+                    RowDragHandler handler = new RowDragHandler(key, this.playPlaylist, expandedState, this.pressedId, pinnedState, this.gestureState, this.focusedId, this.scrollBehavior);
                     composerImpl.k0(handler);
                     pointerHandler = handler;
                 }

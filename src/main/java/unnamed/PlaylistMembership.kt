@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 
 /** AdPlayerContent's playlist row effect: looks up whether the playlist holds the selected track, into the row's cache. */
-class dx4(private val cache: ResolverCache, private val entry: nc1, private val selected: xl3, private val context: Context, unused: Any?) : yx1 {
+class PlaylistTrackCheck(private val cache: ResolverCache, private val entry: PlaylistChoice, private val selected: xl3, private val context: Context, unused: Any?) : yx1 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? = suspend {
         val track = selected.value as String?
@@ -21,7 +21,7 @@ class dx4(private val cache: ResolverCache, private val entry: nc1, private val 
  * AdPlayerContent's playlist row click: adds the selected track to the playlist (the playlist-saved toast says so), or takes it out while the
  * playlist holds it. A change the service refuses leaves the row as it was and shows the playlist-change-refused toast.
  */
-class ww4(private val cache: ResolverCache, private val entry: nc1, private val liked: Boolean, private val context: Context,
+class PlaylistTrackToggle(private val cache: ResolverCache, private val entry: PlaylistChoice, private val liked: Boolean, private val context: Context,
     private val selected: xl3) : Action {
     override fun invoke(): Any {
         val track = selected.value as String? ?: return Unit

@@ -20,7 +20,7 @@ object SearchScreen {
         /** The track being added to a playlist (its uri), or null while the add-to-playlist list is closed. */
         val adding = MutableHolder(null)
         val folders = EntryList()
-        val entries = MutableHolder(emptyList<nc1>())
+        val entries = MutableHolder(emptyList<PlaylistChoice>())
         val holds = ResolverCache()
         val newName = MutableHolder("")
         val created = MutableHolder(0)
@@ -66,7 +66,7 @@ object SearchScreen {
         // Each branch in a group of its own, as the compiler keys an if's branches, so no branch reuses another's rows.
         impl.startReplaceGroup(if (adding != null) 1 else if (results == null) 2 else 3)
         if (adding != null) {
-            @Suppress("UNCHECKED_CAST") val entries = state.entries.value as List<nc1>
+            @Suppress("UNCHECKED_CAST") val entries = state.entries.value as List<PlaylistChoice>
             val rows = AdPlayerContent(entries, state.adding, context, state.holds, state.folders, 1.toByte())
             for (i in entries.indices) item(impl, i) { rows.invoke(object : co2 {}, i, impl, 0) }
             // A new playlist, in the folder last opened, with the track as its first.
@@ -129,13 +129,13 @@ object SearchScreen {
     private suspend fun sizeOf(uri: String) = GalnezoRuntime.api.catalog.page(uri).let { if (":folder:" in uri) it.cards.size else it.items.size }
 
     /** The add-to-playlist list's rows: the own playlists and folders at the top, or the playlists in the folder last opened. */
-    private suspend fun playlistEntries(folders: EntryList): List<nc1> {
+    private suspend fun playlistEntries(folders: EntryList): List<PlaylistChoice> {
         val folder = folders.lastOrNull() as KeyValue?
         if (folder != null) return GalnezoRuntime.api.catalog.page(folder.value as String).cards.map { card ->
-            nc1(card.uri, card.title, sizeOf(card.uri), if (":folder:" in card.uri) card.uri else null)
+            PlaylistChoice(card.uri, card.title, sizeOf(card.uri), if (":folder:" in card.uri) card.uri else null)
         }
         return libraryEntries().filter { it.isPlaylist || it.isFolder }.map {
-            nc1(it.uri, it.name, sizeOf(it.uri), if (it.isFolder) it.uri else null)
+            PlaylistChoice(it.uri, it.name, sizeOf(it.uri), if (it.isFolder) it.uri else null)
         }
     }
 }

@@ -322,10 +322,10 @@ object SongPlayer {
         AudioWriter.syncEnabled.value = PlaybackCache.isCached(id)
         if (!AudioWriter.syncEnabled.value) return
         val track = PlaybackCache.toTrack(synchronized(PlaybackCache.lock) { PlaybackCache.entries[id] } as CachedTrackInfo)
-        val player = ExoPlayer.Builder(AppDependencies.appContext()).build().apply { setMediaItem(MediaItem.fromUri(track.b)); prepare() }
+        val player = ExoPlayer.Builder(AppDependencies.appContext()).build().apply { setMediaItem(MediaItem.fromUri(track.uri)); prepare() }
         localPlayer = player
         AudioWriter.current.value = track
-        AudioWriter.syncWindowMs = track.f
+        AudioWriter.syncWindowMs = track.durationMs
         localSync = scope.launch {
             try {
                 with(PlaybackRateSyncer(SyncTimeline(0), player)) { sync() }

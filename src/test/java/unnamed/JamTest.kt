@@ -50,7 +50,7 @@ class JamTest {
         click("Join the Jam")
         idleUntil { ShadowToast.getTextOfLatestToast() == "Couldn't join the Jam" }
 
-        // A scanned QR value (Function1Lambda kind 18 -> dc4 -> joinJam) joins the same way.
+        // A scanned QR value (Function1Lambda kind 18 -> JamScanJoinCoroutine -> joinJam) joins the same way.
         synchronized(page) { page.jams["bob1"] = Catalogue.Jam("spotify:user:ann", mutableListOf("spotify:user:ann")) }
         BarcodeScanner.inView += Barcode("https://open.spotify.com/socialsession/bob1")
         click("Scan a Jam code")

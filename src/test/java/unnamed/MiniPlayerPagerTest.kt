@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 class MiniPlayerPagerTest {
     @Test
     fun thePagerShowsTheNeighbouringSongsThenAnAdOnTheRemoteDevice() {
-        val state = MutableHolder(xg5(SongsModel(title = "Before", singer = "Band A"), SongsModel(title = "After", singer = "")))
+        val state = MutableHolder(PagerNeighbours(SongsModel(title = "Before", singer = "Band A"), SongsModel(title = "After", singer = "")))
         val page = AdPlayerContent(state, "cover", null, "Now", "Band B", 0)
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val host = FrameLayout(activity)
@@ -38,11 +38,11 @@ class MiniPlayerPagerTest {
         assertEquals(listOf("After", ""), shown(2))
 
         SongPlayer.activeDevice.value = OutputDevice("Kitchen")
-        state.value = xg5(null, null)
+        state.value = PagerNeighbours(null, null)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Now \u2022 Band B", "Kitchen"), shown(0))
         SongPlayer.adPlaying.value = true
-        state.value = xg5(SongsModel(title = "Before"), null)
+        state.value = PagerNeighbours(SongsModel(title = "Before"), null)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Advertisement", "Kitchen"), shown(1))
     }

@@ -69,7 +69,7 @@ class PlayerJobsTest {
         assertEquals("spotify:track:t1", queue.currentTrack!!.url)
         assertEquals(listOf("spotify:track:t2", "spotify:track:t3"), queue.nextTracks.map { it.song.url })
         // While the service plays, a silent track keeps the speaker awake (PlayerKeepAliveTask 1).
-        val keepAlive = dk5.b!!
+        val keepAlive = SpeakerKeepAlive.track!!
         assertEquals(AudioTrack.PLAYSTATE_PLAYING, keepAlive.playState)
 
         call { SkipToTrackAction(player.state.value!!.nextTracks[1]).run() }
@@ -88,11 +88,11 @@ class PlayerJobsTest {
         idleUntil { StandIn.catalogue!!.positionMs == 60_000L }
         // The silent track goes 15 s after a pause, unless play comes first.
         tick(15_000)
-        assertSame(keepAlive, dk5.b)
+        assertSame(keepAlive, SpeakerKeepAlive.track)
         ShuffleToggleAction(true, true, songs, mix, app).invoke()
         idleUntil { !SongPlayer.isPlaying() }
         tick(15_000)
-        assertNull(dk5.b)
+        assertNull(SpeakerKeepAlive.track)
     }
 
     @Test

@@ -61,7 +61,7 @@ import unnamed.qm5;
 import unnamed.r34;
 import unnamed.tf3;
 import unnamed.wp3;
-import unnamed.xg5;
+import unnamed.PagerNeighbours;
 import unnamed.xl3;
 import unnamed.Function1Lambda;
 
@@ -147,7 +147,7 @@ public final class MainActivity extends Activity {
                     playerOpen.setValue(true);
                     return kotlin.Unit.INSTANCE;
                 }));
-                PagerState.HorizontalPager(miniPlayerPager, new AdPlayerContent(new MutableHolder(new xg5(null, next)),
+                PagerState.HorizontalPager(miniPlayerPager, new AdPlayerContent(new MutableHolder(new PagerNeighbours(null, next)),
                         song != null ? song.getCoverUri() : "", null, song != null ? song.getTitle() : "",
                         song != null ? song.getSinger() : "", (byte) 0), impl);
                 impl.end(true);

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Comparator;
 
 // Comparator chosen by kind; kind 1: playback cache entries, least recently used first.
-public final class kw3 implements Comparator {
+public final class CachedTrackComparator implements Comparator {
     public final byte kind;
 
-    public kw3(byte kind) {
+    public CachedTrackComparator(byte kind) {
         this.kind = kind;
     }
 

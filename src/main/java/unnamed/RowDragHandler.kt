@@ -9,7 +9,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  * ([draggedId] holds its key, [dragOffset] how far it went, in px); on release [gestureState] gets the key and the number
  * of rows passed, which the library applies to its custom order. The other states and the list state are the row's, held.
  */
-class eu2(
+class RowDragHandler(
     @JvmField val key: String,
     @JvmField val action: j32,
     @JvmField val draggedId: xl3,

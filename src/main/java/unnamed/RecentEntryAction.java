@@ -3,7 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 /** Row callbacks merged by kind. 2 opens a stored (recent) entry: the caller's action, the keyboard hidden, then the entry's page (a track plays). */
-public final class je implements Action {
+public final class RecentEntryAction implements Action {
     private final Object a;
     private final Object b;
     private final Object c;
@@ -11,7 +11,7 @@ public final class je implements Action {
     private final Object e;
     private final byte kind;
 
-    public je(Object a, Object b, Object c, Object d, Object e, byte kind) {
+    public RecentEntryAction(Object a, Object b, Object c, Object d, Object e, byte kind) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Layer blocks, chosen by kind. 1: the row being dragged follows the drag offset held in the state.
  */
-public final class rt2 implements ValueAction {
+public final class DragLayerBlock implements ValueAction {
     public final boolean flag;
     public final xl3 state;
     public final byte kind;
 
-    public rt2(boolean flag, xl3 state, byte kind) {
+    public DragLayerBlock(boolean flag, xl3 state, byte kind) {
         this.flag = flag;
         this.state = state;
         this.kind = kind;
