@@ -294,14 +294,14 @@ public final class AdPlayerContent implements QuadFunction {
                 ty1 composerImpl = (ty1) composer;
                 if (composerImpl.R(changed & 1, (changed & 145) != 144)) {
                     PlaylistChoice entry = (PlaylistChoice) entries.get(index);
-                    // An entry with a non-null e is a folder. Every other entry is a playlist row
+                    // An entry with a non-null folderUri is a folder. Every other entry is a playlist row
                     // with a like state.
-                    int isFolder = entry.e == null ? 0 : 1;
-                    String id = entry.a;
-                    int playlistsCount = entry.c;
+                    int isFolder = entry.folderUri == null ? 0 : 1;
+                    String id = entry.value;
+                    int playlistsCount = entry.count;
                     if (isFolder != 0) {
                         composerImpl.a0(-724071500);
-                        String folderTitle = entry.b;
+                        String folderTitle = entry.name;
                         // The folder count is passed to the plural as a String, while the playlist
                         // count below is passed as an Integer.
                         String folderSubtitle = ed2.I(R.plurals.add_to_playlist_folder_subtitle_playlists_count, playlistsCount, new Object[]{String.valueOf(playlistsCount)}, composerImpl);
@@ -330,7 +330,7 @@ public final class AdPlayerContent implements QuadFunction {
                         }
                         ComparatorUtils.m(id, selected, (yx1) effect, composerImpl);
                         boolean isLiked = CompareUtils.g(playlistLikeStateResolver.get(id), Boolean.TRUE);
-                        String playlistTitle = entry.b;
+                        String playlistTitle = entry.name;
                         String playlistSubtitle = ed2.I(R.plurals.liked_songs_header_metadata_text, playlistsCount, new Object[]{Integer.valueOf(playlistsCount)}, composerImpl);
                         tj0 leadingContent = SectionUi.R0(-2010827816, new PlaylistCoverContent(entry, (byte) 28), composerImpl);
                         // isLiked is among the checked values, so a flipped like state produces a

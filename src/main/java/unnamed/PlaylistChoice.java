@@ -1,17 +1,13 @@
 package unnamed;
 
-/** A row of the add-to-playlist list: a its uri, b its name, c how many playlists (folder) or tracks (playlist) it holds, e the folder's uri (null for a playlist). */
+/** A row of the add-to-playlist list: its uri (value), its name, how many playlists (folder) or tracks (playlist) it holds, and the folder's uri (null for a playlist). */
 public final class PlaylistChoice extends NamedValue {
-    public final String a;
-    public final String b;
-    public final int c;
-    public final String e;
+    public final int count;
+    public final String folderUri;
 
-    public PlaylistChoice(String a, String b, int c, String e) {
-        super(b, a);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.e = e;
+    public PlaylistChoice(String uri, String name, int count, String folderUri) {
+        super(name, uri);
+        this.count = count;
+        this.folderUri = folderUri;
     }
 }

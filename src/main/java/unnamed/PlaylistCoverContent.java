@@ -13,7 +13,7 @@ public final class PlaylistCoverContent implements kotlin.jvm.functions.Function
     @Override
     public Object invoke(Object composer, Object changed) {
         PlaylistChoice entry = (PlaylistChoice) first;
-        Icons.icon(new t24(com.spotifusion.app.R.drawable.placeholder), entry.b, sc5.l(tf3.a, 40.0f), 0L, (Composer) composer, 0, 0);
+        Icons.icon(new t24(com.spotifusion.app.R.drawable.placeholder), entry.name, sc5.l(tf3.a, 40.0f), 0L, (Composer) composer, 0, 0);
         return UnitValue.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ class PlaylistTrackCheck(private val cache: ResolverCache, private val entry: Pl
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? = suspend {
         val track = selected.value as String?
-        if (track != null) cache.put(entry.a, GalnezoRuntime.api.catalog.page(entry.a).items.any { it.uri == track })
+        if (track != null) cache.put(entry.value, GalnezoRuntime.api.catalog.page(entry.value).items.any { it.uri == track })
     }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
 
@@ -27,14 +27,14 @@ class PlaylistTrackToggle(private val cache: ResolverCache, private val entry: P
         val track = selected.value as String? ?: return Unit
         GalnezoRuntime.scope.launch {
             val changed = runCatching {
-                if (liked) GalnezoRuntime.api.playlists.removeTracks(entry.a, listOf(track))
-                else GalnezoRuntime.api.playlists.addTracks(entry.a, listOf(track))
+                if (liked) GalnezoRuntime.api.playlists.removeTracks(entry.value, listOf(track))
+                else GalnezoRuntime.api.playlists.addTracks(entry.value, listOf(track))
             }
             if (changed.isFailure) {
                 Toast.makeText(context, R.string.playlist_change_refused, Toast.LENGTH_SHORT).show()
                 return@launch
             }
-            cache.put(entry.a, !liked)
+            cache.put(entry.value, !liked)
             if (!liked) SwitchingAction(object : SaveOutcome {}, context, Action { UnitValue.INSTANCE }, 23.toByte()).invoke()
         }
         return Unit
